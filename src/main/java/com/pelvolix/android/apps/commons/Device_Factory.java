@@ -1,0 +1,113 @@
+package com.pelvolix.android.apps.commons;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+
+import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a Device from providers. The constructor only keeps the providers and reads none of them.
+ */
+public final class Device_Factory implements b<Device> {
+  public final a<h.i.a.b> busProvider;
+
+  public final a<ConnectivityManager> connectivityManagerProvider;
+
+  public final a<Context> contextProvider;
+
+  public final a<LocationManager> locationManagerProvider;
+
+  public final a<PackageManager> packageManagerProvider;
+
+  public final a<PelvolixLocationListener> pelvolixLocationListenerProvider;
+
+  public Device_Factory(
+      a<h.i.a.b> busProvider,
+      a<ConnectivityManager> connectivityManagerProvider,
+      a<Context> contextProvider,
+      a<LocationManager> locationManagerProvider,
+      a<PackageManager> packageManagerProvider,
+      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+    this.busProvider = busProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+    this.contextProvider = contextProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.pelvolixLocationListenerProvider = pelvolixLocationListenerProvider;
+  }
+
+  /**
+   * Builds a new Device on every call with no caching, so each caller gets its own instance.
+   */
+  @Override
+  public Device get() {
+    return provideInstance(
+        busProvider,
+        connectivityManagerProvider,
+        contextProvider,
+        locationManagerProvider,
+        packageManagerProvider,
+        pelvolixLocationListenerProvider);
+  }
+
+  /**
+   * Reads each provider once, in the order of the Device constructor parameters. Keep this order
+   * in step with that constructor.
+   */
+  public static Device provideInstance(
+      a<h.i.a.b> busProvider,
+      a<ConnectivityManager> connectivityManagerProvider,
+      a<Context> contextProvider,
+      a<LocationManager> locationManagerProvider,
+      a<PackageManager> packageManagerProvider,
+      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+    return new Device(
+        busProvider.get(),
+        connectivityManagerProvider.get(),
+        contextProvider.get(),
+        locationManagerProvider.get(),
+        packageManagerProvider.get(),
+        pelvolixLocationListenerProvider.get());
+  }
+
+  public static Device_Factory create(
+      a<h.i.a.b> busProvider,
+      a<ConnectivityManager> connectivityManagerProvider,
+      a<Context> contextProvider,
+      a<LocationManager> locationManagerProvider,
+      a<PackageManager> packageManagerProvider,
+      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+    return new Device_Factory(
+        busProvider,
+        connectivityManagerProvider,
+        contextProvider,
+        locationManagerProvider,
+        packageManagerProvider,
+        pelvolixLocationListenerProvider);
+  }
+
+  /**
+   * Builds a Device from ready values and bypasses the providers.
+   */
+  public static Device newDevice(
+      h.i.a.b bus,
+      ConnectivityManager connectivityManager,
+      Context context,
+      LocationManager locationManager,
+      PackageManager packageManager,
+      PelvolixLocationListener pelvolixLocationListener) {
+    return new Device(
+        bus,
+        connectivityManager,
+        context,
+        locationManager,
+        packageManager,
+        pelvolixLocationListener);
+  }
+}

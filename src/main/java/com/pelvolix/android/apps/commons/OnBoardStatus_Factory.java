@@ -1,0 +1,37 @@
+package com.pelvolix.android.apps.commons;
+
+import android.content.SharedPreferences;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() builds a new OnBoardStatus from userPreferencesProvider.get(). Nothing is cached
+ * here.
+ */
+public final class OnBoardStatus_Factory implements b<OnBoardStatus> {
+  public final a<SharedPreferences> userPreferencesProvider;
+
+  public OnBoardStatus_Factory(a<SharedPreferences> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public OnBoardStatus get() {
+    return provideInstance(userPreferencesProvider);
+  }
+
+  public static OnBoardStatus provideInstance(a<SharedPreferences> userPreferencesProvider) {
+    return new OnBoardStatus(userPreferencesProvider.get());
+  }
+
+  public static OnBoardStatus_Factory create(a<SharedPreferences> userPreferencesProvider) {
+    return new OnBoardStatus_Factory(userPreferencesProvider);
+  }
+
+  /** Proxies {@link OnBoardStatus#OnBoardStatus} */
+  public static OnBoardStatus newOnBoardStatus(SharedPreferences userPreferences) {
+    return new OnBoardStatus(userPreferences);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.commons;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() makes a new Shares from the current provider values. The activity context is taken
+ * from activityContextProvider at that moment.
+ */
+public final class Shares_Factory implements b<Shares> {
+  public final a<Context> activityContextProvider;
+
+  public final a<Device> deviceProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public Shares_Factory(
+      a<Context> activityContextProvider,
+      a<Device> deviceProvider,
+      a<EventTracker> eventTrackerProvider) {
+    this.activityContextProvider = activityContextProvider;
+    this.deviceProvider = deviceProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  @Override
+  public Shares get() {
+    return provideInstance(activityContextProvider, deviceProvider, eventTrackerProvider);
+  }
+
+  public static Shares provideInstance(
+      a<Context> activityContextProvider,
+      a<Device> deviceProvider,
+      a<EventTracker> eventTrackerProvider) {
+    // The argument order context, device, tracker must match the Shares constructor.
+    return new Shares(
+        activityContextProvider.get(), deviceProvider.get(), eventTrackerProvider.get());
+  }
+
+  public static Shares_Factory create(
+      a<Context> activityContextProvider,
+      a<Device> deviceProvider,
+      a<EventTracker> eventTrackerProvider) {
+    return new Shares_Factory(activityContextProvider, deviceProvider, eventTrackerProvider);
+  }
+
+  /** Proxies {@link Shares#Shares} */
+  public static Shares newShares(Context activityContext, Device device, EventTracker eventsTracker) {
+    return new Shares(activityContext, device, eventsTracker);
+  }
+}

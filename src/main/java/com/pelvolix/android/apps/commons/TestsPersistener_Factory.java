@@ -1,0 +1,46 @@
+package com.pelvolix.android.apps.commons;
+
+import android.content.SharedPreferences;
+
+import h.h.e.f;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() builds a new TestsPersistener from the current testsPreferencesProvider and
+ * gsonProvider values. Nothing is cached between calls.
+ */
+public final class TestsPersistener_Factory implements b<TestsPersistener> {
+  public final a<SharedPreferences> testsPreferencesProvider;
+
+  public final a<f> gsonProvider;
+
+  public TestsPersistener_Factory(
+      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+    this.testsPreferencesProvider = testsPreferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public TestsPersistener get() {
+    return provideInstance(testsPreferencesProvider, gsonProvider);
+  }
+
+  public static TestsPersistener provideInstance(
+      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+    return new TestsPersistener(testsPreferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static TestsPersistener_Factory create(
+      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+    return new TestsPersistener_Factory(testsPreferencesProvider, gsonProvider);
+  }
+
+  /** Proxies {@link TestsPersistener#TestsPersistener} */
+  public static TestsPersistener newTestsPersistener(
+      SharedPreferences testsPreferences, f gson) {
+    return new TestsPersistener(testsPreferences, gson);
+  }
+}

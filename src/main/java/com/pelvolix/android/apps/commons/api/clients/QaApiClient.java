@@ -1,0 +1,26 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.services.QaApiService;
+
+import k.a.g_2;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+
+/**
+ * Passes the call straight through and, unlike the other clients, adds no common parameters.
+ */
+public class QaApiClient {
+
+    public final QaApiService qaApiService;
+
+    public QaApiClient(QaApiService qaApiService) {
+        this.qaApiService = qaApiService;
+    }
+
+    public g_2<l<ResponseBody>> getApps() {
+        return qaApiService.getApps();
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.services.QaApiService;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Holds one provider and keeps no client, so each get() builds a new instance.
+ */
+public final class QaApiClient_Factory implements b<QaApiClient> {
+  public final a<QaApiService> qaApiServiceProvider;
+
+  public QaApiClient_Factory(a<QaApiService> qaApiServiceProvider) {
+    this.qaApiServiceProvider = qaApiServiceProvider;
+  }
+
+  @Override
+  public QaApiClient get() {
+    return provideInstance(qaApiServiceProvider);
+  }
+
+  public static QaApiClient_Factory create(a<QaApiService> qaApiServiceProvider) {
+    return new QaApiClient_Factory(qaApiServiceProvider);
+  }
+
+  public static QaApiClient provideInstance(a<QaApiService> qaApiServiceProvider) {
+    // The service is fetched from the provider at every call.
+    return new QaApiClient(qaApiServiceProvider.get());
+  }
+
+  /**
+   * Takes a ready service and consults no provider.
+   */
+  public static QaApiClient newQaApiClient(QaApiService qaApiService) {
+    return new QaApiClient(qaApiService);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import h.h.e.n_2;
+
+import k.a.g_2;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+
+public class ReengageFeedbackApiClient extends BaseApiClient {
+
+    public final ReengageFeedbackApiService apiService;
+
+    public ReengageFeedbackApiClient(ReengageFeedbackApiService apiService, ApiCommonDataController dataController, PelvolixApp app) {
+        // The token is read from app once, at construction.
+        super(dataController, app.apiToken);
+        this.apiService = apiService;
+    }
+
+    /**
+     * Country and app id come from the base client, while deviceId must be supplied by the caller.
+     * The header values are passed in their fixed order together with the body.
+     */
+    public g_2<l<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
+        final n_2 body = new n_2();
+        body.a("country", getCountry());
+        // The platform is always sent as the literal "2", whatever the caller passes.
+        body.a("platform", "2");
+        body.a("appId", getAppId());
+        body.a("deviceId", deviceId);
+        body.a("feedbackType", feedbackType);
+        body.a("option", option);
+        body.a("optionId", optionId);
+        return apiService.feedback(getTrackingId(), getToken(), getPushRegistrationId(), "", getOrigin(), body);
+    }
+
+}

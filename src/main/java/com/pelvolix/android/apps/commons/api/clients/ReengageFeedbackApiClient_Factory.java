@@ -1,0 +1,62 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a ReengageFeedbackApiClient from three held providers and keeps no instance, so each
+ * get() yields a new client.
+ */
+public final class ReengageFeedbackApiClient_Factory implements b<ReengageFeedbackApiClient> {
+  public final a<ReengageFeedbackApiService> apiServiceProvider;
+
+  public final a<ApiCommonDataController> dataControllerProvider;
+
+  public final a<PelvolixApp> appProvider;
+
+  public ReengageFeedbackApiClient_Factory(
+      a<ReengageFeedbackApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.dataControllerProvider = dataControllerProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public ReengageFeedbackApiClient get() {
+    // All three providers are queried again on every call.
+    return provideInstance(apiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static ReengageFeedbackApiClient_Factory create(
+      a<ReengageFeedbackApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // Only stores the providers; none is queried until get().
+    return new ReengageFeedbackApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static ReengageFeedbackApiClient provideInstance(
+      a<ReengageFeedbackApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // The PelvolixApp is read at construction, so the client keeps the token the app held at this
+    // moment.
+    return new ReengageFeedbackApiClient(
+        apiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());
+  }
+
+  /**
+   * Takes ready dependencies and consults no provider.
+   */
+  public static ReengageFeedbackApiClient newReengageFeedbackApiClient(
+      ReengageFeedbackApiService apiService, ApiCommonDataController dataController, PelvolixApp app) {
+    return new ReengageFeedbackApiClient(apiService, dataController, app);
+  }
+}

@@ -1,0 +1,63 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.services.RequestInfoApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a RequestInfoApiClient from three held providers and keeps no instance, so each get()
+ * returns a new client.
+ */
+public final class RequestInfoApiClient_Factory implements b<RequestInfoApiClient> {
+  public final a<RequestInfoApiService> requestInfoApiServiceProvider;
+
+  public final a<ApiCommonDataController> dataControllerProvider;
+
+  public final a<PelvolixApp> appProvider;
+
+  public RequestInfoApiClient_Factory(
+      a<RequestInfoApiService> requestInfoApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    this.requestInfoApiServiceProvider = requestInfoApiServiceProvider;
+    this.dataControllerProvider = dataControllerProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public RequestInfoApiClient get() {
+    // Every call queries all three providers again.
+    return provideInstance(requestInfoApiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static RequestInfoApiClient_Factory create(
+      a<RequestInfoApiService> requestInfoApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // Only stores the providers; none is queried until get().
+    return new RequestInfoApiClient_Factory(
+        requestInfoApiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static RequestInfoApiClient provideInstance(
+      a<RequestInfoApiService> requestInfoApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // The PelvolixApp is read here at construction, so the client keeps that app's vertical name and
+    // token.
+    return new RequestInfoApiClient(
+        requestInfoApiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());
+  }
+
+  /**
+   * Takes ready dependencies and consults no provider.
+   */
+  public static RequestInfoApiClient newRequestInfoApiClient(
+      RequestInfoApiService requestInfoApiService, ApiCommonDataController dataController, PelvolixApp app) {
+    return new RequestInfoApiClient(requestInfoApiService, dataController, app);
+  }
+}

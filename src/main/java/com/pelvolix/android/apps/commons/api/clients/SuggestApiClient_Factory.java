@@ -1,0 +1,63 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.services.SuggestApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a SuggestApiClient from three held providers and keeps no instance, so each get() returns
+ * a new client.
+ */
+public final class SuggestApiClient_Factory implements b<SuggestApiClient> {
+  public final a<SuggestApiService> suggestApiServiceProvider;
+
+  public final a<ApiCommonDataController> dataControllerProvider;
+
+  public final a<PelvolixApp> appProvider;
+
+  public SuggestApiClient_Factory(
+      a<SuggestApiService> suggestApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    this.suggestApiServiceProvider = suggestApiServiceProvider;
+    this.dataControllerProvider = dataControllerProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public SuggestApiClient get() {
+    // All three providers are queried again on each call.
+    return provideInstance(suggestApiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static SuggestApiClient_Factory create(
+      a<SuggestApiService> suggestApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // Only stores the providers; none is queried until get().
+    return new SuggestApiClient_Factory(
+        suggestApiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static SuggestApiClient provideInstance(
+      a<SuggestApiService> suggestApiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    // The PelvolixApp is read at construction, so the client keeps the token the app held at this
+    // moment.
+    return new SuggestApiClient(
+        suggestApiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());
+  }
+
+  /**
+   * Takes ready dependencies and consults no provider.
+   */
+  public static SuggestApiClient newSuggestApiClient(
+      SuggestApiService suggestApiService, ApiCommonDataController dataController, PelvolixApp app) {
+    return new SuggestApiClient(suggestApiService, dataController, app);
+  }
+}

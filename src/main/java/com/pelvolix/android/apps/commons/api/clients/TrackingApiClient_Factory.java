@@ -1,0 +1,62 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Provider-backed factory. Each get() builds a new TrackingApiClient, with no caching in this
+ * class.
+ */
+public final class TrackingApiClient_Factory implements b<TrackingApiClient> {
+  public final a<TrackingApiService> apiServiceProvider;
+
+  public final a<ApiCommonDataController> dataControllerProvider;
+
+  public final a<PelvolixApp> appProvider;
+
+  public TrackingApiClient_Factory(
+      a<TrackingApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.dataControllerProvider = dataControllerProvider;
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public TrackingApiClient get() {
+    // Reads every provider on each call, so the client gets whatever those providers return at
+    // that moment.
+    return provideInstance(apiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  public static TrackingApiClient_Factory create(
+      a<TrackingApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    return new TrackingApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
+  }
+
+  /**
+   * Builds directly from ready instances and skips the providers entirely.
+   */
+  public static TrackingApiClient newTrackingApiClient(
+      TrackingApiService trackingApiService,
+      ApiCommonDataController controller,
+      PelvolixApp pelvolixApp) {
+    return new TrackingApiClient(trackingApiService, controller, pelvolixApp);
+  }
+
+  public static TrackingApiClient provideInstance(
+      a<TrackingApiService> apiServiceProvider,
+      a<ApiCommonDataController> dataControllerProvider,
+      a<PelvolixApp> appProvider) {
+    return new TrackingApiClient(apiServiceProvider.get(), dataControllerProvider.get(),
+        appProvider.get());
+  }
+}

@@ -1,0 +1,208 @@
+package com.pelvolix.android.apps.commons.api.pojos;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.pelvolix.android.apps.commons.FiltersService;
+import com.pelvolix.android.apps.commons.utils.FieldCopyUtil;
+import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
+
+import h.h.e.f;
+import h.h.e.v.a;
+import h.h.e.v.c;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Query for job searches, adding location, distance and salary fields to the base query. Salary
+ * and numeric fields are boxed, so null means the field was never set.
+ */
+public class JobsQuery extends Query implements Serializable {
+
+    @c("where")
+    @a
+    public String where;
+    @c("distance")
+    @a
+    public Integer distance;
+    @c("suggester")
+    @a
+    public Integer suggester;
+    @c("experience")
+    @a
+    public String experience;
+    @c("working_hours")
+    @a
+    public String workingHours;
+    @c("company")
+    @a
+    public String company;
+    @c("category")
+    @a
+    public String category;
+    @c("job_type")
+    @a
+    public String jobType;
+    @c("salary_min")
+    @a
+    public Long salaryMin;
+    @c("salary_max")
+    @a
+    public Long salaryMax;
+
+    public String getWhere() {
+        return where;
+    }
+
+    public void setWhere(String where) {
+        this.where = where;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public void setDistance(Integer distance) {
+        this.distance = distance;
+    }
+
+    public Integer getSuggester() {
+        return suggester;
+    }
+
+    public void setSuggester(Integer suggester) {
+        this.suggester = suggester;
+    }
+
+    public String getExperience() {
+        return experience;
+    }
+
+    public void setExperience(String experience) {
+        this.experience = experience;
+    }
+
+    public String getWorkingHours() {
+        return workingHours;
+    }
+
+    public void setWorkingHours(String workingHours) {
+        this.workingHours = workingHours;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getJobType() {
+        return jobType;
+    }
+
+    public void setJobType(String jobType) {
+        this.jobType = jobType;
+    }
+
+    public Long getSalaryMin() {
+        return salaryMin;
+    }
+
+    public void setSalaryMin(Long salaryMin) {
+        this.salaryMin = salaryMin;
+    }
+
+    public Long getSalaryMax() {
+        return salaryMax;
+    }
+
+    public void setSalaryMax(Long salaryMax) {
+        this.salaryMax = salaryMax;
+    }
+
+    /**
+     * Drops one filter by rebuilding a JobsQuery from this query's map without that key, then
+     * passing it to FieldCopyUtil.setFields with this as the target. Absent keys leave the map
+     * unchanged.
+     */
+    @Override
+    public void removeFilter(f gson, String filter) {
+        String query = removeMapFilter(gson, filter);
+        FieldCopyUtil.setFields(gson.a(query, JobsQuery.class), this);
+    }
+
+    @Override
+    public List<String> getListFilters() {
+        return FiltersService.JOBS_LIST_FILTERS;
+    }
+
+    @Override
+    public List<String> getOptionFilters() {
+        return FiltersService.JOBS_OPTION_FILTERS;
+    }
+
+    @Override
+    public List<String> getRangeFilters() {
+        return FiltersService.JOBS_RANGE_FILTERS;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        ParcelableUtils.writeString(dest, where);
+        ParcelableUtils.writeInteger(dest, distance);
+        ParcelableUtils.writeInteger(dest, suggester);
+        ParcelableUtils.writeString(dest, experience);
+        ParcelableUtils.writeString(dest, workingHours);
+        ParcelableUtils.writeString(dest, company);
+        ParcelableUtils.writeString(dest, category);
+        ParcelableUtils.writeString(dest, jobType);
+        ParcelableUtils.writeLong(dest, salaryMin);
+        ParcelableUtils.writeLong(dest, salaryMax);
+    }
+
+    public JobsQuery() {
+    }
+
+    private JobsQuery(Parcel in) {
+        // Reads the base fields first, mirroring writeToParcel. Keep these reads in the same order
+        // as the writes.
+        super(in);
+        where = ParcelableUtils.readString(in);
+        distance = ParcelableUtils.readInteger(in);
+        suggester = ParcelableUtils.readInteger(in);
+        experience = ParcelableUtils.readString(in);
+        workingHours = ParcelableUtils.readString(in);
+        company = ParcelableUtils.readString(in);
+        category = ParcelableUtils.readString(in);
+        jobType = ParcelableUtils.readString(in);
+        salaryMin = ParcelableUtils.readLong(in);
+        salaryMax = ParcelableUtils.readLong(in);
+    }
+
+    public static final Parcelable.Creator<JobsQuery> CREATOR = new Parcelable.Creator<JobsQuery>() {
+        public JobsQuery createFromParcel(Parcel source) {
+            return new JobsQuery(source);
+        }
+
+        public JobsQuery[] newArray(int size) {
+            return new JobsQuery[size];
+        }
+    };
+}

@@ -1,0 +1,32 @@
+package com.pelvolix.android.apps.commons.api.pojos.cars.home;
+
+import h.h.e.v.a;
+import h.h.e.v.c;
+
+import java.util.List;
+
+/**
+ * Holder for a brand name and its models. models stays null until it is set.
+ */
+public class HomeBrand {
+    @a
+    @c("name") public String name;
+    @a
+    @c("models") public List<HomeModel> models;
+
+    public List<HomeModel> getModels() {
+        return models;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setModels(List<HomeModel> models) {
+        this.models = models;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.BoardApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() asks the provider for a client and returns a new BoardRequest, so callers never share
+ * request state.
+ */
+public final class BoardRequest_Factory implements b<BoardRequest> {
+  public final a<BoardApiClient> apiClientProvider;
+
+  public BoardRequest_Factory(a<BoardApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public BoardRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static BoardRequest provideInstance(a<BoardApiClient> apiClientProvider) {
+    return new BoardRequest(apiClientProvider.get());
+  }
+
+  public static BoardRequest_Factory create(a<BoardApiClient> apiClientProvider) {
+    return new BoardRequest_Factory(apiClientProvider);
+  }
+
+  /**
+   * Bypasses the provider and wraps the client given.
+   */
+  public static BoardRequest newBoardRequest(BoardApiClient apiClient) {
+    return new BoardRequest(apiClient);
+  }
+}

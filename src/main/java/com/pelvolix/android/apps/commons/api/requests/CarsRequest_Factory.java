@@ -1,0 +1,39 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() pulls a client from the provider and returns a new CarsRequest, so request state is
+ * never shared.
+ */
+public final class CarsRequest_Factory implements b<CarsRequest> {
+  public final a<VerticalApiClient> apiClientProvider;
+
+  public CarsRequest_Factory(a<VerticalApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public CarsRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static CarsRequest provideInstance(a<VerticalApiClient> apiClientProvider) {
+    return new CarsRequest(apiClientProvider.get());
+  }
+
+  public static CarsRequest_Factory create(a<VerticalApiClient> apiClientProvider) {
+    return new CarsRequest_Factory(apiClientProvider);
+  }
+
+  /**
+   * Bypasses the provider and wraps the client given.
+   */
+  public static CarsRequest newCarsRequest(VerticalApiClient apiClient) {
+    return new CarsRequest(apiClient);
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new JobsRequest on every get(). It asks apiClientProvider for a client each time.
+ */
+public final class JobsRequest_Factory implements b<JobsRequest> {
+  public final a<VerticalApiClient> apiClientProvider;
+
+  public JobsRequest_Factory(a<VerticalApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public JobsRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static JobsRequest_Factory create(a<VerticalApiClient> apiClientProvider) {
+    return new JobsRequest_Factory(apiClientProvider);
+  }
+
+  public static JobsRequest provideInstance(
+      a<VerticalApiClient> apiClientProvider) {
+    return new JobsRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client and skips the provider.
+   */
+  public static JobsRequest newJobsRequest(VerticalApiClient apiClient) {
+    return new JobsRequest(apiClient);
+  }
+}

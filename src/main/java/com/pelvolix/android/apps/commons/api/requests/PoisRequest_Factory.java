@@ -1,0 +1,38 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.PoisApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new PoisRequest on every get(). It asks apiClientProvider for a client each time.
+ */
+public final class PoisRequest_Factory implements b<PoisRequest> {
+  public final a<PoisApiClient> apiClientProvider;
+
+  public PoisRequest_Factory(a<PoisApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public PoisRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static PoisRequest_Factory create(a<PoisApiClient> apiClientProvider) {
+    return new PoisRequest_Factory(apiClientProvider);
+  }
+
+  public static PoisRequest provideInstance(a<PoisApiClient> apiClientProvider) {
+    return new PoisRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client and skips the provider.
+   */
+  public static PoisRequest newPoisRequest(PoisApiClient apiClient) {
+    return new PoisRequest(apiClient);
+  }
+}

@@ -1,0 +1,39 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new RedirectRequest on every get(). It asks apiClientProvider for a client each time.
+ */
+public final class RedirectRequest_Factory implements b<RedirectRequest> {
+  public final a<RedirectApiClient> apiClientProvider;
+
+  public RedirectRequest_Factory(a<RedirectApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public RedirectRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static RedirectRequest_Factory create(a<RedirectApiClient> apiClientProvider) {
+    return new RedirectRequest_Factory(apiClientProvider);
+  }
+
+  public static RedirectRequest provideInstance(a<RedirectApiClient> apiClientProvider) {
+    return new RedirectRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client without calling the provider. Callers must supply the
+   * client themselves.
+   */
+  public static RedirectRequest newRedirectRequest(RedirectApiClient apiClient) {
+    return new RedirectRequest(apiClient);
+  }
+}

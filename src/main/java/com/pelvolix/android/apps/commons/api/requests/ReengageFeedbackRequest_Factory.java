@@ -1,0 +1,43 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.ReengageFeedbackApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new ReengageFeedbackRequest on every get(). It asks apiClientProvider for a client each
+ * time.
+ */
+public final class ReengageFeedbackRequest_Factory implements b<ReengageFeedbackRequest> {
+  public final a<ReengageFeedbackApiClient> apiClientProvider;
+
+  public ReengageFeedbackRequest_Factory(a<ReengageFeedbackApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ReengageFeedbackRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static ReengageFeedbackRequest_Factory create(
+      a<ReengageFeedbackApiClient> apiClientProvider) {
+    return new ReengageFeedbackRequest_Factory(apiClientProvider);
+  }
+
+  public static ReengageFeedbackRequest provideInstance(
+      a<ReengageFeedbackApiClient> apiClientProvider) {
+    return new ReengageFeedbackRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client without calling the provider. The request holds no other
+   * state.
+   */
+  public static ReengageFeedbackRequest newReengageFeedbackRequest(
+      ReengageFeedbackApiClient apiClient) {
+    return new ReengageFeedbackRequest(apiClient);
+  }
+}

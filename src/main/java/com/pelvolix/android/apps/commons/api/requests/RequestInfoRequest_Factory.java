@@ -1,0 +1,41 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.RequestInfoApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new RequestInfoRequest on every get(). It asks apiClientProvider for a client each
+ * time.
+ */
+public final class RequestInfoRequest_Factory implements b<RequestInfoRequest> {
+  public final a<RequestInfoApiClient> apiClientProvider;
+
+  public RequestInfoRequest_Factory(a<RequestInfoApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public RequestInfoRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static RequestInfoRequest_Factory create(
+      a<RequestInfoApiClient> apiClientProvider) {
+    return new RequestInfoRequest_Factory(apiClientProvider);
+  }
+
+  public static RequestInfoRequest provideInstance(
+      a<RequestInfoApiClient> apiClientProvider) {
+    return new RequestInfoRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client and skips the provider.
+   */
+  public static RequestInfoRequest newRequestInfoRequest(RequestInfoApiClient apiClient) {
+    return new RequestInfoRequest(apiClient);
+  }
+}

@@ -1,0 +1,38 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.SearchApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a new SearchRequest on every get(). It asks apiClientProvider for a client each time.
+ */
+public final class SearchRequest_Factory implements b<SearchRequest> {
+  public final a<SearchApiClient> apiClientProvider;
+
+  public SearchRequest_Factory(a<SearchApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public SearchRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static SearchRequest_Factory create(a<SearchApiClient> apiClientProvider) {
+    return new SearchRequest_Factory(apiClientProvider);
+  }
+
+  public static SearchRequest provideInstance(a<SearchApiClient> apiClientProvider) {
+    return new SearchRequest(apiClientProvider.get());
+  }
+
+  /**
+   * Builds directly from a given client and skips the provider.
+   */
+  public static SearchRequest newSearchRequest(SearchApiClient apiClient) {
+    return new SearchRequest(apiClient);
+  }
+}

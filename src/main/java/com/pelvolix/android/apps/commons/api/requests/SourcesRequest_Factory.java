@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.SourcesApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() builds a new SourcesRequest. No instance is cached, so a verticalId set on one never
+ * carries over to the next.
+ */
+public final class SourcesRequest_Factory implements b<SourcesRequest> {
+  public final a<SourcesApiClient> apiClientProvider;
+
+  public SourcesRequest_Factory(a<SourcesApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public SourcesRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static SourcesRequest_Factory create(a<SourcesApiClient> apiClientProvider) {
+    return new SourcesRequest_Factory(apiClientProvider);
+  }
+
+  /**
+   * Skips the provider and wraps a client the caller already holds.
+   */
+  public static SourcesRequest newSourcesRequest(SourcesApiClient apiClient) {
+    return new SourcesRequest(apiClient);
+  }
+
+  public static SourcesRequest provideInstance(a<SourcesApiClient> apiClientProvider) {
+    // The client is taken from the provider anew on every call.
+    return new SourcesRequest(apiClientProvider.get());
+  }
+}

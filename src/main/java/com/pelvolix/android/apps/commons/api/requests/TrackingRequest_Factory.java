@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.commons.api.requests;
+
+import com.pelvolix.android.apps.commons.api.clients.TrackingApiClient;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() builds a new TrackingRequest. The pageViewId set on one instance is not shared with
+ * others.
+ */
+public final class TrackingRequest_Factory implements b<TrackingRequest> {
+  public final a<TrackingApiClient> apiClientProvider;
+
+  public TrackingRequest_Factory(a<TrackingApiClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public TrackingRequest get() {
+    return provideInstance(apiClientProvider);
+  }
+
+  public static TrackingRequest_Factory create(a<TrackingApiClient> apiClientProvider) {
+    return new TrackingRequest_Factory(apiClientProvider);
+  }
+
+  /**
+   * Skips the provider and wraps a client the caller already holds.
+   */
+  public static TrackingRequest newTrackingRequest(TrackingApiClient apiClient) {
+    return new TrackingRequest(apiClient);
+  }
+
+  public static TrackingRequest provideInstance(a<TrackingApiClient> apiClientProvider) {
+    // The client is taken from the provider anew on every call.
+    return new TrackingRequest(apiClientProvider.get());
+  }
+}

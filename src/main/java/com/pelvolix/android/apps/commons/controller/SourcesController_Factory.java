@@ -1,0 +1,48 @@
+package com.pelvolix.android.apps.commons.controller;
+
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Every get() calls get() on both held fields and builds a new SourcesController.
+ * newSourcesController takes ready instances instead.
+ */
+public final class SourcesController_Factory implements b<SourcesController> {
+  public final a<ApiRequestManager> requestManagerProvider;
+
+  public final a<SourcesCache> sourcesCacheProvider;
+
+  public SourcesController_Factory(
+      a<ApiRequestManager> requestManagerProvider,
+      a<SourcesCache> sourcesCacheProvider) {  
+    this.requestManagerProvider = requestManagerProvider;
+    this.sourcesCacheProvider = sourcesCacheProvider;
+  }
+
+  @Override
+  public SourcesController get() {  
+    return provideInstance(requestManagerProvider, sourcesCacheProvider);
+  }
+
+  public static SourcesController_Factory create(
+      a<ApiRequestManager> requestManagerProvider,
+      a<SourcesCache> sourcesCacheProvider) {  
+    return new SourcesController_Factory(requestManagerProvider, sourcesCacheProvider);
+  }
+
+  public static SourcesController provideInstance(
+      a<ApiRequestManager> requestManagerProvider,
+      a<SourcesCache> sourcesCacheProvider) {  
+    return new SourcesController(
+        requestManagerProvider.get(),
+        sourcesCacheProvider.get()
+    );
+  }
+
+  public static SourcesController newSourcesController(ApiRequestManager requestManager, SourcesCache sourcesCache) {
+    return new SourcesController(requestManager, sourcesCache);
+  }
+}

@@ -1,0 +1,48 @@
+package com.pelvolix.android.apps.commons.controller.deeplink;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get() resolves navigatorProvider and eventTrackerProvider and builds a new controller;
+ * nothing is cached.
+ */
+public final class DeepLinkBoardsController_Factory
+    implements b<DeepLinkBoardsController> {
+  public final a<Navigator> navigatorProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public DeepLinkBoardsController_Factory(
+      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  public static DeepLinkBoardsController_Factory create(
+      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+    return new DeepLinkBoardsController_Factory(navigatorProvider, eventTrackerProvider);
+  }
+
+  /**
+   * For callers that already hold both dependencies; no provider is consulted.
+   */
+  public static DeepLinkBoardsController newDeepLinkBoardsController(
+      Navigator navigator, EventTracker eventTracker) {
+    return new DeepLinkBoardsController(navigator, eventTracker);
+  }
+
+  public static DeepLinkBoardsController provideInstance(
+      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+    return new DeepLinkBoardsController(navigatorProvider.get(), eventTrackerProvider.get());
+  }
+
+  @Override
+  public DeepLinkBoardsController get() {
+    return provideInstance(navigatorProvider, eventTrackerProvider);
+  }
+}

@@ -1,0 +1,118 @@
+package com.pelvolix.android.apps.commons.controller.push;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationDispatcher;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactory;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds PushAdsController from six providers, passed in the same order as the constructor's
+ * parameters.
+ */
+public final class PushAdsController_Factory implements b<PushAdsController> {
+  public final a<Context> contextProvider;
+
+  public final a<NotificationFactory> notificationFactoryProvider;
+
+  public final a<DbAdapter> dbAdapterProvider;
+
+  public final a<NotificationDispatcher> notificationDispatcherProvider;
+
+  public final a<CrashTracker> crashTrackerProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public PushAdsController_Factory(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<DbAdapter> dbAdapterProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationFactoryProvider = notificationFactoryProvider;
+    this.dbAdapterProvider = dbAdapterProvider;
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  /**
+   * Stores the providers without resolving them; nothing is built until get() is called.
+   */
+  public static PushAdsController_Factory create(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<DbAdapter> dbAdapterProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider) {
+    return new PushAdsController_Factory(
+        contextProvider,
+        notificationFactoryProvider,
+        dbAdapterProvider,
+        notificationDispatcherProvider,
+        crashTrackerProvider,
+        eventTrackerProvider);
+  }
+
+  /**
+   * For callers that already hold every dependency; no provider is consulted.
+   */
+  public static PushAdsController newPushAdsController(
+      Context context,
+      NotificationFactory notificationFactory,
+      DbAdapter dbAdapter,
+      NotificationDispatcher notificationDispatcher,
+      CrashTracker crashTracker,
+      EventTracker eventTracker) {
+    return new PushAdsController(
+        context,
+        notificationFactory,
+        dbAdapter,
+        notificationDispatcher,
+        crashTracker,
+        eventTracker);
+  }
+
+  /**
+   * Resolves each provider once per call, so each controller gets whatever the providers return at
+   * that moment.
+   */
+  public static PushAdsController provideInstance(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<DbAdapter> dbAdapterProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider) {
+    return new PushAdsController(
+        contextProvider.get(),
+        notificationFactoryProvider.get(),
+        dbAdapterProvider.get(),
+        notificationDispatcherProvider.get(),
+        crashTrackerProvider.get(),
+        eventTrackerProvider.get());
+  }
+
+  /**
+   * No caching: every call builds a new PushAdsController.
+   */
+  @Override
+  public PushAdsController get() {
+    return provideInstance(
+        contextProvider,
+        notificationFactoryProvider,
+        dbAdapterProvider,
+        notificationDispatcherProvider,
+        crashTrackerProvider,
+        eventTrackerProvider);
+  }
+}

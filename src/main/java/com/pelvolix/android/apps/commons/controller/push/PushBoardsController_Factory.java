@@ -1,0 +1,141 @@
+package com.pelvolix.android.apps.commons.controller.push;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationDispatcher;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactory;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds PushBoardsController from eight providers, passed in the same order as the constructor's
+ * parameters.
+ */
+public final class PushBoardsController_Factory implements b<PushBoardsController> {
+  public final a<Context> contextProvider;
+
+  public final a<NotificationFactory> notificationFactoryProvider;
+
+  public final a<NotificationDispatcher> notificationDispatcherProvider;
+
+  public final a<CrashTracker> crashTrackerProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public final a<h.i.a.b> busProvider;
+
+  public final a<Preferences> preferencesProvider;
+
+  public final a<PushUtils> pushUtilsProvider;
+
+  public PushBoardsController_Factory(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<h.i.a.b> busProvider,
+      a<Preferences> preferencesProvider,
+      a<PushUtils> pushUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationFactoryProvider = notificationFactoryProvider;
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.busProvider = busProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.pushUtilsProvider = pushUtilsProvider;
+  }
+
+  /**
+   * Stores the providers without resolving them; nothing is built until get() is called.
+   */
+  public static PushBoardsController_Factory create(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<h.i.a.b> busProvider,
+      a<Preferences> preferencesProvider,
+      a<PushUtils> pushUtilsProvider) {
+    return new PushBoardsController_Factory(
+        contextProvider,
+        notificationFactoryProvider,
+        notificationDispatcherProvider,
+        crashTrackerProvider,
+        eventTrackerProvider,
+        busProvider,
+        preferencesProvider,
+        pushUtilsProvider);
+  }
+
+  /**
+   * pushUtils is typed Object and cast to PushUtils, so an argument of any other type throws
+   * ClassCastException.
+   */
+  public static PushBoardsController newPushBoardsController(
+      Context context,
+      NotificationFactory notificationFactory,
+      NotificationDispatcher notificationDispatcher,
+      CrashTracker crashTracker,
+      EventTracker eventTracker,
+      h.i.a.b bus,
+      Preferences preferences,
+      Object pushUtils) {
+    return new PushBoardsController(
+        context,
+        notificationFactory,
+        notificationDispatcher,
+        crashTracker,
+        eventTracker,
+        bus,
+        preferences,
+        (PushUtils) pushUtils);
+  }
+
+  /**
+   * Resolves each of the eight providers once per call, so each controller gets whatever they
+   * return at that moment.
+   */
+  public static PushBoardsController provideInstance(
+      a<Context> contextProvider,
+      a<NotificationFactory> notificationFactoryProvider,
+      a<NotificationDispatcher> notificationDispatcherProvider,
+      a<CrashTracker> crashTrackerProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<h.i.a.b> busProvider,
+      a<Preferences> preferencesProvider,
+      a<PushUtils> pushUtilsProvider) {
+    return new PushBoardsController(
+        contextProvider.get(),
+        notificationFactoryProvider.get(),
+        notificationDispatcherProvider.get(),
+        crashTrackerProvider.get(),
+        eventTrackerProvider.get(),
+        busProvider.get(),
+        preferencesProvider.get(),
+        pushUtilsProvider.get());
+  }
+
+  /**
+   * No caching: every call builds a new PushBoardsController.
+   */
+  @Override
+  public PushBoardsController get() {
+    return provideInstance(
+        contextProvider,
+        notificationFactoryProvider,
+        notificationDispatcherProvider,
+        crashTrackerProvider,
+        eventTrackerProvider,
+        busProvider,
+        preferencesProvider,
+        pushUtilsProvider);
+  }
+}

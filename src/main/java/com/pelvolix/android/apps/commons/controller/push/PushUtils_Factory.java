@@ -1,0 +1,35 @@
+package com.pelvolix.android.apps.commons.controller.push;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Creates a new PushUtils on every get(), reading the context from contextProvider each time.
+ */
+public final class PushUtils_Factory implements b<PushUtils> {
+  public final a<Context> contextProvider;
+
+  public PushUtils_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PushUtils get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static PushUtils_Factory create(a<Context> contextProvider) {
+    return new PushUtils_Factory(contextProvider);
+  }
+
+  public static PushUtils newPushUtils(Context context) {
+    return new PushUtils(context);
+  }
+
+  public static PushUtils provideInstance(a<Context> contextProvider) {
+    return new PushUtils(contextProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelvolix.android.apps.commons.controller.sync;
+
+import i.a;
+
+/**
+ * Sets favoritesSync on an ImmediateFavoritesSyncService, calling favoritesSyncProvider.get() once
+ * per injected instance.
+ */
+public final class ImmediateFavoritesSyncService_MembersInjector
+    implements a<ImmediateFavoritesSyncService> {
+  public final m.a.a<FavoritesSync> favoritesSyncProvider;
+
+  public ImmediateFavoritesSyncService_MembersInjector(
+      m.a.a<FavoritesSync> favoritesSyncProvider) {
+    this.favoritesSyncProvider = favoritesSyncProvider;
+  }
+
+  @Override
+  public void injectMembers(ImmediateFavoritesSyncService instance) {
+    injectFavoritesSync(instance, favoritesSyncProvider.get());
+  }
+
+  public static a<ImmediateFavoritesSyncService> create(
+      m.a.a<FavoritesSync> favoritesSyncProvider) {
+    return new ImmediateFavoritesSyncService_MembersInjector(favoritesSyncProvider);
+  }
+
+  public static void injectFavoritesSync(
+      ImmediateFavoritesSyncService instance, FavoritesSync favoritesSync) {
+    instance.favoritesSync = favoritesSync;
+  }
+}

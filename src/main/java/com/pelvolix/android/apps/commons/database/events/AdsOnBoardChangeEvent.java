@@ -1,0 +1,9 @@
+package com.pelvolix.android.apps.commons.database.events;
+
+/**
+ * Carries no data; receivers react to the event type alone.
+ */
+public class AdsOnBoardChangeEvent {
+    public AdsOnBoardChangeEvent() {
+    }
+}

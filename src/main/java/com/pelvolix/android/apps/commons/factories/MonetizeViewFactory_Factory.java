@@ -1,0 +1,66 @@
+package com.pelvolix.android.apps.commons.factories;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Keeps providers rather than values, so each get calls all three providers again and builds a new
+ * MonetizeViewFactory.
+ */
+public final class MonetizeViewFactory_Factory implements b<MonetizeViewFactory> {
+  public final a<Context> contextProvider;
+
+  public final a<PelvolixApp> pelvolixAppProvider;
+
+  public final a<Preferences> preferencesProvider;
+
+  public MonetizeViewFactory_Factory(
+      a<Context> contextProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<Preferences> preferencesProvider) {
+
+    this.contextProvider = contextProvider;
+
+    this.pelvolixAppProvider = pelvolixAppProvider;
+
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public MonetizeViewFactory get() {
+    return provideInstance(contextProvider, pelvolixAppProvider, preferencesProvider);
+  }
+
+  public static MonetizeViewFactory provideInstance(
+      a<Context> contextProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<Preferences> preferencesProvider) {
+
+    // The argument order context, pelvolixApp, preferences must match the MonetizeViewFactory
+    // constructor.
+    return new MonetizeViewFactory(
+        contextProvider.get(), pelvolixAppProvider.get(), preferencesProvider.get());
+  }
+
+  public static MonetizeViewFactory_Factory create(
+      a<Context> contextProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<Preferences> preferencesProvider) {
+
+    return new MonetizeViewFactory_Factory(contextProvider, pelvolixAppProvider, preferencesProvider);
+  }
+
+  /**
+   * Builds directly from ready values, without going through any provider.
+   */
+  public static MonetizeViewFactory newMonetizeViewFactory(
+      Context context, PelvolixApp pelvolixApp, Preferences preferences) {
+    return new MonetizeViewFactory(context, pelvolixApp, preferences);
+  }
+}

@@ -1,0 +1,94 @@
+package com.pelvolix.android.apps.commons.filters;
+
+import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
+
+import java.util.List;
+
+public class ListFilter extends Filter {
+
+    public static final int NO_OPTION_SELECTED = -1;
+    public final String filterName;
+    public List<OptionFilter> options;
+    public int selectedPosition;
+    public String optionSelected;
+
+    public ListFilter(String filterName, String title, List<OptionFilter> options) {
+        super(FilterType.LIST, title);
+        this.filterName = filterName;
+        this.options = options;
+        selectedPosition = NO_OPTION_SELECTED;
+    }
+
+    public String getFilterName() {
+        return filterName;
+    }
+
+    public List<OptionFilter> getOptions() {
+        return options;
+    }
+
+    public boolean hasSelection() {
+        return selectedPosition != NO_OPTION_SELECTED;
+    }
+
+    /**
+     * A negative i clears the stored name, and i must be below options.size(). hasSelection treats
+     * only exactly -1 as empty.
+     */
+    public void selectOptionAt(int i) {
+        this.selectedPosition = i;
+        if (i >= 0) {
+            this.optionSelected = options.get(i).getName();
+        } else {
+            this.optionSelected = null;
+        }
+    }
+
+    public OptionFilter getOption(int pos) {
+        return options.get(pos);
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void reset() {
+        this.selectedPosition = NO_OPTION_SELECTED;
+        this.optionSelected = null;
+    }
+
+    /**
+     * Re-applies the previous name to the new list. If that name is no longer present, the
+     * position drops to -1.
+     */
+    public void setOptions(List<OptionFilter> options) {
+        this.options = options;
+        selectOptionWithValue(optionSelected);
+    }
+
+    /**
+     * Matches by option name, and a null selection never matches. On no match optionSelected is
+     * kept even though the position is -1.
+     */
+    public void selectOptionWithValue(String selection) {
+        for (int i = 0; i < options.size(); i++) {
+            OptionFilter optionFilter = options.get(i);
+            if (optionFilter.getName().equals(selection)) {
+                this.optionSelected = selection;
+                this.selectedPosition = i;
+                return;
+            }
+        }
+        this.selectedPosition = NO_OPTION_SELECTED;
+    }
+
+    @Override
+    public boolean hasOptions() {
+        return !options.isEmpty();
+    }
+
+    @Override
+    public String getOptionSelected() {
+        return optionSelected;
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelvolix.android.apps.commons.google;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Each get builds a new GeocoderController from contextProvider, so nothing is cached here.
+ */
+public final class GeocoderController_Factory implements b<GeocoderController> {
+  public final a<Context> contextProvider;
+
+  public GeocoderController_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GeocoderController get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static GeocoderController provideInstance(a<Context> contextProvider) {
+    return new GeocoderController(contextProvider.get());
+  }
+
+  public static GeocoderController_Factory create(a<Context> contextProvider) {
+    return new GeocoderController_Factory(contextProvider);
+  }
+
+  /**
+   * Builds from a Context passed in, bypassing contextProvider.
+   */
+  public static GeocoderController newGeocoderController(Context context) {
+    return new GeocoderController(context);
+  }
+}

@@ -1,0 +1,48 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import i.a;
+
+/**
+ * Sets the two injected fields of a DismissNotificationService. It does not create the service.
+ */
+public final class DismissNotificationService_MembersInjector implements a<DismissNotificationService> {
+  public final m.a.a<NotificationDispatcher> notificationDispatcherProvider;
+
+  public final m.a.a<EventTracker> eventTrackerProvider;
+
+  public DismissNotificationService_MembersInjector(
+      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
+      m.a.a<EventTracker> eventTrackerProvider) {
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  public static a<DismissNotificationService> create(
+      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
+      m.a.a<EventTracker> eventTrackerProvider) {
+    return new DismissNotificationService_MembersInjector(notificationDispatcherProvider, eventTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(DismissNotificationService instance) {
+    // Each provider is queried on every call, so each service instance gets whatever the provider
+    // returns at that time.
+    injectNotificationDispatcher(instance, notificationDispatcherProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+  }
+
+  /**
+   * The static setters assign one field directly, without a provider.
+   */
+  public static void injectNotificationDispatcher(DismissNotificationService instance,
+      NotificationDispatcher notificationDispatcher) {
+    instance.notificationDispatcher = notificationDispatcher;
+  }
+
+  public static void injectEventTracker(DismissNotificationService instance,
+      EventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+}

@@ -1,0 +1,71 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import android.content.pm.PackageInfo;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.a;
+
+/**
+ * Assigns the four public fields of FcmIdListenerService from their providers.
+ */
+public final class FcmIdListenerService_MembersInjector implements a<FcmIdListenerService> {
+  public final m.a.a<Preferences> preferencesProvider;
+
+  public final m.a.a<ApiRequestManager> apimanagerProvider;
+
+  public final m.a.a<PelvolixApp> pelvolixAppProvider;
+
+  public final m.a.a<PackageInfo> packageInfoProvider;
+
+  public FcmIdListenerService_MembersInjector(m.a.a<Preferences> preferencesProvider,
+      m.a.a<ApiRequestManager> apimanagerProvider, m.a.a<PelvolixApp> pelvolixAppProvider,
+      m.a.a<PackageInfo> packageInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apimanagerProvider = apimanagerProvider;
+    this.pelvolixAppProvider = pelvolixAppProvider;
+    this.packageInfoProvider = packageInfoProvider;
+  }
+
+  /**
+   * Same as the constructor. The providers are stored, and are not queried until injectMembers
+   * runs.
+   */
+  public static a<FcmIdListenerService> create(
+      m.a.a<Preferences> preferencesProvider, m.a.a<ApiRequestManager> apimanagerProvider,
+      m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<PackageInfo> packageInfoProvider) {
+    return new FcmIdListenerService_MembersInjector(preferencesProvider, apimanagerProvider, pelvolixAppProvider, packageInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(FcmIdListenerService instance) {
+    // Every injectMembers call runs get() once per field, in this order. A provider that throws
+    // stops the remaining fields from being set.
+    injectPreferences(instance, preferencesProvider.get());
+    injectApimanager(instance, apimanagerProvider.get());
+    injectPelvolixApp(instance, pelvolixAppProvider.get());
+    injectPackageInfo(instance, packageInfoProvider.get());
+  }
+
+  /**
+   * The static setters assign a single field with no provider, for callers that already hold the
+   * value.
+   */
+  public static void injectPreferences(FcmIdListenerService instance, Preferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectApimanager(FcmIdListenerService instance, ApiRequestManager apimanager) {
+    instance.apimanager = apimanager;
+  }
+
+  public static void injectPelvolixApp(FcmIdListenerService instance, PelvolixApp pelvolixApp) {
+    instance.pelvolixApp = pelvolixApp;
+  }
+
+  public static void injectPackageInfo(FcmIdListenerService instance, PackageInfo packageInfo) {
+    instance.packageInfo = packageInfo;
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
+
+import i.a;
+
+/**
+ * Assigns preferences and pushRegistrationController on a FcmMessageListenerService from their
+ * providers.
+ */
+public final class FcmMessageListenerService_MembersInjector implements a<FcmMessageListenerService> {
+  public final m.a.a<Preferences> preferencesProvider;
+
+  public final m.a.a<PushRegistrationController> pushRegistrationControllerProvider;
+
+  public FcmMessageListenerService_MembersInjector(m.a.a<Preferences> preferencesProvider,
+      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
+  }
+
+  public static a<FcmMessageListenerService> create(
+      m.a.a<Preferences> preferencesProvider,
+      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+    return new FcmMessageListenerService_MembersInjector(preferencesProvider, pushRegistrationControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(FcmMessageListenerService instance) {
+    // Providers are queried on each call, preferences first. An exception from the first get()
+    // leaves both fields unset; one from the second leaves only the controller unset.
+    injectPreferences(instance, preferencesProvider.get());
+    injectPushRegistrationController(instance, pushRegistrationControllerProvider.get());
+  }
+
+  /**
+   * The static setters take a ready value and skip the provider.
+   */
+  public static void injectPreferences(FcmMessageListenerService instance,
+      Preferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectPushRegistrationController(FcmMessageListenerService instance,
+      PushRegistrationController pushRegistrationController) {
+    instance.pushRegistrationController = pushRegistrationController;
+  }
+}

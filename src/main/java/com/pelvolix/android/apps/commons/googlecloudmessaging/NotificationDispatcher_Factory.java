@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import i.b.b;
+import m.a.a;
+
+/**
+ * Every get() builds a new NotificationDispatcher. Each construction creates the channels again on
+ * Android O and later.
+ */
+public final class NotificationDispatcher_Factory implements b<NotificationDispatcher> {
+  public final a<NotificationManager> notificationManagerProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public final a<Context> contextProvider;
+
+  public NotificationDispatcher_Factory(
+      a<NotificationManager> notificationManagerProvider,
+      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationDispatcher get() {
+    return provideInstance(notificationManagerProvider, eventTrackerProvider, contextProvider);
+  }
+
+  public static NotificationDispatcher provideInstance(
+      a<NotificationManager> notificationManagerProvider,
+      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+    // Providers are queried in constructor argument order: manager, tracker, context.
+    return new NotificationDispatcher(notificationManagerProvider.get(), eventTrackerProvider.get(), contextProvider.get());
+  }
+
+  public static NotificationDispatcher_Factory create(
+      a<NotificationManager> notificationManagerProvider,
+      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+    return new NotificationDispatcher_Factory(notificationManagerProvider, eventTrackerProvider, contextProvider);
+  }
+
+  /**
+   * Builds a dispatcher from ready values without any provider. The context should be the
+   * application context, as the constructor's qualifier expects.
+   */
+  public static NotificationDispatcher newNotificationDispatcher(
+      NotificationManager notificationManager, EventTracker eventTracker, Context context) {
+    return new NotificationDispatcher(notificationManager, eventTracker, context);
+  }
+}

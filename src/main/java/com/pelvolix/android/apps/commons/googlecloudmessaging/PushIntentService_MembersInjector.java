@@ -1,0 +1,148 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.controller.push.PushAdsController;
+import com.pelvolix.android.apps.commons.controller.push.PushBoardsController;
+import com.pelvolix.android.apps.commons.controller.push.PushUpdateAppController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Sets the ten public fields of a PushIntentService from one provider each.
+ */
+public final class PushIntentService_MembersInjector implements a<PushIntentService> {
+  public final m.a.a<NotificationFactory> notificationFactoryProvider;
+
+  public final m.a.a<DbAdapter> dbAdapterProvider;
+
+  public final m.a.a<NotificationDispatcher> notificationDispatcherProvider;
+
+  public final m.a.a<CrashTracker> crashTrackerProvider;
+
+  public final m.a.a<EventTracker> eventTrackerProvider;
+
+  public final m.a.a<Preferences> preferencesProvider;
+
+  /**
+   * Supplies the value stored in PushIntentService.bus.
+   */
+  public final m.a.a<b> busProvider;
+
+  public final m.a.a<PushAdsController> pushAdsControllerProvider;
+
+  public final m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider;
+
+  public final m.a.a<PushBoardsController> pushBoardsControllerProvider;
+
+  public PushIntentService_MembersInjector(
+      m.a.a<NotificationFactory> notificationFactoryProvider,
+      m.a.a<DbAdapter> dbAdapterProvider,
+      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
+      m.a.a<CrashTracker> crashTrackerProvider,
+      m.a.a<EventTracker> eventTrackerProvider,
+      m.a.a<Preferences> preferencesProvider,
+      m.a.a<b> busProvider,
+      m.a.a<PushAdsController> pushAdsControllerProvider,
+      m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider,
+      m.a.a<PushBoardsController> pushBoardsControllerProvider) {
+    this.notificationFactoryProvider = notificationFactoryProvider;
+    this.dbAdapterProvider = dbAdapterProvider;
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.busProvider = busProvider;
+    this.pushAdsControllerProvider = pushAdsControllerProvider;
+    this.pushUpdateAppControllerProvider = pushUpdateAppControllerProvider;
+    this.pushBoardsControllerProvider = pushBoardsControllerProvider;
+  }
+
+  public static a<PushIntentService> create(
+      m.a.a<NotificationFactory> notificationFactoryProvider,
+      m.a.a<DbAdapter> dbAdapterProvider,
+      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
+      m.a.a<CrashTracker> crashTrackerProvider,
+      m.a.a<EventTracker> eventTrackerProvider,
+      m.a.a<Preferences> preferencesProvider,
+      m.a.a<b> busProvider,
+      m.a.a<PushAdsController> pushAdsControllerProvider,
+      m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider,
+      m.a.a<PushBoardsController> pushBoardsControllerProvider) {
+    return new PushIntentService_MembersInjector(notificationFactoryProvider, dbAdapterProvider,
+        notificationDispatcherProvider, crashTrackerProvider, eventTrackerProvider,
+        preferencesProvider, busProvider, pushAdsControllerProvider,
+        pushUpdateAppControllerProvider, pushBoardsControllerProvider);
+  }
+
+  /**
+   * Calls get() on each provider once per injection, in the order listed. Injecting the same
+   * instance twice overwrites every field.
+   */
+  @Override
+  public void injectMembers(PushIntentService instance) {
+    injectNotificationFactory(instance, notificationFactoryProvider.get());
+    injectDbAdapter(instance, dbAdapterProvider.get());
+    injectNotificationDispatcher(instance, notificationDispatcherProvider.get());
+    injectCrashTracker(instance, crashTrackerProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectBus(instance, busProvider.get());
+    injectPushAdsController(instance, pushAdsControllerProvider.get());
+    injectPushUpdateAppController(instance, pushUpdateAppControllerProvider.get());
+    injectPushBoardsController(instance, pushBoardsControllerProvider.get());
+  }
+
+  /**
+   * Each static setter assigns a single field, so one dependency can be set without resolving the
+   * others.
+   */
+  public static void injectNotificationFactory(PushIntentService instance,
+      NotificationFactory notificationFactory) {
+    instance.notificationFactory = notificationFactory;
+  }
+
+  public static void injectDbAdapter(PushIntentService instance, DbAdapter dbAdapter) {
+    instance.dbAdapter = dbAdapter;
+  }
+
+  public static void injectNotificationDispatcher(PushIntentService instance,
+      NotificationDispatcher notificationDispatcher) {
+    instance.notificationDispatcher = notificationDispatcher;
+  }
+
+  public static void injectCrashTracker(PushIntentService instance, CrashTracker crashTracker) {
+    instance.crashTracker = crashTracker;
+  }
+
+  public static void injectEventTracker(PushIntentService instance, EventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static void injectPreferences(PushIntentService instance, Preferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectBus(PushIntentService instance, b bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectPushAdsController(PushIntentService instance,
+      PushAdsController pushAdsController) {
+    instance.pushAdsController = pushAdsController;
+  }
+
+  public static void injectPushUpdateAppController(PushIntentService instance,
+      PushUpdateAppController pushUpdateAppController) {
+    instance.pushUpdateAppController = pushUpdateAppController;
+  }
+
+  public static void injectPushBoardsController(PushIntentService instance,
+      PushBoardsController pushBoardsController) {
+    instance.pushBoardsController = pushBoardsController;
+  }
+}

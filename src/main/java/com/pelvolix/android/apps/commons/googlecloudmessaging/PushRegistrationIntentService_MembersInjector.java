@@ -1,0 +1,36 @@
+package com.pelvolix.android.apps.commons.googlecloudmessaging;
+
+import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
+
+import i.a;
+
+/**
+ * Sets the controller field of a PushRegistrationIntentService from its provider.
+ */
+public final class PushRegistrationIntentService_MembersInjector
+    implements a<PushRegistrationIntentService> {
+  public final m.a.a<PushRegistrationController> pushRegistrationControllerProvider;
+
+  public PushRegistrationIntentService_MembersInjector(
+      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+    this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
+  }
+
+  public static a<PushRegistrationIntentService> create(
+      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+    return new PushRegistrationIntentService_MembersInjector(pushRegistrationControllerProvider);
+  }
+
+  /**
+   * Calls the provider's get() on each injection, overwriting any earlier controller.
+   */
+  @Override
+  public void injectMembers(PushRegistrationIntentService instance) {
+    injectPushRegistrationController(instance, pushRegistrationControllerProvider.get());
+  }
+
+  public static void injectPushRegistrationController(PushRegistrationIntentService instance,
+      PushRegistrationController pushRegistrationController) {
+    instance.pushRegistrationController = pushRegistrationController;
+  }
+}

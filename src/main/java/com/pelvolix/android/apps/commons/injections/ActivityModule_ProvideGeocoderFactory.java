@@ -1,0 +1,42 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Each get() calls the module again and builds a new Geocoder. The context is fetched from the
+ * provider every time and is never cached here.
+ */
+public final class ActivityModule_ProvideGeocoderFactory implements b<Geocoder> {
+  public final ActivityModule module;
+  public final a<Context> contextProvider;
+
+  public ActivityModule_ProvideGeocoderFactory(ActivityModule module, a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvideGeocoderFactory create(ActivityModule module, a<Context> contextProvider) {
+    return new ActivityModule_ProvideGeocoderFactory(module, contextProvider);
+  }
+
+  public static Geocoder provideInstance(ActivityModule module, a<Context> contextProvider) {
+    return proxyProvideGeocoder(module, contextProvider.get());
+  }
+
+  public static Geocoder proxyProvideGeocoder(ActivityModule module, Context context) {
+    Geocoder geocoder = module.provideGeocoder(context);
+    d.a(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+    return geocoder;
+  }
+
+  @Override
+  public Geocoder get() {
+    return provideInstance(module, contextProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Each get() asks the module again. The inflater follows whichever context the provider returns at
+ * that moment.
+ */
+public final class ActivityModule_ProvideLayoutInflaterFactory implements b<LayoutInflater> {
+  public final ActivityModule module;
+  public final a<Context> contextProvider;
+
+  public ActivityModule_ProvideLayoutInflaterFactory(ActivityModule module, a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvideLayoutInflaterFactory create(ActivityModule module, a<Context> contextProvider) {
+    return new ActivityModule_ProvideLayoutInflaterFactory(module, contextProvider);
+  }
+
+  public static LayoutInflater provideInstance(ActivityModule module, a<Context> contextProvider) {
+    return proxyProvideLayoutInflater(module, contextProvider.get());
+  }
+
+  public static LayoutInflater proxyProvideLayoutInflater(ActivityModule module, Context context) {
+    LayoutInflater inflater = module.provideLayoutInflater(context);
+    d.a(inflater, "Cannot return null from a non-@Nullable @Provides method");
+    return inflater;
+  }
+
+  @Override
+  public LayoutInflater get() {
+    return provideInstance(module, contextProvider);
+  }
+}

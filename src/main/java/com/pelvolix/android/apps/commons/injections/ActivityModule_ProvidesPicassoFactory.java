@@ -1,0 +1,43 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+
+import h.i.b.u;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * The context provider is resolved on every get() before the module is asked. The value itself
+ * comes from the static u.b().
+ */
+public final class ActivityModule_ProvidesPicassoFactory implements b<u> {
+  public final ActivityModule module;
+  public final a<Context> contextProvider;
+
+  public ActivityModule_ProvidesPicassoFactory(ActivityModule module, a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ActivityModule_ProvidesPicassoFactory create(ActivityModule module, a<Context> contextProvider) {
+    return new ActivityModule_ProvidesPicassoFactory(module, contextProvider);
+  }
+
+  public static u provideInstance(ActivityModule module, a<Context> contextProvider) {
+    return proxyProvidesPicasso(module, contextProvider.get());
+  }
+
+  public static u proxyProvidesPicasso(ActivityModule module, Context context) {
+    u picasso = module.providesPicasso(context);
+    d.a(picasso, "Cannot return null from a non-@Nullable @Provides method");
+    return picasso;
+  }
+
+  @Override
+  public u get() {
+    return provideInstance(module, contextProvider);
+  }
+}

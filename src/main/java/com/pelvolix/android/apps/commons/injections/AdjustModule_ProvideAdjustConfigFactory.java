@@ -1,0 +1,52 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import h.a.a.g_2;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Every get() resolves context, app and preferences in that order. It then builds a new config and
+ * a new listener, so nothing is reused across calls.
+ */
+public final class AdjustModule_ProvideAdjustConfigFactory implements b<g_2> {
+  public final AdjustModule module;
+  public final a<Context> contextProvider;
+  public final a<PelvolixApp> pelvolixAppProvider;
+  public final a<Preferences> preferencesProvider;
+
+  public AdjustModule_ProvideAdjustConfigFactory(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.pelvolixAppProvider = pelvolixAppProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static AdjustModule_ProvideAdjustConfigFactory create(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+    return new AdjustModule_ProvideAdjustConfigFactory(module, contextProvider, pelvolixAppProvider, preferencesProvider);
+  }
+
+  public static g_2 provideInstance(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+    // Argument order must match provideAdjustConfig(context, pelvolixApp, preferences), because all
+    // three are passed positionally.
+    return proxyProvideAdjustConfig(module, contextProvider.get(), pelvolixAppProvider.get(), preferencesProvider.get());
+  }
+
+  public static g_2 proxyProvideAdjustConfig(AdjustModule module, Context context, PelvolixApp pelvolixApp, Preferences preferences) {
+    g_2 adjustConfig = module.provideAdjustConfig(context, pelvolixApp, preferences);
+    d.a(adjustConfig, "Cannot return null from a non-@Nullable @Provides method");
+    return adjustConfig;
+  }
+
+  @Override
+  public g_2 get() {
+    return provideInstance(module, contextProvider, pelvolixAppProvider, preferencesProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+
+import i.b.b;
+import i.b.d;
+
+/**
+ * Every get() hands back the same Application the module was built with, whoever asks.
+ */
+public final class AndroidModule_ProvideApplicationContextFactory implements b<Context> {
+  public final AndroidModule module;
+
+  public AndroidModule_ProvideApplicationContextFactory(AndroidModule module) {
+    this.module = module;
+  }
+
+  public static AndroidModule_ProvideApplicationContextFactory create(AndroidModule module) {
+    return new AndroidModule_ProvideApplicationContextFactory(module);
+  }
+
+  public static Context provideInstance(AndroidModule module) {
+    return proxyProvideApplicationContext(module);
+  }
+
+  public static Context proxyProvideApplicationContext(AndroidModule module) {
+    Context context = module.provideApplicationContext();
+    d.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    return context;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+}

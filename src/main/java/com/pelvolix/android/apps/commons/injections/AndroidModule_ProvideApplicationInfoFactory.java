@@ -1,0 +1,37 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.pm.ApplicationInfo;
+
+import i.b.b;
+import i.b.d;
+
+/**
+ * Each get() reads getApplicationInfo() from the application context again. No value is stored in
+ * this factory.
+ */
+public final class AndroidModule_ProvideApplicationInfoFactory implements b<ApplicationInfo> {
+  public final AndroidModule module;
+
+  public AndroidModule_ProvideApplicationInfoFactory(AndroidModule module) {
+    this.module = module;
+  }
+
+  public static AndroidModule_ProvideApplicationInfoFactory create(AndroidModule module) {
+    return new AndroidModule_ProvideApplicationInfoFactory(module);
+  }
+
+  public static ApplicationInfo provideInstance(AndroidModule module) {
+    return proxyProvideApplicationInfo(module);
+  }
+
+  public static ApplicationInfo proxyProvideApplicationInfo(AndroidModule module) {
+    ApplicationInfo info = module.provideApplicationInfo();
+    d.a(info, "Cannot return null from a non-@Nullable @Provides method");
+    return info;
+  }
+
+  @Override
+  public ApplicationInfo get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+/**
+ * Each get() returns the application's class loader as read from the context at that moment.
+ */
+public final class AndroidModule_ProvideClassLoaderFactory implements b<ClassLoader> {
+  public final AndroidModule module;
+
+  public AndroidModule_ProvideClassLoaderFactory(AndroidModule module) {
+    this.module = module;
+  }
+
+  public static AndroidModule_ProvideClassLoaderFactory create(AndroidModule module) {
+    return new AndroidModule_ProvideClassLoaderFactory(module);
+  }
+
+  public static ClassLoader provideInstance(AndroidModule module) {
+    return proxyProvideClassLoader(module);
+  }
+
+  public static ClassLoader proxyProvideClassLoader(AndroidModule module) {
+    ClassLoader loader = module.provideClassLoader();
+    d.a(loader, "Cannot return null from a non-@Nullable @Provides method");
+    return loader;
+  }
+
+  @Override
+  public ClassLoader get() {
+    return provideInstance(module);
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Every get() first asks packageManagerProvider for a PackageManager and only then calls the
+ * module. Both steps run afresh on each call, since this class stores no result.
+ */
+public final class AndroidModule_ProvidePackageInfoFactory implements b<PackageInfo> {
+  public final AndroidModule module;
+
+  public final a<PackageManager> packageManagerProvider;
+
+  public AndroidModule_ProvidePackageInfoFactory(AndroidModule module,
+      a<PackageManager> packageManagerProvider) {
+    this.module = module;
+    this.packageManagerProvider = packageManagerProvider;
+  }
+
+  @Override
+  public PackageInfo get() {
+    return provideInstance(module, packageManagerProvider);
+  }
+
+  public static PackageInfo provideInstance(AndroidModule module,
+      a<PackageManager> packageManagerProvider) {
+    // The PackageManager is fetched before the module is called, so if that fetch fails,
+    // providePackageInfo never runs.
+    return proxyProvidePackageInfo(module, packageManagerProvider.get());
+  }
+
+  public static PackageInfo proxyProvidePackageInfo(AndroidModule instance,
+      PackageManager packageManager) {
+    PackageInfo info = instance.providePackageInfo(packageManager);
+    d.a(info, "Cannot return null from a non-@Nullable @Provides method");
+    return info;
+  }
+
+  public static AndroidModule_ProvidePackageInfoFactory create(AndroidModule module,
+      a<PackageManager> packageManagerProvider) {
+    return new AndroidModule_ProvidePackageInfoFactory(module, packageManagerProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.telephony.TelephonyManager;
+
+import i.b.b;
+import i.b.d;
+
+/**
+ * Every get() calls provideTelephonyManager on the stored module again. No instance is kept, and a
+ * null module only surfaces as a NullPointerException at get().
+ */
+public final class AndroidModule_ProvideTelephonyManagerFactory implements b<TelephonyManager> {
+  public final AndroidModule module;
+
+  public AndroidModule_ProvideTelephonyManagerFactory(AndroidModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TelephonyManager get() {
+    return provideInstance(module);
+  }
+
+  public static TelephonyManager provideInstance(AndroidModule module) {
+    return proxyProvideTelephonyManager(module);
+  }
+
+  public static TelephonyManager proxyProvideTelephonyManager(AndroidModule instance) {
+    TelephonyManager manager = instance.provideTelephonyManager();
+    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return manager;
+  }
+
+  public static AndroidModule_ProvideTelephonyManagerFactory create(AndroidModule module) {
+    return new AndroidModule_ProvideTelephonyManagerFactory(module);
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Each get() fetches a TestsPlatform and passes it to provideAbTestManager, which wraps it in a
+ * new TestsManager. No manager is cached by this class.
+ */
+public final class CommonModule_ProvideAbTestManagerFactory implements b<AbTestManager> {
+  public final CommonModule module;
+
+  public final a<TestsPlatform> testsPlatformProvider;
+
+  public CommonModule_ProvideAbTestManagerFactory(CommonModule module,
+      a<TestsPlatform> testsPlatformProvider) {
+    this.module = module;
+    this.testsPlatformProvider = testsPlatformProvider;
+  }
+
+  @Override
+  public AbTestManager get() {
+    return provideInstance(module, testsPlatformProvider);
+  }
+
+  public static AbTestManager provideInstance(CommonModule module,
+      a<TestsPlatform> testsPlatformProvider) {
+    // The platform is fetched on every call; whether several managers share one platform depends
+    // on testsPlatformProvider.
+    return proxyProvideAbTestManager(module, testsPlatformProvider.get());
+  }
+
+  public static AbTestManager proxyProvideAbTestManager(CommonModule instance,
+      TestsPlatform testsPlatform) {
+    AbTestManager manager = instance.provideAbTestManager(testsPlatform);
+    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return manager;
+  }
+
+  public static CommonModule_ProvideAbTestManagerFactory create(CommonModule module,
+      a<TestsPlatform> testsPlatformProvider) {
+    return new CommonModule_ProvideAbTestManagerFactory(module, testsPlatformProvider);
+  }
+}

@@ -1,0 +1,57 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.TestsPersistener;
+import com.pelvolix.android.apps.commons.tracker.abtest.LocalTestOptions;
+import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
+import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Holds only providers, not values, so each get can build a new TestsPlatform from freshly
+ * resolved dependencies.
+ */
+public final class CommonModule_ProvideTestPlatformFactory implements b<TestsPlatform> {
+    public final CommonModule module;
+    public final a<Preferences> preferencesProvider;
+    public final a<RemoteConfigProvider> remoteConfigProvider;
+    public final a<LocalTestOptions> localTestOptionsProvider;
+    public final a<TestsPersistener> testsPersistenerProvider;
+
+    public CommonModule_ProvideTestPlatformFactory(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+        this.module = commonModule;
+        this.preferencesProvider = preferencesProvider;
+        this.testsPersistenerProvider = testsPersistenerProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.localTestOptionsProvider = localTestOptionsProvider;
+    }
+
+    /**
+     * Arguments go in the order preferences, tests persistener, remote config, local test options,
+     * which differs from the field order above. The provider types all differ, so a swapped pair
+     * fails to compile.
+     */
+    public static CommonModule_ProvideTestPlatformFactory create(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+        return new CommonModule_ProvideTestPlatformFactory(commonModule, preferencesProvider, testsPersistenerProvider, remoteConfigProvider, localTestOptionsProvider);
+    }
+
+    /**
+     * All four providers are resolved left to right on every call before the module runs. If one
+     * of them throws, the later ones and provideTestPlatform are never reached.
+     */
+    public static TestsPlatform provideInstance(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+        return proxyProvideTestPlatform(commonModule, preferencesProvider.get(), testsPersistenerProvider.get(), remoteConfigProvider.get(), localTestOptionsProvider.get());
+    }
+
+    public static TestsPlatform proxyProvideTestPlatform(CommonModule instance, Preferences preferences, TestsPersistener testsPersistener, RemoteConfigProvider remoteConfigProvider, LocalTestOptions localTestOptions) {
+        return (TestsPlatform) d.a(instance.provideTestPlatform(preferences, testsPersistener, remoteConfigProvider, localTestOptions), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public TestsPlatform get() {
+        return provideInstance(this.module, this.preferencesProvider, this.testsPersistenerProvider, this.remoteConfigProvider, this.localTestOptionsProvider);
+    }
+}

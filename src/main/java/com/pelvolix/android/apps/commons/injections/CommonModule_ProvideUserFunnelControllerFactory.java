@@ -1,0 +1,55 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.OnBoardStatus;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.controller.CountryController;
+import com.pelvolix.android.apps.commons.controller.UserFunnelController;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Keeps the module and four providers. Nothing is cached here, so repeated get calls reach the
+ * module each time.
+ */
+public final class CommonModule_ProvideUserFunnelControllerFactory implements b<UserFunnelController> {
+    public final a<CountryController> countryControllerProvider;
+    public final a<EventTracker> eventTrackerProvider;
+    public final CommonModule module;
+    public final a<Preferences> preferencesProvider;
+    public final a<OnBoardStatus> statusProvider;
+
+    public CommonModule_ProvideUserFunnelControllerFactory(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+        this.module = commonModule;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.statusProvider = statusProvider;
+        this.countryControllerProvider = countryControllerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    /**
+     * Argument order is event tracker, onboard status, country controller, preferences, not the
+     * field order above. The generic types differ, so a swapped argument is a compile error rather
+     * than a silent mix-up.
+     */
+    public static CommonModule_ProvideUserFunnelControllerFactory create(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+        return new CommonModule_ProvideUserFunnelControllerFactory(commonModule, eventTrackerProvider, statusProvider, countryControllerProvider, preferencesProvider);
+    }
+
+    public static UserFunnelController provideInstance(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+        // Every get resolves all four providers in argument order and then calls the module. A
+        // throwing provider stops the chain before provideUserFunnelController runs.
+        return proxyProvideUserFunnelController(commonModule, eventTrackerProvider.get(), statusProvider.get(), countryControllerProvider.get(), preferencesProvider.get());
+    }
+
+    public static UserFunnelController proxyProvideUserFunnelController(CommonModule instance, EventTracker eventTracker, OnBoardStatus onBoardStatus, CountryController countryController, Preferences preferences) {
+        return (UserFunnelController) d.a(instance.provideUserFunnelController(eventTracker, onBoardStatus, countryController, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public UserFunnelController get() {
+        return provideInstance(this.module, this.eventTrackerProvider, this.statusProvider, this.countryControllerProvider, this.preferencesProvider);
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import okhttp3.OkHttpClient;
+
+import s.m_2;
+import s.p.a.g_2;
+
+/**
+ * Builds the board adapter from three providers. Nothing is cached, so each get() asks every
+ * provider again and builds a new adapter.
+ */
+public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b<m_2> {
+  public final PelvolixApiModule module;
+
+  public final a<s.q.a.a> gsonConverterFactoryProvider;
+
+  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+
+  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+
+  /**
+   * Only stores the providers; none of them is resolved until get().
+   */
+  public PelvolixApiModule_ProvideBoardRestAdapterFactory(PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    this.module = module;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+  }
+
+  @Override
+  public m_2 get() {
+    m_2 instance = provideInstance(module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    return new PelvolixApiModule_ProvideBoardRestAdapterFactory(module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
+  }
+
+  public static m_2 provideInstance(PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    // Arguments follow the module method's order: Gson converter factory, RxJava2 call adapter
+    // factory, then the client builder.
+    return proxyProvideBoardRestAdapter(module, gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get(), okHttpClientBuilderProvider.get());
+  }
+
+  public static m_2 proxyProvideBoardRestAdapter(PelvolixApiModule instance,
+      s.q.a.a gsonConverterFactory, g_2 rxJava2CallAdapterFactory,
+      OkHttpClient.Builder okHttpClientBuilder) {
+    // A null from the module method is not allowed for this non-nullable provider.
+    return d.a(instance.provideBoardRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.BoardApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * Each get() resolves the adapter provider again and passes the result to the module, so a new
+ * service is made per call.
+ */
+public final class PelvolixApiModule_ProvideBoardServiceFactory implements b<BoardApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideBoardServiceFactory(PelvolixApiModule module,
+      a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BoardApiService get() {
+    BoardApiService instance = provideInstance(module, retrofitProvider);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideBoardServiceFactory create(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    // The parameter is named restAdapterProvider but fills the retrofitProvider field; both refer
+    // to the same provider.
+    return new PelvolixApiModule_ProvideBoardServiceFactory(module, restAdapterProvider);
+  }
+
+  public static BoardApiService provideInstance(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    return proxyProvideBoardService(module, restAdapterProvider.get());
+  }
+
+  public static BoardApiService proxyProvideBoardService(PelvolixApiModule instance,
+      m_2 restAdapter) {
+    // The module method must not return null here.
+    return d.a(instance.provideBoardService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

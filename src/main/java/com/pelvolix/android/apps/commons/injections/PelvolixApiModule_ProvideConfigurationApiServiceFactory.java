@@ -1,0 +1,50 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * Holds only the module and the adapter provider. Each get() resolves the adapter again and hands
+ * it to the module for a new ConfigurationApiService.
+ */
+public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory implements b<ConfigurationApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideConfigurationApiServiceFactory(PelvolixApiModule module,
+      a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ConfigurationApiService get() {
+    ConfigurationApiService instance = provideInstance(module, retrofitProvider);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideConfigurationApiServiceFactory create(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    // restAdapterProvider ends up in the retrofitProvider field; the two names refer to the same
+    // provider.
+    return new PelvolixApiModule_ProvideConfigurationApiServiceFactory(module, restAdapterProvider);
+  }
+
+  public static ConfigurationApiService provideInstance(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    return proxyProvideConfigurationApiService(module, restAdapterProvider.get());
+  }
+
+  public static ConfigurationApiService proxyProvideConfigurationApiService(
+      PelvolixApiModule instance, m_2 restAdapter) {
+    // A null result is not allowed for this non-nullable provider.
+    return d.a(instance.provideConfigurationApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

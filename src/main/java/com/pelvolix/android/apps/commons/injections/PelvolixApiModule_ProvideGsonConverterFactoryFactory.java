@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import h.h.e.f;
+
+import i.b.b;
+import i.b.d;
+
+import s.q.a.a;
+
+/**
+ * Each get() fetches a value from gsonProvider and wraps it through the module, so the result
+ * follows whatever that provider returns.
+ */
+public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements b<a> {
+  public final PelvolixApiModule module;
+
+  public final m.a.a<f> gsonProvider;
+
+  public PelvolixApiModule_ProvideGsonConverterFactoryFactory(PelvolixApiModule module,
+      m.a.a<f> gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public a get() {
+    a instance = provideInstance(module, gsonProvider);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideGsonConverterFactoryFactory create(PelvolixApiModule module,
+      m.a.a<f> gsonProvider) {
+    return new PelvolixApiModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
+  }
+
+  public static a provideInstance(PelvolixApiModule module, m.a.a<f> gsonProvider) {
+    return proxyProvideGsonConverterFactory(module, gsonProvider.get());
+  }
+
+  public static a proxyProvideGsonConverterFactory(PelvolixApiModule instance, f gson) {
+    // The module method must not return null for this non-nullable provider.
+    return d.a(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

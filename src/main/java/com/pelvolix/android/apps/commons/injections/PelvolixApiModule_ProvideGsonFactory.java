@@ -1,0 +1,37 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import h.h.e.f;
+
+import i.b.b;
+import i.b.d;
+
+/**
+ * Each get() runs provideGson again, building a new instance with all the type adapters
+ * registered.
+ */
+public final class PelvolixApiModule_ProvideGsonFactory implements b<f> {
+  public final PelvolixApiModule module;
+
+  public PelvolixApiModule_ProvideGsonFactory(PelvolixApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public f get() {
+    f instance = provideInstance(module);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideGsonFactory create(PelvolixApiModule module) {
+    return new PelvolixApiModule_ProvideGsonFactory(module);
+  }
+
+  public static f provideInstance(PelvolixApiModule module) {
+    return proxyProvideGson(module);
+  }
+
+  public static f proxyProvideGson(PelvolixApiModule instance) {
+    // A null from provideGson is not allowed here.
+    return d.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,45 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.ImageService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+public final class PelvolixApiModule_ProvideImageServiceFactory implements b<ImageService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideImageServiceFactory(PelvolixApiModule module,
+      a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ImageService get() {
+    ImageService instance = provideInstance(module, retrofitProvider);
+    return instance;
+  }
+
+  public static PelvolixApiModule_ProvideImageServiceFactory create(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    return new PelvolixApiModule_ProvideImageServiceFactory(module, restAdapterProvider);
+  }
+
+  public static ImageService provideInstance(PelvolixApiModule module,
+      a<m_2> restAdapterProvider) {
+    // The adapter is resolved on every call, not when the factory is created.
+    return proxyProvideImageService(module, restAdapterProvider.get());
+  }
+
+  public static ImageService proxyProvideImageService(PelvolixApiModule instance,
+      m_2 restAdapter) {
+    // A null result is not allowed for this non-nullable provider.
+    return d.a(instance.provideImageService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

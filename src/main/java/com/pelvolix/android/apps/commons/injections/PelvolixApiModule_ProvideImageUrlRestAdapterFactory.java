@@ -1,0 +1,52 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import okhttp3.OkHttpClient;
+
+import s.m_2;
+
+/**
+ * Each get() calls provideImageUrlRestAdapter again. This class keeps no result, so any reuse of
+ * one instance must come from the provider or the module.
+ */
+public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements b<m_2> {
+  public final PelvolixApiModule module;
+
+  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+
+  public PelvolixApiModule_ProvideImageUrlRestAdapterFactory(
+      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    this.module = module;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+  }
+
+  @Override
+  public m_2 get() {
+    return provideInstance(module, okHttpClientBuilderProvider);
+  }
+
+  public static PelvolixApiModule_ProvideImageUrlRestAdapterFactory create(
+      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    return new PelvolixApiModule_ProvideImageUrlRestAdapterFactory(
+        module, okHttpClientBuilderProvider);
+  }
+
+  public static m_2 provideInstance(
+      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    // The builder provider is asked for a value on every call, before the module method runs. If
+    // it throws, the module method is never reached.
+    return proxyProvideImageUrlRestAdapter(module, okHttpClientBuilderProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideImageUrlRestAdapter(OkHttpClient.Builder)}. */
+  public static m_2 proxyProvideImageUrlRestAdapter(
+      PelvolixApiModule instance, OkHttpClient.Builder builder) {
+    m_2 retrofit = instance.provideImageUrlRestAdapter(builder);
+    d.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    return retrofit;
+  }
+}

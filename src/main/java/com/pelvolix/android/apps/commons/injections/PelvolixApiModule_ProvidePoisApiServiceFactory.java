@@ -1,0 +1,50 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.PoisApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * Each get() calls providePoisApiService again with a fresh value from retrofitProvider. This
+ * class stores no service instance.
+ */
+public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements b<PoisApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvidePoisApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PoisApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvidePoisApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvidePoisApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static PoisApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // The provider is queried before the module. A provider failure means the module method is
+    // never reached.
+    return proxyProvidePoisApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#providePoisApiService(m_2)}. */
+  public static PoisApiService proxyProvidePoisApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    PoisApiService service = instance.providePoisApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,51 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.PushApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * No service is kept here. Each get() asks retrofitProvider for a value and passes it to
+ * providePushApiService.
+ */
+public final class PelvolixApiModule_ProvidePushApiServiceFactory
+    implements b<PushApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvidePushApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PushApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvidePushApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvidePushApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static PushApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // retrofitProvider is queried first, so if it throws, the module method never runs. A null
+    // module fails only after that query.
+    return proxyProvidePushApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#providePushApiService(m_2)}. */
+  public static PushApiService proxyProvidePushApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    PushApiService service = instance.providePushApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

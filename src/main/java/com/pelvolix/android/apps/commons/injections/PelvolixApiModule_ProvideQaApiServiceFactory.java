@@ -1,0 +1,51 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.QaApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * Every get() goes through provideQaApiService anew. Reuse of one service depends on the provider
+ * or the module, not on this class.
+ */
+public final class PelvolixApiModule_ProvideQaApiServiceFactory
+    implements b<QaApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideQaApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public QaApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideQaApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideQaApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static QaApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // The provider is asked first and the module second. The m_2 value is passed to the module
+    // method unchanged.
+    return proxyProvideQaApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideQaApiService(m_2)}. */
+  public static QaApiService proxyProvideQaApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    QaApiService service = instance.provideQaApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,51 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.SearchApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * The type produced is SearchApiService, built by provideRecentApiService. Each get() calls that
+ * method again with a fresh value from retrofitProvider.
+ */
+public final class PelvolixApiModule_ProvideRecentApiServiceFactory
+    implements b<SearchApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideRecentApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SearchApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideRecentApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideRecentApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SearchApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // The provider is asked before the module method. If it throws, provideRecentApiService is
+    // never called.
+    return proxyProvideRecentApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideRecentApiService(m_2)}. */
+  public static SearchApiService proxyProvideRecentApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    SearchApiService service = instance.provideRecentApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

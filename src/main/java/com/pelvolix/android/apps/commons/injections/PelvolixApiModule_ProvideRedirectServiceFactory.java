@@ -1,0 +1,51 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * No caching here. Each get() calls provideRedirectService again, so reuse of one service has to
+ * come from the provider or the module.
+ */
+public final class PelvolixApiModule_ProvideRedirectServiceFactory
+    implements b<RedirectApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideRedirectServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RedirectApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideRedirectServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideRedirectServiceFactory(module, retrofitProvider);
+  }
+
+  public static RedirectApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // retrofitProvider is queried on every call, before the module. A null module fails only after
+    // that query.
+    return proxyProvideRedirectService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideRedirectService(m_2)}. */
+  public static RedirectApiService proxyProvideRedirectService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    RedirectApiService service = instance.provideRedirectService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

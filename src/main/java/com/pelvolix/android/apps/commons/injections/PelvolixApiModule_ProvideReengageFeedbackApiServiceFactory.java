@@ -1,0 +1,52 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * Each get() builds the service through provideReengageFeedbackApiService with a fresh value from
+ * retrofitProvider. This class holds no instance of its own.
+ */
+public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
+    implements b<ReengageFeedbackApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ReengageFeedbackApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static ReengageFeedbackApiService provideInstance(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // The provider is queried first. If it throws, the module method is never reached, and a null
+    // module fails only after this query.
+    return proxyProvideReengageFeedbackApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideReengageFeedbackApiService(m_2)}. */
+  public static ReengageFeedbackApiService proxyProvideReengageFeedbackApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    ReengageFeedbackApiService service = instance.provideReengageFeedbackApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

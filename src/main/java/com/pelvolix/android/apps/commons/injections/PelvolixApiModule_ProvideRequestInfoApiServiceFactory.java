@@ -1,0 +1,52 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.RequestInfoApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+/**
+ * This class caches nothing. Every get() calls provideRequestInfoApiService again with a value
+ * freshly taken from retrofitProvider.
+ */
+public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
+    implements b<RequestInfoApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideRequestInfoApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RequestInfoApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideRequestInfoApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideRequestInfoApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static RequestInfoApiService provideInstance(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    // The provider is asked before the module method. A throwing provider means
+    // provideRequestInfoApiService is never called.
+    return proxyProvideRequestInfoApiService(module, retrofitProvider.get());
+  }
+
+  /** Proxies {@link PelvolixApiModule#provideRequestInfoApiService(m_2)}. */
+  public static RequestInfoApiService proxyProvideRequestInfoApiService(
+      PelvolixApiModule instance, m_2 retrofit) {
+    RequestInfoApiService service = instance.provideRequestInfoApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,76 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import okhttp3.OkHttpClient;
+
+import s.m_2;
+import s.p.a.g_2;
+
+public final class PelvolixApiModule_ProvideRestAdapterFactory implements b<m_2> {
+  public final PelvolixApiModule module;
+
+  public final a<s.q.a.a> gsonConverterFactoryProvider;
+
+  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+
+  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+
+  public PelvolixApiModule_ProvideRestAdapterFactory(
+      PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    this.module = module;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+  }
+
+  @Override
+  public m_2 get() {
+    return provideInstance(
+        module,
+        gsonConverterFactoryProvider,
+        rxJava2CallAdapterFactoryProvider,
+        okHttpClientBuilderProvider);
+  }
+
+  public static PelvolixApiModule_ProvideRestAdapterFactory create(
+      PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    return new PelvolixApiModule_ProvideRestAdapterFactory(
+        module,
+        gsonConverterFactoryProvider,
+        rxJava2CallAdapterFactoryProvider,
+        okHttpClientBuilderProvider);
+  }
+
+  public static m_2 provideInstance(
+      PelvolixApiModule module,
+      a<s.q.a.a> gsonConverterFactoryProvider,
+      a<g_2> rxJava2CallAdapterFactoryProvider,
+      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+    return proxyProvideRestAdapter(
+        module,
+        gsonConverterFactoryProvider.get(),
+        rxJava2CallAdapterFactoryProvider.get(),
+        okHttpClientBuilderProvider.get());
+  }
+
+  public static m_2 proxyProvideRestAdapter(
+      PelvolixApiModule module,
+      s.q.a.a gsonConverterFactory,
+      g_2 rxJava2CallAdapterFactory,
+      OkHttpClient.Builder okHttpClientBuilder) {
+    m_2 retrofit =
+        module.provideRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder);
+    d.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    return retrofit;
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import m.a.a;
+
+public final class PelvolixApiModule_ProvideSSLSocketFactoryFactory
+    implements b<SSLSocketFactory> {
+  public final PelvolixApiModule module;
+
+  public final a<TrustManager[]> trustAllCertsProvider;
+
+  public PelvolixApiModule_ProvideSSLSocketFactoryFactory(
+      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+    this.module = module;
+    this.trustAllCertsProvider = trustAllCertsProvider;
+  }
+
+  @Override
+  public SSLSocketFactory get() {
+    return provideInstance(module, trustAllCertsProvider);
+  }
+
+  public static PelvolixApiModule_ProvideSSLSocketFactoryFactory create(
+      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+    return new PelvolixApiModule_ProvideSSLSocketFactoryFactory(module, trustAllCertsProvider);
+  }
+
+  public static SSLSocketFactory provideInstance(
+      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+    return proxyProvideSSLSocketFactory(module, trustAllCertsProvider.get());
+  }
+
+  public static SSLSocketFactory proxyProvideSSLSocketFactory(
+      PelvolixApiModule module, TrustManager[] trustManagers) {
+    SSLSocketFactory factory = module.provideSSLSocketFactory(trustManagers);
+    d.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return factory;
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.SourcesApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+public final class PelvolixApiModule_ProvideSourcesApiServiceFactory
+    implements b<SourcesApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideSourcesApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SourcesApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideSourcesApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideSourcesApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SourcesApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return proxyProvideSourcesApiService(module, retrofitProvider.get());
+  }
+
+  public static SourcesApiService proxyProvideSourcesApiService(
+      PelvolixApiModule module, m_2 retrofit) {
+    SourcesApiService service = module.provideSourcesApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

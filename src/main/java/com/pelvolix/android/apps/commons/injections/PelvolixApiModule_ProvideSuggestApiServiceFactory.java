@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.SuggestApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+public final class PelvolixApiModule_ProvideSuggestApiServiceFactory
+    implements b<SuggestApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideSuggestApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SuggestApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideSuggestApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideSuggestApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static SuggestApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return proxyProvideSuggestApiService(module, retrofitProvider.get());
+  }
+
+  public static SuggestApiService proxyProvideSuggestApiService(
+      PelvolixApiModule module, m_2 retrofit) {
+    SuggestApiService service = module.provideSuggestApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

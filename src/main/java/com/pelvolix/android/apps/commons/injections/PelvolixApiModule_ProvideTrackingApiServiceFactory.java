@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+public final class PelvolixApiModule_ProvideTrackingApiServiceFactory
+    implements b<TrackingApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideTrackingApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TrackingApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideTrackingApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideTrackingApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static TrackingApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return proxyProvideTrackingApiService(module, retrofitProvider.get());
+  }
+
+  public static TrackingApiService proxyProvideTrackingApiService(
+      PelvolixApiModule module, m_2 retrofit) {
+    TrackingApiService service = module.provideTrackingApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

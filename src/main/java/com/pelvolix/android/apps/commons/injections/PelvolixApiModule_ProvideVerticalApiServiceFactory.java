@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+import s.m_2;
+
+public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
+    implements b<VerticalApiService> {
+  public final PelvolixApiModule module;
+
+  public final a<m_2> retrofitProvider;
+
+  public PelvolixApiModule_ProvideVerticalApiServiceFactory(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public VerticalApiService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static PelvolixApiModule_ProvideVerticalApiServiceFactory create(
+      PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return new PelvolixApiModule_ProvideVerticalApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static VerticalApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+    return proxyProvideVerticalApiService(module, retrofitProvider.get());
+  }
+
+  public static VerticalApiService proxyProvideVerticalApiService(
+      PelvolixApiModule module, m_2 retrofit) {
+    VerticalApiService service = module.provideVerticalApiService(retrofit);
+    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

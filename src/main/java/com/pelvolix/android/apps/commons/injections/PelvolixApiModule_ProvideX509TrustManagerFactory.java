@@ -1,0 +1,34 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import i.b.b;
+import i.b.d;
+
+import javax.net.ssl.TrustManager;
+
+public final class PelvolixApiModule_ProvideX509TrustManagerFactory
+    implements b<TrustManager[]> {
+  public final PelvolixApiModule module;
+
+  public PelvolixApiModule_ProvideX509TrustManagerFactory(PelvolixApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TrustManager[] get() {
+    return provideInstance(module);
+  }
+
+  public static PelvolixApiModule_ProvideX509TrustManagerFactory create(PelvolixApiModule module) {
+    return new PelvolixApiModule_ProvideX509TrustManagerFactory(module);
+  }
+
+  public static TrustManager[] provideInstance(PelvolixApiModule module) {
+    return proxyProvideX509TrustManager(module);
+  }
+
+  public static TrustManager[] proxyProvideX509TrustManager(PelvolixApiModule module) {
+    TrustManager[] trustManagers = module.provideX509TrustManager();
+    d.a(trustManagers, "Cannot return null from a non-@Nullable @Provides method");
+    return trustManagers;
+  }
+}

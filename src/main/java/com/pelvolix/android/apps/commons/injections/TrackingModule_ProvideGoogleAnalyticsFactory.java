@@ -1,0 +1,41 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import android.content.Context;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+/**
+ * Needs only the module and a Context provider.
+ */
+public final class TrackingModule_ProvideGoogleAnalyticsFactory implements b<h.h.b.b.b.b> {
+    public final a<Context> contextProvider;
+    public final TrackingModule module;
+
+    public TrackingModule_ProvideGoogleAnalyticsFactory(TrackingModule trackingModule, a<Context> contextProvider) {
+        this.module = trackingModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static TrackingModule_ProvideGoogleAnalyticsFactory create(TrackingModule trackingModule, a<Context> contextProvider) {
+        return new TrackingModule_ProvideGoogleAnalyticsFactory(trackingModule, contextProvider);
+    }
+
+    public static h.h.b.b.b.b provideInstance(TrackingModule trackingModule, a<Context> contextProvider) {
+        return proxyProvideGoogleAnalytics(trackingModule, contextProvider.get());
+    }
+
+    /**
+     * Every get calls the module again, so b.a(context) and the a(10) call repeat each time unless
+     * the result is scoped elsewhere.
+     */
+    public static h.h.b.b.b.b proxyProvideGoogleAnalytics(TrackingModule instance, Context context) {
+        return (h.h.b.b.b.b) d.a(instance.provideGoogleAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public h.h.b.b.b.b get() {
+        return provideInstance(this.module, this.contextProvider);
+    }
+}

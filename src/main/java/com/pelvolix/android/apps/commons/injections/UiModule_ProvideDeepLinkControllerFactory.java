@@ -1,0 +1,77 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkBoardsController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkFirebaseController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkPelvolixSchemaController;
+
+import i.b.b;
+import i.b.d;
+
+import m.a.a;
+
+public final class UiModule_ProvideDeepLinkControllerFactory implements b<DeepLinkController> {
+  public final UiModule module;
+
+  public final a<DeepLinkBoardsController> deepLinkControllerBoardsProvider;
+
+  public final a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider;
+
+  public final a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider;
+
+  public UiModule_ProvideDeepLinkControllerFactory(
+      UiModule module,
+      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+    this.module = module;
+    this.deepLinkControllerBoardsProvider = deepLinkControllerBoardsProvider;
+    this.deepLinkControllerPelvolixSchemaProvider = deepLinkControllerPelvolixSchemaProvider;
+    this.deepLinkControllerFirebaseProvider = deepLinkControllerFirebaseProvider;
+  }
+
+  @Override
+  public DeepLinkController get() {
+    return provideInstance(
+        module,
+        deepLinkControllerBoardsProvider,
+        deepLinkControllerPelvolixSchemaProvider,
+        deepLinkControllerFirebaseProvider);
+  }
+
+  public static UiModule_ProvideDeepLinkControllerFactory create(
+      UiModule module,
+      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+    return new UiModule_ProvideDeepLinkControllerFactory(
+        module,
+        deepLinkControllerBoardsProvider,
+        deepLinkControllerPelvolixSchemaProvider,
+        deepLinkControllerFirebaseProvider);
+  }
+
+  public static DeepLinkController provideInstance(
+      UiModule module,
+      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+    return proxyProvideDeepLinkController(
+        module,
+        deepLinkControllerBoardsProvider.get(),
+        deepLinkControllerPelvolixSchemaProvider.get(),
+        deepLinkControllerFirebaseProvider.get());
+  }
+
+  public static DeepLinkController proxyProvideDeepLinkController(
+      UiModule module,
+      DeepLinkBoardsController deepLinkBoardsController,
+      DeepLinkPelvolixSchemaController deepLinkPelvolixSchemaController,
+      DeepLinkFirebaseController deepLinkFirebaseController) {
+    DeepLinkController deepLinkController =
+        module.provideDeepLinkController(
+            deepLinkBoardsController, deepLinkPelvolixSchemaController, deepLinkFirebaseController);
+    d.a(deepLinkController, "Cannot return null from a non-@Nullable @Provides method");
+    return deepLinkController;
+  }
+}

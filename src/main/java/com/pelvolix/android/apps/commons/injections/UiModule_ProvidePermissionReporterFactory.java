@@ -1,0 +1,34 @@
+package com.pelvolix.android.apps.commons.injections;
+
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+
+import i.b.b;
+import i.b.d;
+
+public final class UiModule_ProvidePermissionReporterFactory
+    implements b<PermissionReporter> {
+  public final UiModule module;
+
+  public UiModule_ProvidePermissionReporterFactory(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PermissionReporter get() {
+    return provideInstance(module);
+  }
+
+  public static UiModule_ProvidePermissionReporterFactory create(UiModule module) {
+    return new UiModule_ProvidePermissionReporterFactory(module);
+  }
+
+  public static PermissionReporter provideInstance(UiModule module) {
+    return proxyProvidePermissionReporter(module);
+  }
+
+  public static PermissionReporter proxyProvidePermissionReporter(UiModule module) {
+    PermissionReporter reporter = module.providePermissionReporter();
+    d.a(reporter, "Cannot return null from a non-@Nullable @Provides method");
+    return reporter;
+  }
+}

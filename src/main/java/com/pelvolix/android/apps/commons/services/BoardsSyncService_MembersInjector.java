@@ -1,0 +1,32 @@
+package com.pelvolix.android.apps.commons.services;
+
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+
+import i.a;
+
+/**
+ * Sets boardsController on a BoardsSyncService from its provider.
+ */
+public final class BoardsSyncService_MembersInjector implements a<BoardsSyncService> {
+  public final m.a.a<BoardsController> boardsControllerProvider;
+
+  public BoardsSyncService_MembersInjector(m.a.a<BoardsController> boardsControllerProvider) {
+    this.boardsControllerProvider = boardsControllerProvider;
+  }
+
+  public static a<BoardsSyncService> create(
+      m.a.a<BoardsController> boardsControllerProvider) {
+    return new BoardsSyncService_MembersInjector(boardsControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(BoardsSyncService instance) {
+    // get() is called on every injectMembers call, not once when the injector is created.
+    injectBoardsController(instance, boardsControllerProvider.get());
+  }
+
+  public static void injectBoardsController(BoardsSyncService instance,
+      BoardsController boardsController) {
+    instance.boardsController = boardsController;
+  }
+}

@@ -1,0 +1,279 @@
+package com.pelvolix.android.apps.commons.services;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.controller.SearchesController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.injections.Injector;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import e.d0.c;
+import e.d0.e_2;
+import e.d0.f;
+import e.d0.g_2;
+import e.d0.m_2;
+import e.d0.n_2;
+import e.d0.p_2;
+import e.d0.v;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import k.a.s.b;
+import k.a.s.d;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+
+public class SearchesSyncService extends Worker {
+
+    public static final String TAG = "SearchesSyncService";
+    public static final String SINGLE = TAG + "single";
+    public static final String RECURRING = TAG + "recurring";
+    public static final String KEY_TYPE = "type";
+
+    @Inject @ForApplicationContext public Context context;
+    @Inject public SearchesController searchesController;
+    @Inject public DbAdapter dbAdapter;
+    @Inject public ApiRequestManager apiManager;
+    @Inject public CrashTracker crashTracker;
+    @Inject public Preferences preferences;
+
+    public String deviceId;
+
+    public SearchesSyncService(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        ((Injector) context).inject(this);
+        deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * The passed context must implement Injector, or the cast in the constructor throws
+     * ClassCastException.
+     */
+    public static void scheduleJob(Context context) {
+        v.a(context).a(SINGLE);
+
+        e_2.a data = new e_2.a();
+        data.a(KEY_TYPE, SINGLE);
+        e_2 singleData = data.a();
+
+        c.a constraints = new c.a();
+        constraints.a(m_2.f);
+        c singleConstraints = constraints.a();
+
+        n_2.a builder = new n_2.a(SearchesSyncService.class);
+        builder.a(singleData);
+        builder.a(singleConstraints);
+        n_2 singleRequest = builder.a();
+
+        // The one-off request carries KEY_TYPE = SINGLE, so doWork reports success for it whatever
+        // happened.
+        v.a(context).a(SINGLE, g_2.e, singleRequest);
+
+        e_2.a dataRecurring = new e_2.a();
+        dataRecurring.a(KEY_TYPE, RECURRING);
+        e_2 recurringData = dataRecurring.a();
+
+        c.a constraintsRecurring = new c.a();
+        constraintsRecurring.a(m_2.g);
+        c recurringConstraints = constraintsRecurring.a();
+
+        p_2.a builderRecurring = new p_2.a(SearchesSyncService.class, 6, TimeUnit.HOURS);
+        builderRecurring.a(e.d0.a.e, 1, TimeUnit.HOURS);
+        builderRecurring.a(recurringData);
+        builderRecurring.a(recurringConstraints);
+        p_2 recurringRequest = builderRecurring.a();
+
+        v.a(context).a(RECURRING, f.f, recurringRequest);
+    }
+
+    /**
+     * Adds the server copy as a new local row when the local database has no match.
+     */
+    private void addSearch(final Search search) {
+        dbAdapter.addSearch(search);
+    }
+
+    /**
+     * The local row is deleted only after the server answers the delete. On error the failure is
+     * only logged and the row stays, so a later run meets it again.
+     */
+    private void removeSearch(final Search search) {
+        apiManager.search()
+                .deviceId(deviceId)
+                .searchId(search.getId())
+                .deleteSearch()
+                .a(k.a.w.a.b())
+                .b(k.a.w.a.d())
+                .a(new d<l<ResponseBody>>() {
+                    @Override public void accept(l<ResponseBody> response) {
+                        dbAdapter.deleteSearch(search.getId());
+                    }
+                }, new d<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        Log.d(TAG, "Error delete " + throwable.getMessage());
+                    }
+                });
+    }
+
+
+    private void updateDbSearch(Search search) {
+        dbAdapter.updateSearch(search);
+    }
+
+    /**
+     * Loads local searches into a map by id, pairs each server search with its local match, then
+     * runs Sync on every pair.
+     */
+    @Override public ListenableWorker.a doWork() {
+        k.a.g_2<Map<Integer, Search>> dbSearches = k.a.g_2.b(true)
+                .c(new GetDbSearches())
+                .c(new ListToMapMapping());
+
+        ListenableWorker.a result;
+
+        try {
+            // Without a stored country code no server call is made and a different result is
+            // chosen.
+            if (!TextUtils.isEmpty(preferences.getString("country_code"))) {
+                searchesController.getAllServerSearches(deviceId).
+                        a(dbSearches, new MetaSearchZip())
+                        .b(new IterateListFunc())
+                        .c(new Sync())
+                        .i()
+                        .b();
+                result = ListenableWorker.a.c();
+            } else {
+                result = ListenableWorker.a.b();
+            }
+        } catch (Exception e) {
+            crashTracker.sendException(e);
+            result = ListenableWorker.a.a();
+        }
+
+        // Only the recurring job reports the real outcome; the single job always succeeds
+        if (getInputData() == null || getInputData().a(KEY_TYPE) == null ||
+                !getInputData().a(KEY_TYPE).equals(RECURRING)) {
+            result = ListenableWorker.a.c();
+        }
+
+        return result;
+    }
+
+    /**
+     * Output follows the server list only, so searches that exist only locally never reach Sync.
+     * dbSearch is null when the map has no entry for the server id.
+     */
+    public class MetaSearchZip implements b<List<Search>, Map<Integer, Search>, List<MetaSearch>> {
+
+        private MetaSearchZip() {}
+
+        @Override public List<MetaSearch> apply(List<Search> apiSearches, Map<Integer, Search> dbSearches) {
+            List<MetaSearch> zipSearches = new ArrayList<>();
+            for (int i = 0, size = apiSearches.size() ; i < size ; i++) {
+                Search search = apiSearches.get(i);
+                zipSearches.add(new MetaSearch(search, dbSearches.get(search.getId())));
+            }
+
+            return zipSearches;
+        }
+    }
+
+    public class GetDbSearches implements k.a.s.e_2<Boolean, List<Search>> {
+
+        private GetDbSearches() {}
+
+        @Override public List<Search> apply(Boolean aBoolean) {
+            return dbAdapter.findSearchesAnyState();
+        }
+    }
+
+    /**
+     * Keyed by search id; if two local rows share an id, the later one in the list wins.
+     */
+    public class ListToMapMapping implements k.a.s.e_2<List<Search>, Map<Integer, Search>> {
+
+        private ListToMapMapping() {}
+
+        @Override public Map<Integer, Search> apply(List<Search> searches) {
+            Search search;
+            Map<Integer, Search> searchesMap = new HashMap<>();
+
+            for (int i = 0, size = searches.size(); i < size; i++) {
+                search = searches.get(i);
+                searchesMap.put(search.getId(), search);
+            }
+
+            return searchesMap;
+        }
+    }
+
+    /**
+     * Identity mapping; the list passes through unchanged.
+     */
+    public class IterateListFunc implements k.a.s.e_2<List<MetaSearch>, List<MetaSearch>> {
+        private IterateListFunc() {}
+
+        @Override public List<MetaSearch> apply(List<MetaSearch> metaSearchList) {
+            return metaSearchList;
+        }
+    }
+
+    /**
+     * Pairs a server search with the local row of the same id; dbSearch may be null.
+     */
+    public class MetaSearch {
+
+        public Search apiSearch;
+        public Search dbSearch;
+
+        public MetaSearch(Search apiSearch, Search dbSearch) {
+            this.apiSearch = apiSearch;
+            this.dbSearch = dbSearch;
+        }
+    }
+
+    public class Sync implements k.a.s.e_2<MetaSearch, MetaSearch> {
+
+        private Sync() {}
+
+        @Override public MetaSearch apply(MetaSearch metaSearch) {
+
+            // -1 marks a missing local row, so ids of 0 or below count as absent.
+            int dbId = ((metaSearch.dbSearch != null) ? metaSearch.dbSearch.getId() : -1);
+            int apiId = metaSearch.apiSearch.getId();
+
+            // A local row marked removed wins over everything: the server copy is deleted rather
+            // than updated. Example: dbId 7 marked removed, apiId 7 leads to delete.
+            if ((dbId > 0) && dbAdapter.isRemovedSearch(dbId)) {
+                removeSearch(metaSearch.apiSearch);
+            } else if (dbId <= 0 && apiId > 0) {
+                addSearch(metaSearch.apiSearch);
+            } else if (dbId > 0 && apiId > 0 && dbId == apiId) {
+                updateDbSearch(metaSearch.apiSearch);
+            }
+
+            return metaSearch;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.pelvolix.android.apps.commons.tracker.analysis;
+
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import h.h.b.b.b.h_2;
+
+import i.b.b;
+
+import m.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class Analytics_Factory implements b<Analytics> {
+  public final a<h_2> trackerProvider;
+
+  public final a<PelvolixApp> pelvolixAppProvider;
+
+  public Analytics_Factory(a<h_2> trackerProvider,
+      a<PelvolixApp> pelvolixAppProvider) {
+    this.trackerProvider = trackerProvider;
+    this.pelvolixAppProvider = pelvolixAppProvider;
+  }
+
+  @Override
+  public Analytics get() {
+    return provideInstance(trackerProvider, pelvolixAppProvider);
+  }
+
+  public static Analytics_Factory create(a<h_2> trackerProvider,
+      a<PelvolixApp> pelvolixAppProvider) {
+    return new Analytics_Factory(trackerProvider, pelvolixAppProvider);
+  }
+
+  /** Proxies {@link Analytics#Analytics(h_2, PelvolixApp)}. */
+  public static Analytics newAnalytics(h_2 tracker, PelvolixApp pelvolixApp) {
+    return new Analytics(tracker, pelvolixApp);
+  }
+
+  public static Analytics provideInstance(a<h_2> trackerProvider,
+      a<PelvolixApp> pelvolixAppProvider) {
+    // Both providers are read on each call, so each instance gets whatever they return at that
+    // moment.
+    return new Analytics(trackerProvider.get(), pelvolixAppProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills AppRateActivity's fields. The five base-class fields go through
+ * BaseCommonActivity_MembersInjector's static helpers, then the two fields this class writes
+ * itself.
+ */
+public final class AppRateActivity_MembersInjector implements a<AppRateActivity> {
+    public final m.a.a<b> busProvider;
+    public final m.a.a<AppRaterDialog> dialogProvider;
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final m.a.a<Preferences> preferencesProvider;
+    public final m.a.a<AbTestManager> testManagerProvider;
+
+    public AppRateActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AppRaterDialog> dialogProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.dialogProvider = dialogProvider;
+    }
+
+    public static a<AppRateActivity> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AppRaterDialog> dialogProvider) {
+        return new AppRateActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, dialogProvider);
+    }
+
+    /**
+     * Writes one field only. Being static, it can be called without building the injector or its
+     * providers.
+     */
+    public static void injectDialog(AppRateActivity appRateActivity, AppRaterDialog appRaterDialog) {
+        appRateActivity.dialog = appRaterDialog;
+    }
+
+    /**
+     * The field is written through the AppRateActivity type. This is a separate assignment from
+     * the BaseCommonActivity_MembersInjector.injectEventsTracker write.
+     */
+    public static void injectEventsTracker(AppRateActivity appRateActivity, EventTracker eventTracker) {
+        appRateActivity.eventsTracker = eventTracker;
+    }
+
+    /**
+     * The base-class fields are set first, then the dialog, then the events tracker a second time.
+     */
+    @Override
+    public void injectMembers(AppRateActivity appRateActivity) {
+        BaseCommonActivity_MembersInjector.injectEventsTracker(appRateActivity, (EventTracker) this.eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(appRateActivity, (b) this.busProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(appRateActivity, (PermissionReporter) this.permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(appRateActivity, (AbTestManager) this.testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(appRateActivity, (Preferences) this.preferencesProvider.get());
+        injectDialog(appRateActivity, (AppRaterDialog) this.dialogProvider.get());
+        // This is the second get() on eventsTrackerProvider in one call. Whether both writes
+        // receive the same instance depends on the provider.
+        injectEventsTracker(appRateActivity, (EventTracker) this.eventsTrackerProvider.get());
+    }
+}

@@ -1,0 +1,205 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.pelvolix.android.apps.commons.Device;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.R;
+import com.pelvolix.android.apps.commons.events.BoardPushEvent;
+import com.pelvolix.android.apps.commons.events.ShowSnackbarEvent;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import e.h.e.a;
+
+import h.e.r.g_2;
+import h.i.a.b;
+import h.i.a.h_2;
+
+/**
+ * Base activity. It restores the permission-dialog flag across recreation, ties bus registration
+ * to the resumed state and offers null-tolerant action bar helpers.
+ */
+public abstract class BaseCommonActivity extends BaseInjectActivity implements a.b {
+    public static final String SAVE_PERMISSION_DIALOG = "save.permissionDialogShown";
+    public b bus;
+    public EventTracker eventsTracker;
+    public PermissionReporter permissionReporter;
+    public boolean permissionDialogShown = false;
+    public Preferences preferences;
+    public AbTestManager testManager;
+    /**
+     * This separate object holds the shared handlers. It is registered beside `this`, so a
+     * subclass's own annotated methods and these handlers are both on the bus.
+     */
+    public Object busEventListener = new Object() {
+
+        @h_2
+        public void onBoardPush(BoardPushEvent boardPushEvent) {
+            Snackbar.a(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), 0).r();
+        }
+
+        @h_2
+        public void onNoInternetConnection(Device.NoInternetConnectionEvent noInternetConnectionEvent) {
+            BaseCommonActivity.this.showNoInternetConnection();
+        }
+
+        @h_2
+        public void onShowSnackbar(ShowSnackbarEvent showSnackbarEvent) {
+            BaseCommonActivity.this.showSnackbar(showSnackbarEvent);
+        }
+    };
+
+    public void blockOrientation() {
+        setRequestedOrientation(1);
+    }
+
+    /**
+     * Default title applied by setupActionBar. Subclasses override it.
+     */
+    public String getActionBarTitle() {
+        return "";
+    }
+
+    public Toolbar getToolbarForTag(String tag) {
+        return null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Checked before injection, so the orientation request does not depend on injected fields.
+        if (getResources().getBoolean(R.bool.portrait_only)) {
+            blockOrientation();
+        }
+        // Must precede setupActionBar, which calls the overridable getActionBarTitle. Later
+        // lifecycle methods use bus, testManager and preferences without null checks.
+        inject(this);
+        setupActionBar();
+        // Restores the flag after recreation, so showPermissionsDialog does not fire a second
+        // request while one is still pending.
+        if (bundle != null) {
+            this.permissionDialogShown = bundle.getBoolean(SAVE_PERMISSION_DIALOG);
+        }
+        p.a.a.b.b(getApplicationContext());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        // Mirrors onResume. Both objects are registered only while resumed, so each register needs
+        // this matching unregister.
+        this.bus.unregister(this);
+        this.bus.unregister(this.busEventListener);
+        super.onPause();
+        g_2.b(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Clears the guard so the next showPermissionsDialog can request again. super is not
+        // called here.
+        this.permissionDialogShown = false;
+        this.permissionReporter.reportPremissionsGrant(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.bus.register(this);
+        this.bus.register(this.busEventListener);
+        g_2.a(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putBoolean(SAVE_PERMISSION_DIALOG, this.permissionDialogShown);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.testManager.initCache();
+        // This key is removed on every start, not only the first.
+        this.preferences.remove("preferences.no_click");
+    }
+
+    public void setActionBarTitle(int titleRes) {
+        e.b.k.a supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.a(getString(titleRes));
+        }
+    }
+
+    public void setActionBarTitle(String title) {
+        e.b.k.a supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.a((CharSequence) title);
+        }
+    }
+
+    public void setUpButtonEnabled(boolean enabled) {
+        e.b.k.a supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.d(enabled);
+        }
+    }
+
+    /**
+     * Does nothing when there is no support action bar.
+     */
+    public void setupActionBar() {
+        e.b.k.a supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.d(true);
+            supportActionBar.a((CharSequence) getActionBarTitle());
+            supportActionBar.a(0.0f);
+        }
+    }
+
+    public void showNoInternetConnection() {
+        Snackbar.a(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, -1).r();
+    }
+
+    /**
+     * Only one request is allowed at a time. Calls made while one is pending are dropped, even
+     * with a different requestCode or different permissions.
+     */
+    public void showPermissionsDialog(int requestCode, String[] permissions) {
+        if (!this.permissionDialogShown) {
+            this.permissionDialogShown = true;
+            e.h.e.a.a((Activity) this, permissions, requestCode);
+        }
+    }
+
+    public void showSnackbar(ShowSnackbarEvent showSnackbarEvent) {
+        Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), (CharSequence) showSnackbarEvent.getDisplayText(), showSnackbarEvent.getDuration());
+        // The action is attached only when the event has both an action and an action text other
+        // than -1.
+        if (!(showSnackbarEvent.getAction() == null || showSnackbarEvent.getActionText() == -1)) {
+            snackbar.a(showSnackbarEvent.getActionText(), showSnackbarEvent.getAction());
+        }
+        snackbar.r();
+    }
+}

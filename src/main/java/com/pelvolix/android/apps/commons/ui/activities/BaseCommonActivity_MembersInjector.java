@@ -1,0 +1,75 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills the five BaseCommonActivity fields. The static helpers are reused by subclass injectors
+ * (AppRateActivity, BaseDeepLinkActivity), which set these fields the same way before their own.
+ */
+public final class BaseCommonActivity_MembersInjector implements a<BaseCommonActivity> {
+    public final m.a.a<b> busProvider;
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final m.a.a<Preferences> preferencesProvider;
+    public final m.a.a<AbTestManager> testManagerProvider;
+
+    public BaseCommonActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    /**
+     * Argument order is events tracker, bus, permission reporter, test manager, preferences. The
+     * constructor and every subclass injector's create start with the same order.
+     */
+    public static a<BaseCommonActivity> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider) {
+        return new BaseCommonActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
+    }
+
+    /**
+     * Static field setter used by subclass injectors. It writes the field directly with no null
+     * check.
+     */
+    public static void injectBus(BaseCommonActivity baseCommonActivity, b bus) {
+        baseCommonActivity.bus = bus;
+    }
+
+    public static void injectEventsTracker(BaseCommonActivity baseCommonActivity, EventTracker eventTracker) {
+        baseCommonActivity.eventsTracker = eventTracker;
+    }
+
+    public static void injectPermissionReporter(BaseCommonActivity baseCommonActivity, PermissionReporter permissionReporter) {
+        baseCommonActivity.permissionReporter = permissionReporter;
+    }
+
+    public static void injectPreferences(BaseCommonActivity baseCommonActivity, Preferences preferences) {
+        baseCommonActivity.preferences = preferences;
+    }
+
+    public static void injectTestManager(BaseCommonActivity baseCommonActivity, AbTestManager abTestManager) {
+        baseCommonActivity.testManager = abTestManager;
+    }
+
+    /**
+     * Each provider is asked once per injection. Whether repeated injections share instances
+     * depends on the provider.
+     */
+    @Override
+    public void injectMembers(BaseCommonActivity baseCommonActivity) {
+        injectEventsTracker(baseCommonActivity, (EventTracker) this.eventsTrackerProvider.get());
+        injectBus(baseCommonActivity, (b) this.busProvider.get());
+        injectPermissionReporter(baseCommonActivity, (PermissionReporter) this.permissionReporterProvider.get());
+        injectTestManager(baseCommonActivity, (AbTestManager) this.testManagerProvider.get());
+        injectPreferences(baseCommonActivity, (Preferences) this.preferencesProvider.get());
+    }
+}

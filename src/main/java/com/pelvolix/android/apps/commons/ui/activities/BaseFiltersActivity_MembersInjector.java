@@ -1,0 +1,117 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import android.os.Parcelable;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.controller.AdController;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.strings.StringHelper;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
+import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
+
+import h.h.e.f;
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Sets the injected fields of BaseFiltersActivity. The fields BaseCommonActivity declares are set
+ * first through its own injector, then the fields this class declares.
+ */
+public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extends Parcelable>
+        implements a<BaseFiltersActivity<Q, F>> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<b> busProvider;
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final m.a.a<AbTestManager> testManagerProvider;
+    public final m.a.a<Preferences> preferencesProvider;
+    public final m.a.a<CrashTracker> crashTrackerProvider;
+    public final m.a.a<AdController> adControllerProvider;
+    public final m.a.a<StringHelper> stringHelperProvider;
+    public final m.a.a<DigitsFormatter> digitsFormatterProvider;
+    public final m.a.a<f> gsonProvider;
+    public final m.a.a<FiltersAdapter> adapterProvider;
+
+    /**
+     * Only stores the providers. get() is called on each injectMembers, once per field.
+     */
+    public BaseFiltersActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<AdController> adControllerProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<f> gsonProvider, m.a.a<FiltersAdapter> adapterProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.crashTrackerProvider = crashTrackerProvider;
+        this.adControllerProvider = adControllerProvider;
+        this.stringHelperProvider = stringHelperProvider;
+        this.digitsFormatterProvider = digitsFormatterProvider;
+        this.gsonProvider = gsonProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    /**
+     * Static factory taking the same providers in the same order as the constructor.
+     */
+    public static <Q extends Query, F extends Parcelable> a<BaseFiltersActivity<Q, F>> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<AdController> adControllerProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<f> gsonProvider, m.a.a<FiltersAdapter> adapterProvider) {
+        return (a<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseFiltersActivity<Q, F> instance) {
+        // The first five providers fill BaseCommonActivity fields. The rest fill fields declared
+        // in BaseFiltersActivity.
+        BaseCommonActivity_MembersInjector.injectEventsTracker(instance, this.eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(instance, this.busProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, this.permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(instance, this.testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(instance, this.preferencesProvider.get());
+        injectCrashTracker(instance, this.crashTrackerProvider.get());
+        // preferencesProvider is read a second time for this class's own preferences field,
+        // separate from the base class one. Both fields hold the same object only if the provider
+        // returns the same one on each get().
+        injectPreferences(instance, this.preferencesProvider.get());
+        injectAdController(instance, this.adControllerProvider.get());
+        injectStringHelper(instance, this.stringHelperProvider.get());
+        injectDigitsFormatter(instance, this.digitsFormatterProvider.get());
+        injectGson(instance, this.gsonProvider.get());
+        // Fills the adapter field, which updateFilters uses. onCreate checks the subclass's
+        // getAdapter() instead.
+        injectAdapter(instance, this.adapterProvider.get());
+    }
+
+    /**
+     * Each setter assigns the value as given, with no null check, and can be called on its own
+     * outside injectMembers.
+     */
+    public static <Q extends Query, F extends Parcelable> void injectCrashTracker(BaseFiltersActivity<Q, F> instance, CrashTracker crashTracker) {
+        instance.crashTracker = crashTracker;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectPreferences(BaseFiltersActivity<Q, F> instance, Preferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectAdController(BaseFiltersActivity<Q, F> instance, AdController adController) {
+        instance.adController = adController;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectStringHelper(BaseFiltersActivity<Q, F> instance, StringHelper stringHelper) {
+        instance.stringHelper = stringHelper;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectDigitsFormatter(BaseFiltersActivity<Q, F> instance, DigitsFormatter digitsFormatter) {
+        instance.digitsFormatter = digitsFormatter;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectGson(BaseFiltersActivity<Q, F> instance, f gson) {
+        instance.gson = gson;
+    }
+
+    public static <Q extends Query, F extends Parcelable> void injectAdapter(BaseFiltersActivity<Q, F> instance, FiltersAdapter adapter) {
+        instance.adapter = adapter;
+    }
+}

@@ -1,0 +1,87 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.controller.ResultsCache;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Sets the injected fields of BasePushActivity. BaseCommonActivity fields come first, then the
+ * four fields this class declares.
+ */
+public final class BasePushActivity_MembersInjector<Q extends Query>
+        implements a<BasePushActivity<Q>> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<b> busProvider;
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final m.a.a<AbTestManager> testManagerProvider;
+    public final m.a.a<Preferences> preferencesProvider;
+    public final m.a.a<AttributionTracker> attributionTrackerProvider;
+    public final m.a.a<CrashTracker> crashTrackerProvider;
+    public final m.a.a<ResultsCache> resultsCacheProvider;
+
+    /**
+     * Stores the providers only. get() runs on each injectMembers call, once per field.
+     */
+    public BasePushActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<ResultsCache> resultsCacheProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.attributionTrackerProvider = attributionTrackerProvider;
+        this.crashTrackerProvider = crashTrackerProvider;
+        this.resultsCacheProvider = resultsCacheProvider;
+    }
+
+    /**
+     * Static factory taking the same providers in the same order as the constructor.
+     */
+    public static <Q extends Query> a<BasePushActivity<Q>> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<ResultsCache> resultsCacheProvider) {
+        return (a<BasePushActivity<Q>>) new BasePushActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, crashTrackerProvider, resultsCacheProvider);
+    }
+
+    @Override
+    public void injectMembers(BasePushActivity<Q> instance) {
+        // The first five providers fill fields declared in BaseCommonActivity. The remaining four
+        // fill fields declared in BasePushActivity.
+        BaseCommonActivity_MembersInjector.injectEventsTracker(instance, this.eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(instance, this.busProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, this.permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(instance, this.testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(instance, this.preferencesProvider.get());
+        injectAttributionTracker(instance, this.attributionTrackerProvider.get());
+        // preferencesProvider is read again for this class's own preferences field. It matches the
+        // base class field only if the provider returns the same object on each get().
+        injectPreferences(instance, this.preferencesProvider.get());
+        injectCrashTracker(instance, this.crashTrackerProvider.get());
+        injectResultsCache(instance, this.resultsCacheProvider.get());
+    }
+
+    /**
+     * Plain assignments with no null check. Each can be used on its own outside injectMembers.
+     */
+    public static <Q extends Query> void injectAttributionTracker(BasePushActivity<Q> instance, AttributionTracker attributionTracker) {
+        instance.attributionTracker = attributionTracker;
+    }
+
+    public static <Q extends Query> void injectPreferences(BasePushActivity<Q> instance, Preferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static <Q extends Query> void injectCrashTracker(BasePushActivity<Q> instance, CrashTracker crashTracker) {
+        instance.crashTracker = crashTracker;
+    }
+
+    public static <Q extends Query> void injectResultsCache(BasePushActivity<Q> instance, ResultsCache resultsCache) {
+        instance.resultsCache = resultsCache;
+    }
+}

@@ -1,0 +1,90 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Injects PhotoSlideActivity: the five BaseCommonActivity fields plus its own photosAdapter.
+ */
+public final class PhotoSlideActivity_MembersInjector
+        implements a<PhotoSlideActivity> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+
+    public final m.a.a<b> busProvider;
+
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+
+    public final m.a.a<AbTestManager> testManagerProvider;
+
+    public final m.a.a<Preferences> preferencesProvider;
+
+    /**
+     * Supplies photosAdapter. onCreate hands that adapter to the slider through setupViews, so it
+     * must be injected before that point, or the slider gets null.
+     */
+    public final m.a.a<PhotosAdapter> photosAdapterProvider;
+
+    /**
+     * Parameter order matches create and the field list. Callers pass the providers positionally.
+     */
+    public PhotoSlideActivity_MembersInjector(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<b> busProvider,
+            m.a.a<PermissionReporter> permissionReporterProvider,
+            m.a.a<AbTestManager> testManagerProvider,
+            m.a.a<Preferences> preferencesProvider,
+            m.a.a<PhotosAdapter> photosAdapterProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.photosAdapterProvider = photosAdapterProvider;
+    }
+
+    /**
+     * Static factory with the same argument order as the constructor.
+     */
+    public static a<PhotoSlideActivity> create(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<b> busProvider,
+            m.a.a<PermissionReporter> permissionReporterProvider,
+            m.a.a<AbTestManager> testManagerProvider,
+            m.a.a<Preferences> preferencesProvider,
+            m.a.a<PhotosAdapter> photosAdapterProvider) {
+        return new PhotoSlideActivity_MembersInjector(
+                eventsTrackerProvider,
+                busProvider,
+                permissionReporterProvider,
+                testManagerProvider,
+                preferencesProvider,
+                photosAdapterProvider);
+    }
+
+    @Override
+    public void injectMembers(PhotoSlideActivity instance) {
+        // The five inherited fields come first, as in every injector in this package. The
+        // activity's own field follows.
+        BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+        injectPhotosAdapter(instance, photosAdapterProvider.get());
+    }
+
+    /**
+     * Stores the adapter as given, with no null check.
+     */
+    public static void injectPhotosAdapter(
+            PhotoSlideActivity instance, PhotosAdapter photosAdapter) {
+        instance.photosAdapter = photosAdapter;
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.dialogs.ShareAppDialog;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Injects ShareAppActivity: the five BaseCommonActivity fields plus its own dialog.
+ */
+public final class ShareAppActivity_MembersInjector
+        implements a<ShareAppActivity> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+
+    public final m.a.a<b> busProvider;
+
+    public final m.a.a<PermissionReporter> permissionReporterProvider;
+
+    public final m.a.a<AbTestManager> testManagerProvider;
+
+    public final m.a.a<Preferences> preferencesProvider;
+
+    /**
+     * Supplies the dialog. onCreate sets listeners on it and shows it without a null check, so it
+     * must be injected before that point.
+     */
+    public final m.a.a<ShareAppDialog> dialogProvider;
+
+    /**
+     * Parameter order matches create and the field list. Callers pass the providers positionally.
+     */
+    public ShareAppActivity_MembersInjector(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<b> busProvider,
+            m.a.a<PermissionReporter> permissionReporterProvider,
+            m.a.a<AbTestManager> testManagerProvider,
+            m.a.a<Preferences> preferencesProvider,
+            m.a.a<ShareAppDialog> dialogProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.permissionReporterProvider = permissionReporterProvider;
+        this.testManagerProvider = testManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.dialogProvider = dialogProvider;
+    }
+
+    /**
+     * Static factory with the same argument order as the constructor.
+     */
+    public static a<ShareAppActivity> create(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<b> busProvider,
+            m.a.a<PermissionReporter> permissionReporterProvider,
+            m.a.a<AbTestManager> testManagerProvider,
+            m.a.a<Preferences> preferencesProvider,
+            m.a.a<ShareAppDialog> dialogProvider) {
+        return new ShareAppActivity_MembersInjector(
+                eventsTrackerProvider,
+                busProvider,
+                permissionReporterProvider,
+                testManagerProvider,
+                preferencesProvider,
+                dialogProvider);
+    }
+
+    @Override
+    public void injectMembers(ShareAppActivity instance) {
+        // The inherited fields come first, as in every injector in this package. The dialog
+        // follows.
+        BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+        injectDialog(instance, dialogProvider.get());
+    }
+
+    /**
+     * Stores the dialog as given, with no null check.
+     */
+    public static void injectDialog(ShareAppActivity instance, ShareAppDialog dialog) {
+        instance.dialog = dialog;
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills SplashActivity's fields from providers. Each provider's get() is called once per
+ * injection.
+ */
+public final class SplashActivity_MembersInjector implements a<SplashActivity> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public final m.a.a<b> busProvider;
+
+  public final m.a.a<PermissionReporter> permissionReporterProvider;
+
+  public final m.a.a<AbTestManager> testManagerProvider;
+
+  public final m.a.a<Preferences> preferencesProvider;
+
+  public final m.a.a<SplashPresenter> presenterProvider;
+
+  public SplashActivity_MembersInjector(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider,
+      m.a.a<PermissionReporter> permissionReporterProvider,
+      m.a.a<AbTestManager> testManagerProvider,
+      m.a.a<Preferences> preferencesProvider,
+      m.a.a<SplashPresenter> presenterProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.permissionReporterProvider = permissionReporterProvider;
+    this.testManagerProvider = testManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<SplashActivity> create(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider,
+      m.a.a<PermissionReporter> permissionReporterProvider,
+      m.a.a<AbTestManager> testManagerProvider,
+      m.a.a<Preferences> preferencesProvider,
+      m.a.a<SplashPresenter> presenterProvider) {
+    // Returns a new injector on every call; nothing is cached.
+    return new SplashActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // Base-class fields are set first, then the presenter. onCreate uses both bus and presenter,
+    // so injection must finish before onCreate runs.
+    BaseCommonActivity_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    BaseCommonActivity_MembersInjector.injectBus(instance, busProvider.get());
+    BaseCommonActivity_MembersInjector.injectPermissionReporter(instance, permissionReporterProvider.get());
+    BaseCommonActivity_MembersInjector.injectTestManager(instance, testManagerProvider.get());
+    BaseCommonActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * A plain field write with no null check. A null presenter fails only later, at its first use in
+   * onCreate.
+   */
+  public static void injectPresenter(SplashActivity instance, SplashPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,101 @@
+package com.pelvolix.android.apps.commons.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvolix.android.apps.commons.R;
+import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.ui.fragments.WebPageFragment;
+
+import e.l.a.k_2;
+
+public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
+    extends BaseCommonActivity {
+
+  @BindView(R.id.toolbar_details) public Toolbar toolbar;
+
+  public boolean isTesting = false;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_detail_page);
+    ButterKnife.a(this);
+    customizeToolbars();
+
+    // The intent must carry extras; without them the next line throws NullPointerException before
+    // "ad" or "url" is read.
+    Bundle extras = getIntent().getExtras();
+    Ad ad = extras.getParcelable("ad");
+    String url = extras.getString("url");
+
+    // Only on first creation, so the fragment is built once per activity and not again on each
+    // recreation.
+    if (savedInstanceState == null) {
+      showWebDetail((A) ad, url);
+    }
+
+    getSupportActionBar().f(false);
+    getSupportActionBar().e(false);
+    getSupportActionBar().d(false);
+
+    // Read after showWebDetail, so isTesting is still false while the fragment is first created.
+    // Only onResume uses it.
+    isTesting = extras.getBoolean("is_testing");
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+
+    if (isTesting) {
+      WebPageFragment adDetailFragment =
+          (WebPageFragment) getSupportFragmentManager().a("TagWebPageFragment");
+      if (adDetailFragment != null) {
+        adDetailFragment.disableAnimations();
+      }
+    }
+  }
+
+  private void customizeToolbars() {
+    setSupportActionBar(toolbar);
+    toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_24dp));
+    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View v) {
+        onBackPressed();
+      }
+    });
+  }
+
+  private void showWebDetail(A listed, String url) {
+    F f = getFrament(listed, url);
+    k_2 ft = getSupportFragmentManager().a();
+    // This tag must match the lookups in onResume, getToolbarForTag and onActivityResult, or they
+    // find nothing.
+    ft.b(R.id.detail_container, f, "TagWebPageFragment");
+    ft.a();
+    f.disableAnimations();
+  }
+
+  public abstract F getFrament(A ad, String url);
+
+  @Override public Toolbar getToolbarForTag(String tag) {
+    return tag.equals("TagWebPageFragment") ? toolbar : null;
+  }
+
+  /**
+   * Every result goes to the tagged fragment and super is not called. With no such fragment the
+   * result is dropped.
+   */
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    WebPageFragment fragment =
+        (WebPageFragment) getSupportFragmentManager().a("TagWebPageFragment");
+    if (fragment != null) {
+      fragment.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.commons.ui.adapters;
+
+import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds FiltersAdapter instances from the object given at creation.
+ */
+public final class FiltersAdapter_Factory implements b<FiltersAdapter> {
+  private final a<FiltersViewBinder> filtersViewBinderProvider;
+
+  public FiltersAdapter_Factory(a<FiltersViewBinder> filtersViewBinderProvider) {
+    this.filtersViewBinderProvider = filtersViewBinderProvider;
+  }
+
+  @Override
+  public FiltersAdapter get() {
+    return provideInstance(filtersViewBinderProvider);
+  }
+
+  public static FiltersAdapter provideInstance(
+      a<FiltersViewBinder> filtersViewBinderProvider) {
+    // Each call builds a new adapter with whatever get() returns at that moment.
+    return new FiltersAdapter(filtersViewBinderProvider.get());
+  }
+
+  public static FiltersAdapter_Factory create(a<FiltersViewBinder> filtersViewBinderProvider) {
+    return new FiltersAdapter_Factory(filtersViewBinderProvider);
+  }
+
+  /**
+   * Builds directly from a ready binder.
+   */
+  public static FiltersAdapter newFiltersAdapter(FiltersViewBinder filtersViewBinder) {
+    return new FiltersAdapter(filtersViewBinder);
+  }
+}

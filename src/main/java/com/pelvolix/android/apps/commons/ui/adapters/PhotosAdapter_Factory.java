@@ -1,0 +1,49 @@
+package com.pelvolix.android.apps.commons.ui.adapters;
+
+import android.view.LayoutInflater;
+
+import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds PhotosAdapter instances from the two objects given at creation.
+ */
+public final class PhotosAdapter_Factory implements b<PhotosAdapter> {
+  private final a<PhotosViewBinder> binderProvider;
+
+  private final a<LayoutInflater> layoutInflaterProvider;
+
+  public PhotosAdapter_Factory(a<PhotosViewBinder> binderProvider,
+      a<LayoutInflater> layoutInflaterProvider) {
+    this.binderProvider = binderProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+  }
+
+  @Override
+  public PhotosAdapter get() {
+    // A new adapter is built on every call. Nothing is cached.
+    return provideInstance(binderProvider, layoutInflaterProvider);
+  }
+
+  public static PhotosAdapter provideInstance(a<PhotosViewBinder> binderProvider,
+      a<LayoutInflater> layoutInflaterProvider) {
+    // get() is called on both arguments at each build.
+    return new PhotosAdapter(binderProvider.get(), layoutInflaterProvider.get());
+  }
+
+  public static PhotosAdapter_Factory create(a<PhotosViewBinder> binderProvider,
+      a<LayoutInflater> layoutInflaterProvider) {
+    return new PhotosAdapter_Factory(binderProvider, layoutInflaterProvider);
+  }
+
+  /**
+   * Builds directly from a ready binder and inflater.
+   */
+  public static PhotosAdapter newPhotosAdapter(PhotosViewBinder binder,
+      LayoutInflater layoutInflater) {
+    return new PhotosAdapter(binder, layoutInflater);
+  }
+}

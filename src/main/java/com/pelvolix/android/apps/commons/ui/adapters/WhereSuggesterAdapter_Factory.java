@@ -1,0 +1,45 @@
+package com.pelvolix.android.apps.commons.ui.adapters;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds WhereSuggesterAdapter from a context provider and a request manager provider.
+ */
+public final class WhereSuggesterAdapter_Factory implements b<WhereSuggesterAdapter> {
+  public final a<Context> contextProvider;
+  public final a<ApiRequestManager> requestManagerProvider;
+
+  public WhereSuggesterAdapter_Factory(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.requestManagerProvider = requestManagerProvider;
+  }
+
+  /**
+   * Builds a new adapter on every call and reads both providers at that moment. Nothing is cached.
+   */
+  @Override
+  public WhereSuggesterAdapter get() {
+    return provideInstance(contextProvider, requestManagerProvider);
+  }
+
+  public static WhereSuggesterAdapter provideInstance(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+    return new WhereSuggesterAdapter(contextProvider.get(), requestManagerProvider.get());
+  }
+
+  public static WhereSuggesterAdapter_Factory create(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+    return new WhereSuggesterAdapter_Factory(contextProvider, requestManagerProvider);
+  }
+
+  /**
+   * Builds the adapter straight from the given values, without providers.
+   */
+  public static WhereSuggesterAdapter newWhereSuggesterAdapter(Context context, ApiRequestManager requestManager) {
+    return new WhereSuggesterAdapter(context, requestManager);
+  }
+}

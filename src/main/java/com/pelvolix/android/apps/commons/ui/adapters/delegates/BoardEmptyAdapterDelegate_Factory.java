@@ -1,0 +1,53 @@
+package com.pelvolix.android.apps.commons.ui.adapters.delegates;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Holds both providers and queries them on every get(). Each call builds a new delegate from the
+ * values they return at that moment.
+ */
+public final class BoardEmptyAdapterDelegate_Factory implements b<BoardEmptyAdapterDelegate> {
+    public final a<Context> contextProvider;
+
+    public final a<BoardViewBinder> viewBinderProvider;
+
+    public BoardEmptyAdapterDelegate_Factory(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        this.contextProvider = contextProvider;
+
+        this.viewBinderProvider = viewBinderProvider;
+    }
+
+    @Override
+    public BoardEmptyAdapterDelegate get() {
+        return provideInstance(contextProvider, viewBinderProvider);
+    }
+
+    public static BoardEmptyAdapterDelegate provideInstance(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        return new BoardEmptyAdapterDelegate(contextProvider.get(), viewBinderProvider.get());
+    }
+
+    public static BoardEmptyAdapterDelegate_Factory create(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        return new BoardEmptyAdapterDelegate_Factory(contextProvider, viewBinderProvider);
+    }
+
+    /**
+     * Builds straight from the given values and ignores the stored providers.
+     */
+    public static BoardEmptyAdapterDelegate newBoardEmptyAdapterDelegate(Context context,
+            BoardViewBinder viewBinder) {
+
+        return new BoardEmptyAdapterDelegate(context, viewBinder);
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelvolix.android.apps.commons.ui.adapters.delegates;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Queries both providers on every get(), so each call builds a separate delegate.
+ */
+public final class BoardsAdapterDelegate_Factory implements b<BoardsAdapterDelegate> {
+    public final a<Context> contextProvider;
+
+    public final a<BoardViewBinder> viewBinderProvider;
+
+    public BoardsAdapterDelegate_Factory(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        this.contextProvider = contextProvider;
+
+        this.viewBinderProvider = viewBinderProvider;
+    }
+
+    @Override
+    public BoardsAdapterDelegate get() {
+        return provideInstance(contextProvider, viewBinderProvider);
+    }
+
+    public static BoardsAdapterDelegate provideInstance(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        return new BoardsAdapterDelegate(contextProvider.get(), viewBinderProvider.get());
+    }
+
+    public static BoardsAdapterDelegate_Factory create(a<Context> contextProvider,
+            a<BoardViewBinder> viewBinderProvider) {
+
+        return new BoardsAdapterDelegate_Factory(contextProvider, viewBinderProvider);
+    }
+
+    /**
+     * Builds directly from the given values without the stored providers.
+     */
+    public static BoardsAdapterDelegate newBoardsAdapterDelegate(Context context,
+            BoardViewBinder viewBinder) {
+
+        return new BoardsAdapterDelegate(context, viewBinder);
+    }
+}

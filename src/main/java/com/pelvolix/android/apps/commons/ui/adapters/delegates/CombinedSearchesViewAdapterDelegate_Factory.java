@@ -1,0 +1,42 @@
+package com.pelvolix.android.apps.commons.ui.adapters.delegates;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+public final class CombinedSearchesViewAdapterDelegate_Factory implements b<CombinedSearchesViewAdapterDelegate> {
+  public final a<Context> contextProvider;
+
+  /**
+   * Keeps contextProvider rather than a Context; its get() runs again each time a delegate is
+   * built.
+   */
+  public CombinedSearchesViewAdapterDelegate_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CombinedSearchesViewAdapterDelegate get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static CombinedSearchesViewAdapterDelegate provideInstance(
+      a<Context> contextProvider) {
+    return new CombinedSearchesViewAdapterDelegate(contextProvider.get());
+  }
+
+  public static CombinedSearchesViewAdapterDelegate_Factory create(
+      a<Context> contextProvider) {
+    return new CombinedSearchesViewAdapterDelegate_Factory(contextProvider);
+  }
+
+  /**
+   * Builds the delegate from a Context passed in directly, without using contextProvider.
+   */
+  public static CombinedSearchesViewAdapterDelegate newCombinedSearchesViewAdapterDelegate(
+      Context context) {
+    return new CombinedSearchesViewAdapterDelegate(context);
+  }
+}

@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.commons.ui.adapters.delegates;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+public final class MessagesAdapterDelegate_Factory implements b<MessagesAdapterDelegate> {
+  public final a<Context> contextProvider;
+
+  /**
+   * Keeps contextProvider rather than a Context; its get() runs again each time a delegate is
+   * built.
+   */
+  public MessagesAdapterDelegate_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MessagesAdapterDelegate get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static MessagesAdapterDelegate provideInstance(
+      a<Context> contextProvider) {
+    return new MessagesAdapterDelegate(contextProvider.get());
+  }
+
+  public static MessagesAdapterDelegate_Factory create(a<Context> contextProvider) {
+    return new MessagesAdapterDelegate_Factory(contextProvider);
+  }
+
+  /**
+   * Builds the delegate from a Context passed in directly.
+   */
+  public static MessagesAdapterDelegate newMessagesAdapterDelegate(Context context) {
+    return new MessagesAdapterDelegate(context);
+  }
+}

@@ -1,0 +1,40 @@
+package com.pelvolix.android.apps.commons.ui.adapters.delegates;
+
+import com.pelvolix.android.apps.commons.ui.widgets.PaginationTopBottomView;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a PaginationAdapterDelegate from the stored provider. Each get() call returns a new
+ * delegate.
+ */
+public final class PaginationAdapterDelegate_Factory implements b<PaginationAdapterDelegate> {
+    public final a<PaginationTopBottomView> providerTopBottomProvider;
+
+    public PaginationAdapterDelegate_Factory(a<PaginationTopBottomView> providerTopBottomProvider) {
+        this.providerTopBottomProvider = providerTopBottomProvider;
+    }
+
+    public static PaginationAdapterDelegate_Factory create(a<PaginationTopBottomView> providerTopBottomProvider) {
+        return new PaginationAdapterDelegate_Factory(providerTopBottomProvider);
+    }
+
+    public static PaginationAdapterDelegate newPaginationAdapterDelegate(a<PaginationTopBottomView> providerTopBottom) {
+        return new PaginationAdapterDelegate(providerTopBottom);
+    }
+
+    /**
+     * Both this method and newPaginationAdapterDelegate pass the provider itself to the delegate,
+     * not a value read from it, so no view is obtained at construction time.
+     */
+    public static PaginationAdapterDelegate provideInstance(a<PaginationTopBottomView> providerTopBottomProvider) {
+        return new PaginationAdapterDelegate(providerTopBottomProvider);
+    }
+
+    @Override
+    public PaginationAdapterDelegate get() {
+        return provideInstance(this.providerTopBottomProvider);
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelvolix.android.apps.commons.ui.binders;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.strings.StringHelper;
+import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds BoardViewBinder instances. get() asks each of the three holders for its value on every
+ * call, so every call returns a new binder.
+ */
+public final class BoardViewBinder_Factory implements b<BoardViewBinder> {
+
+  public final a<Context> contextProvider;
+  public final a<StringHelper> stringHelperProvider;
+  public final a<DigitsFormatter> digitsFormatterProvider;
+
+  public BoardViewBinder_Factory(a<Context> contextProvider, a<StringHelper> stringHelperProvider,
+                                 a<DigitsFormatter> digitsFormatterProvider) {
+    this.contextProvider = contextProvider;
+    this.stringHelperProvider = stringHelperProvider;
+    this.digitsFormatterProvider = digitsFormatterProvider;
+  }
+
+  @Override
+  public BoardViewBinder get() {
+    return provideInstance(contextProvider, stringHelperProvider, digitsFormatterProvider);
+  }
+
+  public static BoardViewBinder provideInstance(a<Context> contextProvider,
+                                                a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+    // The values are fetched in constructor order: context, then string helper, then digits
+    // formatter.
+    return new BoardViewBinder(contextProvider.get(), stringHelperProvider.get(),
+            digitsFormatterProvider.get());
+  }
+
+  public static BoardViewBinder_Factory create(a<Context> contextProvider,
+                                               a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+    return new BoardViewBinder_Factory(contextProvider, stringHelperProvider,
+            digitsFormatterProvider);
+  }
+
+  /**
+   * Builds the binder straight from ready values, without going through the holders.
+   */
+  public static BoardViewBinder newBoardViewBinder(Context context, StringHelper stringHelper,
+                                                   DigitsFormatter digitsFormatter) {
+    return new BoardViewBinder(context, stringHelper, digitsFormatter);
+  }
+}

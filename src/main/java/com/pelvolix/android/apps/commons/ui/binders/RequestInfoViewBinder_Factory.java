@@ -1,0 +1,36 @@
+package com.pelvolix.android.apps.commons.ui.binders;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+public final class RequestInfoViewBinder_Factory implements b<RequestInfoViewBinder> {
+    public final a<Context> contextProvider;
+
+    public RequestInfoViewBinder_Factory(a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public RequestInfoViewBinder get() {
+        return provideInstance(contextProvider);
+    }
+
+    public static RequestInfoViewBinder_Factory create(a<Context> contextProvider) {
+        return new RequestInfoViewBinder_Factory(contextProvider);
+    }
+
+    /** Proxies {@link RequestInfoViewBinder#RequestInfoViewBinder(Context)}. */
+    public static RequestInfoViewBinder newRequestInfoViewBinder(Context context) {
+        return new RequestInfoViewBinder(context);
+    }
+
+    /**
+     * Reads the provider on every call, so each get() builds a new binder.
+     */
+    public static RequestInfoViewBinder provideInstance(a<Context> contextProvider) {
+        return new RequestInfoViewBinder(contextProvider.get());
+    }
+}

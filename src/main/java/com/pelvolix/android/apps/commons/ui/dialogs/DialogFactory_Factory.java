@@ -1,0 +1,36 @@
+package com.pelvolix.android.apps.commons.ui.dialogs;
+
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+public final class DialogFactory_Factory implements b<DialogFactory> {
+    public final a<PelvolixApp> appProvider;
+
+    public DialogFactory_Factory(a<PelvolixApp> appProvider) {
+        this.appProvider = appProvider;
+    }
+
+    @Override
+    public DialogFactory get() {
+        return provideInstance(appProvider);
+    }
+
+    public static DialogFactory_Factory create(a<PelvolixApp> appProvider) {
+        return new DialogFactory_Factory(appProvider);
+    }
+
+    /** Proxies {@link DialogFactory#DialogFactory(PelvolixApp)}. */
+    public static DialogFactory newDialogFactory(PelvolixApp app) {
+        return new DialogFactory(app);
+    }
+
+    /**
+     * Builds a new DialogFactory on every call, reading the app from the provider each time.
+     */
+    public static DialogFactory provideInstance(a<PelvolixApp> appProvider) {
+        return new DialogFactory(appProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvolix.android.apps.commons.ui.dialogs;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+public final class NoClickFeedbackDialog_Factory implements b<NoClickFeedbackDialog> {
+    public final a<Context> contextProvider;
+
+    public NoClickFeedbackDialog_Factory(a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public NoClickFeedbackDialog get() {
+        return provideInstance(contextProvider);
+    }
+
+    public static NoClickFeedbackDialog_Factory create(a<Context> contextProvider) {
+        return new NoClickFeedbackDialog_Factory(contextProvider);
+    }
+
+    /** Proxies {@link NoClickFeedbackDialog#NoClickFeedbackDialog(Context)}. */
+    public static NoClickFeedbackDialog newNoClickFeedbackDialog(Context context) {
+        return new NoClickFeedbackDialog(context);
+    }
+
+    /**
+     * Reads the provider on every call, so each get() builds a new dialog.
+     */
+    public static NoClickFeedbackDialog provideInstance(a<Context> contextProvider) {
+        return new NoClickFeedbackDialog(contextProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.commons.ui.dialogs;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * The activity context and crash tracker are resolved through providers, only when get() is
+ * called.
+ */
+public final class NoLocationFoundDialog_Factory implements b<NoLocationFoundDialog> {
+    public final a<Context> activityContextProvider;
+    public final a<CrashTracker> crashTrackerProvider;
+
+    public NoLocationFoundDialog_Factory(
+            a<Context> activityContextProvider,
+            a<CrashTracker> crashTrackerProvider) {
+        this.activityContextProvider = activityContextProvider;
+        this.crashTrackerProvider = crashTrackerProvider;
+    }
+
+    @Override
+    public NoLocationFoundDialog get() {
+        return provideInstance(activityContextProvider, crashTrackerProvider);
+    }
+
+    public static NoLocationFoundDialog_Factory create(
+            a<Context> activityContextProvider,
+            a<CrashTracker> crashTrackerProvider) {
+        return new NoLocationFoundDialog_Factory(activityContextProvider, crashTrackerProvider);
+    }
+
+    /**
+     * Proxies
+     * {@link NoLocationFoundDialog#NoLocationFoundDialog(Context, CrashTracker)}.
+     */
+    public static NoLocationFoundDialog newNoLocationFoundDialog(
+            Context activityContext, CrashTracker crashTracker) {
+        return new NoLocationFoundDialog(activityContext, crashTracker);
+    }
+
+    /**
+     * Both providers are read on every call, so each get() yields a new dialog built from whatever
+     * the providers return at that moment.
+     */
+    public static NoLocationFoundDialog provideInstance(
+            a<Context> activityContextProvider,
+            a<CrashTracker> crashTrackerProvider) {
+        return new NoLocationFoundDialog(
+                activityContextProvider.get(), crashTrackerProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelvolix.android.apps.commons.ui.dialogs;
+
+import android.content.Context;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Every get() builds a new PushNotificationDialog. Nothing is cached, and both providers are
+ * queried on each call.
+ */
+public final class PushNotificationDialog_Factory implements b<PushNotificationDialog> {
+  public final a<h.i.a.b> busProvider;
+  public final a<Context> activityContextProvider;
+
+  public PushNotificationDialog_Factory(a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+    this.busProvider = busProvider;
+    this.activityContextProvider = activityContextProvider;
+  }
+
+  @Override
+  public PushNotificationDialog get() {
+    return provideInstance(busProvider, activityContextProvider);
+  }
+
+  public static PushNotificationDialog provideInstance(
+      a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+    return new PushNotificationDialog(busProvider.get(), activityContextProvider.get());
+  }
+
+  public static PushNotificationDialog_Factory create(
+      a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+    return new PushNotificationDialog_Factory(busProvider, activityContextProvider);
+  }
+
+  /**
+   * Builds the dialog directly, for callers that already hold the bus and the activity context.
+   */
+  public static PushNotificationDialog newPushNotificationDialog(
+      h.i.a.b bus, Context activityContext) {
+    return new PushNotificationDialog(bus, activityContext);
+  }
+}

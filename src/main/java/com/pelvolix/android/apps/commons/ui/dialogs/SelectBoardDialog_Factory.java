@@ -1,0 +1,67 @@
+package com.pelvolix.android.apps.commons.ui.dialogs;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter;
+import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds a SelectBoardDialog from four providers. Each get() asks every provider again, so whether
+ * dialogs share a presenter, adapter or bus depends on those providers.
+ */
+public final class SelectBoardDialog_Factory implements b<SelectBoardDialog> {
+  public final a<Context> contextProvider;
+
+  public final a<SelectBoardPresenter> presenterProvider;
+
+  public final a<SelectBoardAdapter> adapterProvider;
+
+  public final a<h.i.a.b> busProvider;
+
+  public SelectBoardDialog_Factory(
+      a<Context> contextProvider,
+      a<SelectBoardPresenter> presenterProvider,
+      a<SelectBoardAdapter> adapterProvider,
+      a<h.i.a.b> busProvider) {
+    this.contextProvider = contextProvider;
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public SelectBoardDialog get() {
+    return provideInstance(contextProvider, presenterProvider, adapterProvider, busProvider);
+  }
+
+  /**
+   * Arguments reach the SelectBoardDialog constructor in this order: context, presenter, adapter,
+   * bus.
+   */
+  public static SelectBoardDialog provideInstance(
+      a<Context> contextProvider,
+      a<SelectBoardPresenter> presenterProvider,
+      a<SelectBoardAdapter> adapterProvider,
+      a<h.i.a.b> busProvider) {
+    return new SelectBoardDialog(contextProvider.get(), presenterProvider.get(), adapterProvider.get(), busProvider.get());
+  }
+
+  public static SelectBoardDialog_Factory create(
+      a<Context> contextProvider,
+      a<SelectBoardPresenter> presenterProvider,
+      a<SelectBoardAdapter> adapterProvider,
+      a<h.i.a.b> busProvider) {
+    return new SelectBoardDialog_Factory(contextProvider, presenterProvider, adapterProvider, busProvider);
+  }
+
+  /**
+   * Builds a dialog from ready values and bypasses the providers.
+   */
+  public static SelectBoardDialog newSelectBoardDialog(Context context, SelectBoardPresenter presenter, SelectBoardAdapter adapter, h.i.a.b bus) {
+    return new SelectBoardDialog(context, presenter, adapter, bus);
+  }
+}

@@ -1,0 +1,95 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsAdapter;
+import com.pelvolix.android.apps.commons.ui.binders.DetailsViewBinder;
+import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog;
+import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
+import com.pelvolix.android.apps.commons.ui.widgets.AdDetailsView;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills the fragment's injected fields from six providers. The events tracker goes through
+ * BaseFragment's injector because that field is declared there.
+ */
+public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDetailsView> implements a<AdPageFragment<A, V>> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public final m.a.a<b> busProvider;
+
+  public final m.a.a<SelectBoardDialog> selectBoardDialogProvider;
+
+  public final m.a.a<AdPagePresenter> presenterProvider;
+
+  public final m.a.a<DetailsViewBinder> binderProvider;
+
+  public final m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider;
+
+  public AdPageFragment_MembersInjector(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider,
+      m.a.a<SelectBoardDialog> selectBoardDialogProvider,
+      m.a.a<AdPagePresenter> presenterProvider,
+      m.a.a<DetailsViewBinder> binderProvider,
+      m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+    this.selectBoardDialogProvider = selectBoardDialogProvider;
+    this.presenterProvider = presenterProvider;
+    this.binderProvider = binderProvider;
+    this.relatedAdsAdapterProvider = relatedAdsAdapterProvider;
+  }
+
+  public static <A extends Ad, V extends AdDetailsView> a<AdPageFragment<A, V>> create(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider,
+      m.a.a<SelectBoardDialog> selectBoardDialogProvider,
+      m.a.a<AdPagePresenter> presenterProvider,
+      m.a.a<DetailsViewBinder> binderProvider,
+      m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider) {
+    return new AdPageFragment_MembersInjector<A, V>(eventsTrackerProvider, busProvider, selectBoardDialogProvider, presenterProvider, binderProvider, relatedAdsAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(AdPageFragment<A, V> instance) {
+    // Each provider is queried once per call. Injection must finish before onActivityCreated,
+    // which uses presenter, selectBoardDialog and relatedAdsAdapter.
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    injectBus(instance, busProvider.get());
+    injectSelectBoardDialog(instance, selectBoardDialogProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectBinder(instance, binderProvider.get());
+    injectRelatedAdsAdapter(instance, relatedAdsAdapterProvider.get());
+  }
+
+  /**
+   * These helpers write one public field each without checks, so null is stored as given.
+   */
+  public static <A extends Ad, V extends AdDetailsView> void injectBus(AdPageFragment<A, V> instance, b bus) {
+    instance.bus = bus;
+  }
+
+  public static <A extends Ad, V extends AdDetailsView> void injectSelectBoardDialog(AdPageFragment<A, V> instance,
+      SelectBoardDialog selectBoardDialog) {
+    instance.selectBoardDialog = selectBoardDialog;
+  }
+
+  public static <A extends Ad, V extends AdDetailsView> void injectPresenter(AdPageFragment<A, V> instance,
+      AdPagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static <A extends Ad, V extends AdDetailsView> void injectBinder(AdPageFragment<A, V> instance,
+      DetailsViewBinder binder) {
+    instance.binder = binder;
+  }
+
+  public static <A extends Ad, V extends AdDetailsView> void injectRelatedAdsAdapter(AdPageFragment<A, V> instance,
+      RelatedAdsAdapter relatedAdsAdapter) {
+    instance.relatedAdsAdapter = relatedAdsAdapter;
+  }
+}

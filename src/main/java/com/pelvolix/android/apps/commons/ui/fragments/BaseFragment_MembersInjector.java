@@ -1,0 +1,34 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import i.a;
+
+/**
+ * Sets BaseFragment's tracker from the provider.
+ */
+public final class BaseFragment_MembersInjector implements a<BaseFragment> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public BaseFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+  }
+
+  public static a<BaseFragment> create(m.a.a<EventTracker> eventsTrackerProvider) {
+    return new BaseFragment_MembersInjector(eventsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+    // The provider is asked on every call, so each injection receives whatever instance it returns
+    // at that moment.
+    injectEventsTracker(instance, eventsTrackerProvider.get());
+  }
+
+  /**
+   * Static so that subclass injectors can set the inherited field.
+   */
+  public static void injectEventsTracker(BaseFragment instance, EventTracker eventsTracker) {
+    instance.eventsTracker = eventsTracker;
+  }
+}

@@ -1,0 +1,41 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills the fragment's public fields: the event tracker through BaseFragment's injector, the bus
+ * through injectBus.
+ */
+public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
+    implements a<FavoritesWithToolbarFragment<A>> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public final m.a.a<b> busProvider;
+
+  public FavoritesWithToolbarFragment_MembersInjector(
+      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static <A extends Ad> a<FavoritesWithToolbarFragment<A>> create(
+      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider) {
+    return new FavoritesWithToolbarFragment_MembersInjector<A>(eventsTrackerProvider, busProvider);
+  }
+
+  @Override
+  public void injectMembers(FavoritesWithToolbarFragment<A> instance) {
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    // The bus must be set before onResume, which registers listeners on it.
+    injectBus(instance, busProvider.get());
+  }
+
+  public static <A extends Ad> void injectBus(FavoritesWithToolbarFragment<A> instance, b bus) {
+    instance.bus = bus;
+  }
+}

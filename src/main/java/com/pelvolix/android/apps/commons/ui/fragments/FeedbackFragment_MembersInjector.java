@@ -1,0 +1,38 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
+
+import i.a;
+
+/**
+ * Sets the event tracker through BaseFragment's injector and assigns the presenter directly. Each
+ * provider is asked once per injected instance.
+ */
+public final class FeedbackFragment_MembersInjector implements a<FeedbackFragment> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public final m.a.a<FeedbackPresenter> presenterProvider;
+
+  public FeedbackFragment_MembersInjector(
+      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<FeedbackPresenter> presenterProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<FeedbackFragment> create(
+      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<FeedbackPresenter> presenterProvider) {
+    return new FeedbackFragment_MembersInjector(eventsTrackerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackFragment instance) {
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    // The presenter must be present before onCreateView calls presenter.init.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(FeedbackFragment instance, FeedbackPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

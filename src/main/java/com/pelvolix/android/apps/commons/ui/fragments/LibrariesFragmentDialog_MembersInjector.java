@@ -1,0 +1,31 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
+
+import i.a;
+
+/**
+ * Puts a presenter from the provider into the fragment's public field.
+ */
+public final class LibrariesFragmentDialog_MembersInjector implements a<LibrariesFragmentDialog> {
+  public final m.a.a<LibrariesPresenter> presenterProvider;
+
+  public LibrariesFragmentDialog_MembersInjector(m.a.a<LibrariesPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<LibrariesFragmentDialog> create(m.a.a<LibrariesPresenter> presenterProvider) {
+    return new LibrariesFragmentDialog_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LibrariesFragmentDialog instance) {
+    // The provider is asked again on every injectMembers call.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(
+      LibrariesFragmentDialog instance, LibrariesPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,35 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPresenter;
+
+import i.a;
+
+/**
+ * Sets the fragment's public presenter field from the provider.
+ */
+public final class NotificationSettingsFragment_MembersInjector implements a<NotificationSettingsFragment> {
+  public final m.a.a<NotificationSettingsPresenter> presenterProvider;
+
+  public NotificationSettingsFragment_MembersInjector(
+      m.a.a<NotificationSettingsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<NotificationSettingsFragment> create(
+      m.a.a<NotificationSettingsPresenter> presenterProvider) {
+    return new NotificationSettingsFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationSettingsFragment instance) {
+    // A presenter is fetched from the provider on each call, so each injection may get a fresh
+    // instance.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(
+      NotificationSettingsFragment instance,
+      NotificationSettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

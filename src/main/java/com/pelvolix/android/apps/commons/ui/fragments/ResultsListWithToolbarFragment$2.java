@@ -1,0 +1,1 @@
+package com.pelvolix.android.apps.commons.ui.fragments;

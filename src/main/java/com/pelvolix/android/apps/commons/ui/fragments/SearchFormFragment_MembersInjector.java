@@ -1,0 +1,42 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Sets bus and, through BaseFragment_MembersInjector, the events tracker, calling each get() once
+ * per injectMembers call. bus must be set before onResume, which posts on it.
+ */
+public final class SearchFormFragment_MembersInjector<Q extends Query>
+    implements a<SearchFormFragment<Q>> {
+  public final m.a.a<EventTracker> eventsTrackerProvider;
+
+  public final m.a.a<b> busProvider;
+
+  public SearchFormFragment_MembersInjector(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider) {
+    this.eventsTrackerProvider = eventsTrackerProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static <Q extends Query> a<SearchFormFragment<Q>> create(
+      m.a.a<EventTracker> eventsTrackerProvider,
+      m.a.a<b> busProvider) {
+    return new SearchFormFragment_MembersInjector<Q>(eventsTrackerProvider, busProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFormFragment<Q> instance) {
+    BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+    injectBus(instance, busProvider.get());
+  }
+
+  public static <Q extends Query> void injectBus(SearchFormFragment<Q> instance, b bus) {
+    instance.bus = bus;
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import h.i.a.b;
+
+import i.a;
+
+/**
+ * Fills the fragment's injected fields, taking a new get() from each provider on every call.
+ */
+public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query> implements a<SearchFormWithToolbarFragment<Q>> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<b> busProvider;
+    public final m.a.a<PelvolixApp> pelvolixAppProvider;
+
+    public SearchFormWithToolbarFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
+                                                         m.a.a<b> busProvider,
+                                                         m.a.a<PelvolixApp> pelvolixAppProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.busProvider = busProvider;
+        this.pelvolixAppProvider = pelvolixAppProvider;
+    }
+
+    public static <Q extends Query> a<SearchFormWithToolbarFragment<Q>> create(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<b> busProvider,
+            m.a.a<PelvolixApp> pelvolixAppProvider) {
+        return new SearchFormWithToolbarFragment_MembersInjector<Q>(
+                eventsTrackerProvider,
+                busProvider,
+                pelvolixAppProvider);
+    }
+
+    /**
+     * Static setters, so injectors of subclasses can set the same fields.
+     */
+    public static <Q extends Query> void injectBus(SearchFormWithToolbarFragment<Q> instance, b bus) {
+        instance.bus = bus;
+    }
+
+    public static <Q extends Query> void injectPelvolixApp(SearchFormWithToolbarFragment<Q> instance, PelvolixApp pelvolixApp) {
+        instance.pelvolixApp = pelvolixApp;
+    }
+
+    @Override
+    public void injectMembers(SearchFormWithToolbarFragment<Q> instance) {
+        // The tracker field belongs to BaseFragment and is set through that class's injector,
+        // before this class's own fields.
+        BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+        injectBus(instance, busProvider.get());
+        injectPelvolixApp(instance, pelvolixAppProvider.get());
+    }
+}

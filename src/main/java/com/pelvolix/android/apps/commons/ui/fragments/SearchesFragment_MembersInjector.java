@@ -1,0 +1,41 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.api.pojos.Query;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
+
+import i.a;
+
+/**
+ * Sets the tracker and the delegates adapter. The adapter must be in place before
+ * onActivityCreated, which reads its sub-adapters.
+ */
+public final class SearchesFragment_MembersInjector<Q extends Query> implements a<SearchesFragment<Q>> {
+    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
+
+    public SearchesFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
+                                            m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
+        this.eventsTrackerProvider = eventsTrackerProvider;
+        this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
+    }
+
+    public static <Q extends Query> a<SearchesFragment<Q>> create(
+            m.a.a<EventTracker> eventsTrackerProvider,
+            m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
+        return new SearchesFragment_MembersInjector<Q>(
+                eventsTrackerProvider,
+                searchesDelegatesAdapterProvider);
+    }
+
+    public static <Q extends Query> void injectSearchesDelegatesAdapter(SearchesFragment<Q> instance, AllSearchesDelegatesAdapter searchesDelegatesAdapter) {
+        instance.searchesDelegatesAdapter = searchesDelegatesAdapter;
+    }
+
+    @Override
+    public void injectMembers(SearchesFragment<Q> instance) {
+        // The BaseFragment field is set first, then this class's own field.
+        BaseFragment_MembersInjector.injectEventsTracker(instance, eventsTrackerProvider.get());
+        injectSearchesDelegatesAdapter(instance, searchesDelegatesAdapterProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelvolix.android.apps.commons.ui.fragments;
+
+import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
+
+import i.a;
+
+public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
+  public final m.a.a<SettingsPresenter> presenterProvider;
+
+  public SettingsFragment_MembersInjector(m.a.a<SettingsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static a<SettingsFragment> create(
+      m.a.a<SettingsPresenter> presenterProvider) {
+    return new SettingsFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    // Asks the provider once per call. SettingsFragment needs this done before it calls
+    // presenter.init.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Plain assignment, overwriting any earlier presenter.
+   */
+  public static void injectPresenter(SettingsFragment instance, SettingsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

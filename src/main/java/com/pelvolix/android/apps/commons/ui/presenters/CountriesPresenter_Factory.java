@@ -1,0 +1,74 @@
+package com.pelvolix.android.apps.commons.ui.presenters;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.controller.CountryController;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds CountriesPresenter from five providers. Each get() constructs a new presenter, and
+ * nothing is cached here.
+ */
+public final class CountriesPresenter_Factory implements b<CountriesPresenter> {
+  public final a<CountryController> countryControllerProvider;
+  public final a<Preferences> preferencesProvider;
+  public final a<h.i.a.b> busProvider;
+  public final a<PelvolixApp> pelvolixAppProvider;
+  public final a<EventTracker> eventTrackerProvider;
+
+  public CountriesPresenter_Factory(
+      a<CountryController> countryControllerProvider,
+      a<Preferences> preferencesProvider,
+      a<h.i.a.b> busProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<EventTracker> eventTrackerProvider) {
+    this.countryControllerProvider = countryControllerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.busProvider = busProvider;
+    this.pelvolixAppProvider = pelvolixAppProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  @Override
+  public CountriesPresenter get() {
+    // Dependencies are fetched from the providers at call time, not when the factory is created.
+    return provideInstance(countryControllerProvider, preferencesProvider, busProvider, pelvolixAppProvider, eventTrackerProvider);
+  }
+
+  public static CountriesPresenter_Factory create(
+      a<CountryController> countryControllerProvider,
+      a<Preferences> preferencesProvider,
+      a<h.i.a.b> busProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<EventTracker> eventTrackerProvider) {
+    // Stores the providers only. No presenter is built until get() is called.
+    return new CountriesPresenter_Factory(countryControllerProvider, preferencesProvider, busProvider, pelvolixAppProvider, eventTrackerProvider);
+  }
+
+  /**
+   * Builds a presenter from already resolved dependencies, bypassing the providers.
+   */
+  public static CountriesPresenter newCountriesPresenter(
+      CountryController countryController,
+      Preferences preferences,
+      h.i.a.b bus,
+      PelvolixApp pelvolixApp,
+      EventTracker eventTracker) {
+    return new CountriesPresenter(countryController, preferences, bus, pelvolixApp, eventTracker);
+  }
+
+  public static CountriesPresenter provideInstance(
+      a<CountryController> countryControllerProvider,
+      a<Preferences> preferencesProvider,
+      a<h.i.a.b> busProvider,
+      a<PelvolixApp> pelvolixAppProvider,
+      a<EventTracker> eventTrackerProvider) {
+    // Argument order must match the CountriesPresenter constructor: controller, preferences, bus,
+    // app, tracker.
+    return new CountriesPresenter(countryControllerProvider.get(), preferencesProvider.get(), busProvider.get(), pelvolixAppProvider.get(), eventTrackerProvider.get());
+  }
+}

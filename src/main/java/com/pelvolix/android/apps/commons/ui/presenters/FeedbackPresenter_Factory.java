@@ -1,0 +1,78 @@
+package com.pelvolix.android.apps.commons.ui.presenters;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds FeedbackPresenter from five held a fields. The constructor, create, provideInstance and
+ * newFeedbackPresenter all take them in one order: context, event tracker, package info,
+ * preferences, crash tracker.
+ */
+public final class FeedbackPresenter_Factory implements b<FeedbackPresenter> {
+  public final a<Context> contextProvider;
+
+  public final a<EventTracker> eventTrackerProvider;
+
+  public final a<PackageInfo> packageInfoProvider;
+
+  public final a<Preferences> preferencesProvider;
+
+  public final a<CrashTracker> crashTrackerProvider;
+
+  public FeedbackPresenter_Factory(a<Context> contextProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<PackageInfo> packageInfoProvider,
+      a<Preferences> preferencesProvider,
+      a<CrashTracker> crashTrackerProvider) {
+    this.contextProvider = contextProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.packageInfoProvider = packageInfoProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.crashTrackerProvider = crashTrackerProvider;
+  }
+
+  @Override
+  public FeedbackPresenter get() {
+    // Returns a new FeedbackPresenter on every call. Nothing is cached here.
+    return provideInstance(contextProvider, eventTrackerProvider, packageInfoProvider, preferencesProvider, crashTrackerProvider);
+  }
+
+  public static FeedbackPresenter_Factory create(a<Context> contextProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<PackageInfo> packageInfoProvider,
+      a<Preferences> preferencesProvider,
+      a<CrashTracker> crashTrackerProvider) {
+    return new FeedbackPresenter_Factory(contextProvider, eventTrackerProvider, packageInfoProvider, preferencesProvider, crashTrackerProvider);
+  }
+
+  /**
+   * Takes ready values, so it reads none of the held fields.
+   */
+  public static FeedbackPresenter newFeedbackPresenter(Context context,
+      EventTracker eventTracker,
+      PackageInfo packageInfo,
+      Preferences preferences,
+      CrashTracker crashTracker) {
+    return new FeedbackPresenter(context, eventTracker, packageInfo, preferences, crashTracker);
+  }
+
+  /**
+   * Calls get() on each field once, in argument order, and passes the results straight to the
+   * constructor.
+   */
+  public static FeedbackPresenter provideInstance(a<Context> contextProvider,
+      a<EventTracker> eventTrackerProvider,
+      a<PackageInfo> packageInfoProvider,
+      a<Preferences> preferencesProvider,
+      a<CrashTracker> crashTrackerProvider) {
+    return new FeedbackPresenter(contextProvider.get(), eventTrackerProvider.get(), packageInfoProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
+  }
+}

@@ -1,0 +1,161 @@
+package com.pelvolix.android.apps.commons.ui.presenters;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.clients.QaApiClient;
+import com.pelvolix.android.apps.commons.events.CountryChangedEvent;
+import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
+import com.pelvolix.android.apps.commons.ui.viewers.SettingsViewer;
+import com.pelvolix.android.apps.commons.utils.RxUtils;
+import com.pelvolix.android.apps.commons.utils.TapCounter;
+
+import h.i.a.b;
+import h.i.a.h_2;
+
+import k.a.s.a;
+import k.a.s.d;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+
+/**
+ * Settings screen presenter. It shows the current country and the app version, sends each menu
+ * item to its navigator screen number, and listens for country changes until destroy.
+ */
+public class SettingsPresenter extends EmptyPresenter {
+
+    public final Context context;
+    public final EventTracker eventTracker;
+    public final b bus;
+    public final PackageInfo packageInfo;
+    public final Preferences preferences;
+    public final SettingsNavigator navigator;
+    public final QaApiClient qaApiClient;
+
+    public SettingsViewer viewer;
+    public TapCounter tapCounter;
+
+    public SettingsPresenter(@ForActivityContext Context context,
+                             EventTracker eventTracker,
+                             b bus,
+                             PackageInfo packageInfo,
+                             Preferences preferences,
+                             SettingsNavigator navigator,
+                             QaApiClient qaApiClient) {
+        this.context = context;
+        this.eventTracker = eventTracker;
+        this.bus = bus;
+        this.packageInfo = packageInfo;
+        this.preferences = preferences;
+        this.navigator = navigator;
+        this.qaApiClient = qaApiClient;
+    }
+
+    public void init(SettingsViewer viewer) {
+        this.viewer = viewer;
+        // A fresh counter on every init, so taps from an earlier init do not count.
+        this.tapCounter = new TapCounter();
+        setUpCountry();
+        setUpAbout();
+        // Registered after the viewer has been filled in; destroy unregisters.
+        bus.register(this);
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        bus.unregister(this);
+    }
+
+    /**
+     * Each menu item has its own screen number for openScreen: 1 feedback, 2 rate, 3
+     * notifications, 4 country, 5 libraries, 6 more apps, 7 developer settings.
+     */
+    public void pickCountry() {
+        navigator.openScreen(4);
+    }
+
+    public void libraries() {
+        navigator.openScreen(5);
+    }
+
+    public void manageNotifications() {
+        navigator.openScreen(3);
+    }
+
+    public void rateApp() {
+        navigator.openScreen(2);
+    }
+
+    public void feedback() {
+        navigator.openScreen(1);
+    }
+
+    public void moreApps() {
+        navigator.openScreen(6);
+    }
+
+    public void devSettings() {
+        navigator.openScreen(7);
+    }
+
+    @h_2
+    public void onCountryChanged(CountryChangedEvent event) {
+        changeCountry(event.isoCountry);
+    }
+
+    /**
+     * Also runs from setUpCountry, so init calls closeCountryScreen as well.
+     */
+    private void changeCountry(String isoCountry) {
+        final String localizedCountry = this.preferences.getValueLocated(isoCountry);
+        viewer.setCountry(localizedCountry);
+        navigator.closeCountryScreen();
+    }
+
+    private void setUpCountry() {
+        final String currentCountryCode = preferences.getString("country_code");
+        this.changeCountry(currentCountryCode);
+    }
+
+    private void setUpAbout() {
+        viewer.setVersionName(packageInfo.versionName);
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        eventTracker.view("view.settings");
+    }
+
+    public void about() {
+        tapCounter.setTap();
+        // Three taps on "about" reveal the developer settings when the QA API answers
+        if (tapCounter.getCounter() == 3) {
+            // Any emitted response shows the snackbar, while an error shows nothing.
+            RxUtils.run(qaApiClient.getApps(),
+                    new d<l<ResponseBody>>() {
+                        @Override
+                        public void accept(l<ResponseBody> responseBodyResponse) {
+                            viewer.showDevSettingsSnackbar();
+                        }
+                    },
+                    new d<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    },
+                    new a() {
+                        @Override
+                        public void run() {
+
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.pelvolix.android.apps.commons.ui.presenters;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.clients.QaApiClient;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
+
+import i.b.b;
+
+import m.a.a;
+
+/**
+ * Builds SettingsPresenter instances from seven providers. The field, constructor and create()
+ * parameter order all follow the presenter's constructor, so a new dependency has to be added to
+ * each in the same position.
+ */
+public final class SettingsPresenter_Factory implements b<SettingsPresenter> {
+    public final a<Context> contextProvider;
+
+    public final a<EventTracker> eventTrackerProvider;
+
+    public final a<h.i.a.b> busProvider;
+
+    public final a<PackageInfo> packageInfoProvider;
+
+    public final a<Preferences> preferencesProvider;
+
+    public final a<SettingsNavigator> navigatorProvider;
+
+    public final a<QaApiClient> qaApiClientProvider;
+
+    public SettingsPresenter_Factory(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+        this.contextProvider = contextProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.busProvider = busProvider;
+        this.packageInfoProvider = packageInfoProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.qaApiClientProvider = qaApiClientProvider;
+    }
+
+    @Override
+    public SettingsPresenter get() {
+        // Each call constructs a new presenter and asks every provider once; nothing is cached
+        // here.
+        return provideInstance(contextProvider, eventTrackerProvider, busProvider, packageInfoProvider, preferencesProvider, navigatorProvider, qaApiClientProvider);
+    }
+
+    /**
+     * Static equivalent of the constructor. The providers are only stored and are not asked for
+     * values until get() runs.
+     */
+    public static SettingsPresenter_Factory create(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+        return new SettingsPresenter_Factory(contextProvider, eventTrackerProvider, busProvider, packageInfoProvider, preferencesProvider, navigatorProvider, qaApiClientProvider);
+    }
+
+    /**
+     * Builds a presenter from values that are already resolved, so no provider is involved.
+     */
+    public static SettingsPresenter newSettingsPresenter(Context context, EventTracker eventTracker, h.i.a.b bus, PackageInfo packageInfo, Preferences preferences, SettingsNavigator navigator, QaApiClient qaApiClient) {
+        return new SettingsPresenter(context, eventTracker, bus, packageInfo, preferences, navigator, qaApiClient);
+    }
+
+    /**
+     * Providers are asked left to right in the presenter's argument order. If one throws, the
+     * later ones are not asked and no presenter is built.
+     */
+    public static SettingsPresenter provideInstance(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+        return new SettingsPresenter(contextProvider.get(), eventTrackerProvider.get(), busProvider.get(), packageInfoProvider.get(), preferencesProvider.get(), navigatorProvider.get(), qaApiClientProvider.get());
+    }
+}
