@@ -6,13 +6,14 @@ set -e
 B=$2
 rm -rf "$B/src" && cp -r src/main/java "$B/src"
 for f in $1; do rm "$B/src/$f"; done
-mkdir -p "$B/classes" "$B/generated-sources/r"
+mkdir -p "$B/classes" "$B/aar-classes" "$B/generated-sources/r"
 res=""; pk=""
 for a in "$B"/aar/*.aar; do d="$B/aar/$(basename "$a" .aar)"; [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$a" -d "$d"; }; done
 for d in "$B"/aar/*/; do
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/classes"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$B/aar-classes"
   [ -d "$d/res" ] && res="$res -S ${d}res" && pk="$pk:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
+cp -r "$B/aar-classes/." "$B/classes/"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res $([ -d src/main/assets ] && echo -A src/main/assets) \
   -I /usr/share/android-framework-res/framework-res.apk -J "$B/generated-sources/r" \
   -F "$B/resources.ap_" --extra-packages "${pk#:}"

@@ -21,13 +21,13 @@ data class ECAdClick(
         // The timestamp is taken when execute runs, not when the event was built. The version is
         // fixed at "0.1".
         val request = ECRequest(
-            bundle = options.bundle,
-            partner = options.partnerId,
+            bid = options.bundle,
+            pid = options.partnerId,
             uid = options.uid,
             v = "0.1",
-            ts = System.currentTimeMillis(),
-            page = this.getPage(),
-            type = Events.AD_CLICK.toString(),
+            t = System.currentTimeMillis(),
+            pu = this.getPage(),
+            et = Events.AD_CLICK.toString(),
             ad_click = this
         )
         // The type string and the filled ad_click field must name the same event.

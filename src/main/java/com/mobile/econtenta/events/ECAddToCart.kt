@@ -15,13 +15,13 @@ class ECAddToCart() : ECArrayEvent<AddToCartItem>(), ECEvent {
      */
     override fun execute(options:ECOptions){
         val request = ECRequest(
-            bundle = options.bundle,
-            partner = options.partnerId,
+            bid = options.bundle,
+            pid = options.partnerId,
             uid = options.uid,
             v = "0.1",
-            ts = System.currentTimeMillis(),
-            page = this.getPage(),
-            type = Events.ADD_TO_CART.toString(),
+            t = System.currentTimeMillis(),
+            pu = this.getPage(),
+            et = Events.ADD_TO_CART.toString(),
             add_to_cart = this
         )
         ECApiClient.call(request)

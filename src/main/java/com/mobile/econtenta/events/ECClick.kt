@@ -14,13 +14,13 @@ data class ECClick(
         // The timestamp comes from when execute runs. The CLICK type must match the filled click
         // field.
         val request = ECRequest(
-            bundle = options.bundle,
-            partner = options.partnerId,
+            bid = options.bundle,
+            pid = options.partnerId,
             uid = options.uid,
             v = "0.1",
-            ts = System.currentTimeMillis(),
-            page = this.getPage(),
-            type = Events.CLICK.toString(),
+            t = System.currentTimeMillis(),
+            pu = this.getPage(),
+            et = Events.CLICK.toString(),
             click = this
         )
         ECApiClient.call(request)

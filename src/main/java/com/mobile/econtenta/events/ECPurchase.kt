@@ -14,13 +14,13 @@ class ECPurchase() : ECArrayEvent<PurchaseItem>(), ECEvent {
      */
     override fun execute(options:ECOptions){
         val request = ECRequest(
-            bundle = options.bundle,
-            partner = options.partnerId,
+            bid = options.bundle,
+            pid = options.partnerId,
             uid = options.uid,
             v = "0.1",
-            ts = System.currentTimeMillis(),
-            page = this.getPage(),
-            type = Events.PURCHASE.toString(),
+            t = System.currentTimeMillis(),
+            pu = this.getPage(),
+            et = Events.PURCHASE.toString(),
             purchase = this
         )
         ECApiClient.call(request)

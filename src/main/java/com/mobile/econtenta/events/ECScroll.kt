@@ -16,13 +16,13 @@ data class ECScroll(
         // The timestamp comes from when execute runs. The SCROLL type must match the filled scroll
         // field.
         val request = ECRequest(
-            bundle = options.bundle,
-            partner = options.partnerId,
+            bid = options.bundle,
+            pid = options.partnerId,
             uid = options.uid,
             v = "0.1",
-            ts = System.currentTimeMillis(),
-            page = this.getPage(),
-            type = Events.SCROLL.toString(),
+            t = System.currentTimeMillis(),
+            pu = this.getPage(),
+            et = Events.SCROLL.toString(),
             scroll = this
         )
         ECApiClient.call(request)

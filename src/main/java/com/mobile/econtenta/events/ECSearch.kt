@@ -10,8 +10,8 @@ data class ECSearch(val value: String): ECCommonEvent(), ECEvent {
     override fun execute(options: ECOptions) {
         // "sent" is read when execute runs, not when the event is built, so a delayed execute
         // reports the later time.
-        val request = ECRequest(bundle = options.bundle, partnerID = options.partnerId, uid = options.uid,
-            apiVersion = "0.1", sent = System.currentTimeMillis(), pageView = page, eventName = Events.SEARCH.toString(), search = this)
+        val request = ECRequest(bid = options.bundle, pid = options.partnerId, uid = options.uid,
+            v = "0.1", t = System.currentTimeMillis(), pu = page, et = Events.SEARCH.toString(), search = this)
         ECApiClient.call(request)
     }
 }

@@ -18,9 +18,9 @@ data class ECStartView(
 ) : ECCommonEvent(), ECEvent {
 
     override fun execute(options: ECOptions) {
-        val request = ECRequest(bundle = options.bundle, partnerID = options.partnerId, uid = options.uid,
-            apiVersion = "0.1", sent = System.currentTimeMillis(), pageView = page, eventName = Events.START_VIEW.toString(),
-            startView = this)
+        val request = ECRequest(bid = options.bundle, pid = options.partnerId, uid = options.uid,
+            v = "0.1", t = System.currentTimeMillis(), pu = page, et = Events.START_VIEW.toString(),
+            start_view = this)
         ECApiClient.call(request)
     }
 }

@@ -19,9 +19,9 @@ data class ECStopView(
      * changing both, since nothing checks they agree.
      */
     override fun execute(options: ECOptions) {
-        val request = ECRequest(bundle = options.bundle, partnerID = options.partnerId, uid = options.uid,
-            apiVersion = "0.1", sent = System.currentTimeMillis(), pageView = page, eventName = Events.STOP_VIEW.toString(),
-            stopView = this)
+        val request = ECRequest(bid = options.bundle, pid = options.partnerId, uid = options.uid,
+            v = "0.1", t = System.currentTimeMillis(), pu = page, et = Events.STOP_VIEW.toString(),
+            stop_view = this)
         ECApiClient.call(request)
     }
 }

@@ -16,8 +16,8 @@ data class ECViewing(
     override fun execute(options: ECOptions) {
         // apiVersion is a literal repeated in every event class, so a version change must edit
         // each one or requests will report mixed versions.
-        val request = ECRequest(bundle = options.bundle, partnerID = options.partnerId, uid = options.uid,
-            apiVersion = "0.1", sent = System.currentTimeMillis(), pageView = page, eventName = Events.VIEWING.toString(),
+        val request = ECRequest(bid = options.bundle, pid = options.partnerId, uid = options.uid,
+            v = "0.1", t = System.currentTimeMillis(), pu = page, et = Events.VIEWING.toString(),
             viewing = this)
         ECApiClient.call(request)
     }

@@ -6,10 +6,12 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseInjectActivity;
 import com.pelvolix.android.apps.jobs.injections.JobsAppComponent;
 import com.pelvolix.android.apps.jobs.injections.UiComponent;
 
+import androidx.work.Configuration;
+
 import h.a.a.e_2;
 import h.a.a.g_2;
 
-public class JobsApp extends BaseApplication<JobsAppComponent> {
+public class JobsApp extends BaseApplication<JobsAppComponent> implements Configuration.Provider {
 
     public g_2 adjustConfig;
 
@@ -49,5 +51,13 @@ public class JobsApp extends BaseApplication<JobsAppComponent> {
     @Override
     public boolean hasBoards() {
         return false;
+    }
+
+    /**
+     * WorkManager starts on demand with this configuration; workers run on the calling thread.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setExecutor(Runnable::run).build();
     }
 }

@@ -313,7 +313,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
             if (!ntpTimeUtils.isTimeError(httpExecption) || ntpTimeUtils.isValidTime()) {
                 crashTracker.sendException(new GetAdsException(
                         t.getLocalizedMessage() + " with " + httpExecption
-                                .a().b()));
+                                .response().code()));
             }
         }
     }
@@ -350,7 +350,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
             public Integer apply(Throwable throwable, Integer integer)  {
                 if (throwable instanceof HttpException) {
                     HttpException httpException = (HttpException) throwable;
-                    if (httpException.a() != null) {
+                    if (httpException.response() != null) {
                         throw new RuntimeException(throwable.getMessage());
                     }
                 }

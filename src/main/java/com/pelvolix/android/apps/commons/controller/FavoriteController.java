@@ -68,9 +68,9 @@ public class FavoriteController<A extends Ad, Q extends Query> {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable instanceof HttpException
-                        && ((HttpException) throwable).a() != null) {
+                        && ((HttpException) throwable).response() != null) {
                     HttpException httpException = (HttpException) throwable;
-                    if (httpException.a().b() == 404) {
+                    if (httpException.response().code() == 404) {
                         ad.setExpired(true);
                         ad.setRemoved(false);
                         dbAdapter.createOrUpdateFavorite(ad);

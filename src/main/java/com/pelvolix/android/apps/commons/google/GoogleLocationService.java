@@ -52,10 +52,10 @@ public class GoogleLocationService implements d.b,
     }
 
     private void requestLocationUpdates() {
-        LocationRequest locationRequest = LocationRequest.E();
+        LocationRequest locationRequest = LocationRequest.create();
         // Value in milliseconds: 20000 is 20 seconds.
-        locationRequest.j(20000L); // milliseconds
-        locationRequest.l(1);
+        locationRequest.setInterval(20000L); // milliseconds
+        locationRequest.setNumUpdates(1);
 
         h.h.b.b.n.d.d.a(googleApiClient, locationRequest, locationListener);
     }

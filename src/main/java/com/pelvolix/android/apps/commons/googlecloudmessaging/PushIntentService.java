@@ -60,10 +60,10 @@ public class PushIntentService extends Worker {
         ((BaseApplication) appContext).inject(this);
     }
 
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         Log.v(TAG, "onHandleIntent");
         eventTracker.service("service.push_received_all");
-        e_2 dataMessage = getInputData();
+        e_2 dataMessage = new e_2(getInputData());
         // Controllers are asked in a fixed order: ads, then app update, then boards. Only the
         // first that accepts handles the data, and data none accepts is dropped.
         if (dataMessage != null) {
@@ -77,7 +77,7 @@ public class PushIntentService extends Worker {
         }
         // Returns ListenableWorker.a.c() on every path, whether or not a controller handled the
         // data.
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     public static void scheduleJob(Context context, Bundle extras) {

@@ -35,9 +35,9 @@ public class PushRegistrationIntentService extends Worker {
     /**
      * Returns ListenableWorker.a.c() once sendInfoToServer returns.
      */
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         pushRegistrationController.sendInfoToServer();
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     public static void scheduleJob(Context context) {

@@ -47,25 +47,25 @@ public class BoardsSyncService extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         Integer result;
         // A board id in the input data selects a single-board sync; otherwise every board is
         // synced.
-        if (getInputData() != null && getInputData().a(BOARD_ID) != null) {
-            boardsController.syncBoard(getInputData().a(BOARD_ID)).b();
+        if (getInputData() != null && getInputData().getString(BOARD_ID) != null) {
+            boardsController.syncBoard(getInputData().getString(BOARD_ID)).b();
             // The single-board result is not read; result is fixed at 1.
             result = 1;
         } else {
             result = boardsController.syncBoards().b();
         }
         // Only recurring runs report failure, and only when the sync result is not 1
-        if (getInputData() != null && getInputData().a(KEY_TYPE) != null && getInputData().a(KEY_TYPE).equals(RECURRING)) {
+        if (getInputData() != null && getInputData().getString(KEY_TYPE) != null && getInputData().getString(KEY_TYPE).equals(RECURRING)) {
             if (result == 1) {
-                return ListenableWorker.a.c();
+                return ListenableWorker.Result.success();
             }
-            return ListenableWorker.a.b();
+            return ListenableWorker.Result.retry();
         }
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     public static void scheduleJob(Context context, String boardId) {

@@ -58,7 +58,7 @@ public class SchedulePushConsumerService extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         // Current time in milliseconds since the epoch, used to look up scheduled pushes.
         long timestamp = new Date().getTime();
         List<PushNotificationData> pushNotificationDataList = dbAdapter.findSchedulePushesByTimestamp(timestamp);
@@ -70,7 +70,7 @@ public class SchedulePushConsumerService extends Worker {
             // leaves this push stored for the next run.
             dbAdapter.deleteDeferredPushNotification(pushNotificationData.getId());
         }
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     private void sendNotification(PushNotificationData notificationData) {

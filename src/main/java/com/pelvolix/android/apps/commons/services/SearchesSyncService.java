@@ -144,12 +144,12 @@ public class SearchesSyncService extends Worker {
      * Loads local searches into a map by id, pairs each server search with its local match, then
      * runs Sync on every pair.
      */
-    @Override public ListenableWorker.a doWork() {
+    @Override public ListenableWorker.Result doWork() {
         k.a.g_2<Map<Integer, Search>> dbSearches = k.a.g_2.b(true)
                 .c(new GetDbSearches())
                 .c(new ListToMapMapping());
 
-        ListenableWorker.a result;
+        ListenableWorker.Result result;
 
         try {
             // Without a stored country code no server call is made and a different result is
@@ -161,19 +161,19 @@ public class SearchesSyncService extends Worker {
                         .c(new Sync())
                         .i()
                         .b();
-                result = ListenableWorker.a.c();
+                result = ListenableWorker.Result.success();
             } else {
-                result = ListenableWorker.a.b();
+                result = ListenableWorker.Result.retry();
             }
         } catch (Exception e) {
             crashTracker.sendException(e);
-            result = ListenableWorker.a.a();
+            result = ListenableWorker.Result.failure();
         }
 
         // Only the recurring job reports the real outcome; the single job always succeeds
-        if (getInputData() == null || getInputData().a(KEY_TYPE) == null ||
-                !getInputData().a(KEY_TYPE).equals(RECURRING)) {
-            result = ListenableWorker.a.c();
+        if (getInputData() == null || getInputData().getString(KEY_TYPE) == null ||
+                !getInputData().getString(KEY_TYPE).equals(RECURRING)) {
+            result = ListenableWorker.Result.success();
         }
 
         return result;

@@ -11,6 +11,9 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAd;
 import com.pelvolix.android.apps.commons.api.services.BoardApiService;
@@ -39,6 +42,7 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.controller.sync.BestTimeFavoritesSyncService;
 import com.pelvolix.android.apps.commons.controller.sync.ImmediateFavoritesSyncService;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.googlecloudmessaging.DismissNotificationService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmIdListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmMessageListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushIntentService;
@@ -50,6 +54,7 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForSharedPreferenc
 import com.pelvolix.android.apps.commons.injections.qualifier.ForUserPreferences;
 import com.pelvolix.android.apps.commons.listener.NetworkChangeReceiver;
 import com.pelvolix.android.apps.commons.listener.NotificationActionBroadcastReceiver;
+import com.pelvolix.android.apps.commons.services.BoardsSyncService;
 import com.pelvolix.android.apps.commons.services.SchedulePushConsumerService;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
@@ -98,6 +103,10 @@ public interface JobsAppComponent {
     void inject(SchedulePushConsumerService schedulePushConsumerService);
 
     void inject(SearchesSyncService searchesSyncService);
+
+    void inject(DismissNotificationService dismissNotificationService);
+
+    void inject(BoardsSyncService boardsSyncService);
 
     /**
      * JobsApp calls this right after building the component, from onCreateObjectGraph.
@@ -214,6 +223,12 @@ public interface JobsAppComponent {
     ReengageFeedbackApiService provideReengageFeedbackApiService();
 
     AttributionTracker provideAttributionTracker();
+
+    Preferences providePreferences();
+
+    ApiRequestManager provideApiRequestManager();
+
+    ApiCommonDataController provideApiCommonDataController();
 
     /**
      * Keeps the generated builder call in one place. JobsApp.onCreateObjectGraph is where it is

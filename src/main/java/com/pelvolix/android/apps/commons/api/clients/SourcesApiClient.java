@@ -25,6 +25,6 @@ public class SourcesApiClient extends BaseApiClient {
      */
     public g_2<List<TopPlayer>> getTopPlayers(Map<String, String> options) {
         options.put("countryCode", getCountry());
-        return apiService.getTopPlayers(options);
+        return g_2.wrap(apiService.getTopPlayers(options));
     }
 }

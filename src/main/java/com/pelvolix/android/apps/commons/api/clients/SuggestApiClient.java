@@ -34,7 +34,7 @@ public class SuggestApiClient extends BaseApiClient {
                 // changed since the last call.
                 setupSuggestionsEndpoint();
                 suggestions = suggestApiService.getWhatSuggester(getVerticalName(), apiToken, getOrigin(), getCountry(),
-                        searchTerm).b();
+                        searchTerm).blockingFirst();
             } catch (Exception e) { }
             if (suggestions == null) {
                 suggestions = new ArrayList<>();
@@ -52,7 +52,7 @@ public class SuggestApiClient extends BaseApiClient {
         try {
             setupSuggestionsEndpoint();
             suggestions = suggestApiService.getGeoSuggester(getVerticalName(), apiToken, getOrigin(), getCountry(),
-                    searchTerm).b();
+                    searchTerm).blockingFirst();
         } catch (Exception e) { }
         if (suggestions == null) {
             suggestions = new ArrayList<>();

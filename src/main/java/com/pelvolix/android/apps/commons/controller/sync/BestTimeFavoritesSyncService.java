@@ -57,21 +57,21 @@ public class BestTimeFavoritesSyncService extends Worker {
    * Only SUCCESS sends the broadcast. NOT_MODIFIED returns the same value as SUCCESS; only FAILURE
    * returns a different one.
    */
-  @Override public ListenableWorker.a doWork() {
+  @Override public ListenableWorker.Result doWork() {
     FavoritesSync.Result result = favoritesSync.syncFavorites();
     switch (result) {
       case SUCCESS:
         sentSuccessEvent();
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
 
 
       case FAILURE:
-        return ListenableWorker.a.a();
+        return ListenableWorker.Result.failure();
 
 
       case NOT_MODIFIED:
       default:
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
   }
 }

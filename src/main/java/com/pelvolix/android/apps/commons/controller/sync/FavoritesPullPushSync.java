@@ -124,8 +124,8 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
         // including no response, is FAILURE.
         if (e instanceof HttpException) {
           HttpException exception = (HttpException) e;
-          if (exception.a() != null) {
-            if (exception.a().b() == 404) {
+          if (exception.response() != null) {
+            if (exception.response().code() == 404) {
               favorite.setExpired(true);
               favorite.setRemoved(false);
               dbAdapter.createOrUpdateFavorite(favorite);
@@ -162,8 +162,8 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
       } catch (Exception e) {
         if (e instanceof HttpException) {
           HttpException exception = (HttpException) e;
-          if (exception.a() != null) {
-            if (exception.a().b() == 404) {
+          if (exception.response() != null) {
+            if (exception.response().code() == 404) {
               dbAdapter.removeFavorite(favorite.getId());
             } else {
               return Result.FAILURE;

@@ -43,7 +43,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
 
         @h_2
         public void onBoardPush(BoardPushEvent boardPushEvent) {
-            Snackbar.a(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), 0).r();
+            Snackbar.make(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), 0).show();
         }
 
         @h_2
@@ -179,7 +179,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     }
 
     public void showNoInternetConnection() {
-        Snackbar.a(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, -1).r();
+        Snackbar.make(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, -1).show();
     }
 
     /**
@@ -194,12 +194,12 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     }
 
     public void showSnackbar(ShowSnackbarEvent showSnackbarEvent) {
-        Snackbar snackbar = Snackbar.a(findViewById(android.R.id.content), (CharSequence) showSnackbarEvent.getDisplayText(), showSnackbarEvent.getDuration());
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), showSnackbarEvent.getDisplayText(), showSnackbarEvent.getDuration());
         // The action is attached only when the event has both an action and an action text other
         // than -1.
         if (!(showSnackbarEvent.getAction() == null || showSnackbarEvent.getActionText() == -1)) {
-            snackbar.a(showSnackbarEvent.getActionText(), showSnackbarEvent.getAction());
+            snackbar.setAction(showSnackbarEvent.getActionText(), showSnackbarEvent.getAction());
         }
-        snackbar.r();
+        snackbar.show();
     }
 }

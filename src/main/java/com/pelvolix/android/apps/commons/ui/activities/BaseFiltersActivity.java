@@ -149,7 +149,7 @@ public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
     public void init() {
         int spacing = getResources().getInteger(R.integer.filters_spacing);
         // Adds the spacing item decoration
-        filtersRecyclerView.a(new FiltersSpacingDecoration(spacing));
+        filtersRecyclerView.addItemDecoration(new FiltersSpacingDecoration(spacing));
         filtersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         filtersRecyclerView.setAdapter(getAdapter());
     }

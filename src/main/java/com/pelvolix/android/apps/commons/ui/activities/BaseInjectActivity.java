@@ -34,7 +34,7 @@ public class BaseInjectActivity extends d implements Injector {
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
         // Applies only to the layout-id overload. Other setContentView overloads skip this call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

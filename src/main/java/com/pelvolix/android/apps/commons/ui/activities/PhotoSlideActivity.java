@@ -29,7 +29,7 @@ public class PhotoSlideActivity extends BaseCommonActivity {
 
         setContentView(R.layout.activity_photo_slider);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // setupViews uses photosSlider, photosCount and the injected photosAdapter, so it must run
         // after setContentView and the binding step.

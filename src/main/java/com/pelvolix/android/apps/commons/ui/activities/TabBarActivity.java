@@ -56,9 +56,9 @@ public abstract class TabBarActivity<Q extends Query> extends BaseCommonActivity
      */
     public Q queryToRestore;
 
-    @BindView
+    @BindView(R.id.fragments_container)
     public FrameLayout fragmentsContainer;
-    @BindView
+    @BindView(R.id.bottom_navigation)
     public BottomNavigationTabbar tabbar;
 
     public DialogFactory dialogFactory;

@@ -25,7 +25,7 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_detail_page);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     customizeToolbars();
 
     // The intent must carry extras; without them the next line throws NullPointerException before

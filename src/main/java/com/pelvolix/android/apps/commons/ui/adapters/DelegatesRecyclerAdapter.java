@@ -15,7 +15,7 @@ import java.util.List;
  * Every decision here goes through delegatesManager with the items list: view types, view
  * creation, binding and span sizes.
  */
-abstract public class DelegatesRecyclerAdapter<O> extends RecyclerView.g_2 {
+abstract public class DelegatesRecyclerAdapter<O> extends RecyclerView.Adapter {
 
     protected AdapterDelegatesManager<List<?>> delegatesManager;
     protected List<O> items;
@@ -41,12 +41,12 @@ abstract public class DelegatesRecyclerAdapter<O> extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return delegatesManager.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         delegatesManager.onBindViewHolder(items, position, holder);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * RecyclerView adapter with one row per Filter. The filter's type id is the view type, and the
  * binder both builds and binds the rows.
  */
-public class FiltersAdapter extends RecyclerView.g_2<RecyclerView.c0>
+public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements FiltersViewBinder.OnFilterValueChangeListener {
 
     private List<Filter> items;
@@ -42,19 +42,19 @@ public class FiltersAdapter extends RecyclerView.g_2<RecyclerView.c0>
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = filtersViewBinder.getView(viewType);
         // Each row fills the width and wraps its height.
-        view.setLayoutParams(new RecyclerView.p_2(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // The holder is an empty subclass. All per-row work is done by the binder on itemView.
-        return new RecyclerView.c0(view) {
+        return new RecyclerView.ViewHolder(view) {
 
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         filtersViewBinder.bind(getItem(position), holder.itemView,
                 getItemViewType(position), position);
     }

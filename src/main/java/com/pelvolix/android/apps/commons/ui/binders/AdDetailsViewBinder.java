@@ -27,7 +27,7 @@ public abstract class AdDetailsViewBinder<T extends Ad, V extends AdDetailsView>
     public void bind(T ad, V view, String referer) {
         if (ad.hasPhotos()) {
             view.enablePhotosSlider(true);
-            List<Map<String,String>> photos = ad.getMultiPhotos();
+            List<com.pelvolix.android.apps.commons.api.pojos.PhotoFormats> photos = ad.getMultiPhotos();
             // An ad with an empty multi-photo list still gets one slide, built from its single
             // photo formats.
             if(photos.isEmpty()){

@@ -66,7 +66,7 @@ public class NotificationSettingsDialog extends BaseDialog {
     View view = inflater.inflate(R.layout.dialog_notification_settings, null);
     // Binding has to run before the listeners below use the bound fields, or those fields are
     // still null.
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
     updateNotificationButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         tracker.click("screen.recent_searches", "click.search_schedule");
@@ -84,7 +84,7 @@ public class NotificationSettingsDialog extends BaseDialog {
       }
     });
 
-    rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.c<Integer>() {
+    rangeSeekBar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener<Integer>() {
       @Override
       public void onRangeSeekBarValuesChanged(RangeSeekBar bar, Integer minValue, Integer maxValue) {
         formatRangeHours(minValue, maxValue);

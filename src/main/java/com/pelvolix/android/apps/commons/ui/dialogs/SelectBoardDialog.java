@@ -87,7 +87,7 @@ public class SelectBoardDialog extends BaseDialog implements SelectBoardViewer {
     g_2 divider = new g_2(context, LinearLayout.VERTICAL);
     Drawable mDivider = a.c(context, R.drawable.divider_grayf5_horizontal);
     divider.a(mDivider);
-    recyclerView.a(divider);
+    recyclerView.addItemDecoration(divider);
     // The adapter is shared across shows. Each new content view replaces its listener.
     adapter.setOnSelectBoardListener(new SelectBoardAdapter.OnSelectBoardListener() {
 

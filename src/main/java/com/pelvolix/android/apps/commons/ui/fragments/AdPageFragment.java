@@ -101,7 +101,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
         // Inflated without a parent, so the root's layout_ attributes are not resolved against the
         // container.
         View view = inflater.inflate(R.layout.fragment_detail, null, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -238,27 +238,27 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public void showExpiredAdError() {
         // Skipped when the fragment is detached, because getActivity() would then be null.
         if (isAdded()) {
-            Snackbar snackbar = Snackbar.a(getActivity().findViewById(android.R.id.content),
+            Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                     R.string.ad_expired_problem_toast,
                     0);
-            snackbar.r();
+            snackbar.show();
         }
     }
 
     @Override
     public void showLoadAdError() {
         if (isAdded()) {
-            Snackbar snackbar = Snackbar.a(getActivity().findViewById(android.R.id.content),
+            Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                     R.string.connectivity_problem_toast,
                     0);
             // Retry runs the same sync that onActivityCreated starts.
-            snackbar.a(R.string.button_retry, new View.OnClickListener() {
+            snackbar.setAction(R.string.button_retry, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     presenter.syncAdIfNeeded();
                 }
             });
-            snackbar.r();
+            snackbar.show();
         }
     }
 
@@ -282,12 +282,12 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     @Override
     public void hasConnection() {
         // Precondition: onActivityCreated has created noConnectionSnackbar.
-        noConnectionSnackbar.c();
+        noConnectionSnackbar.dismiss();
     }
 
     @Override
     public void noConnection() {
-        noConnectionSnackbar.r();
+        noConnectionSnackbar.show();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Indefinite snackbar, shown while there is no connectivity
-        noConnectionSnackbar = Snackbar.a(getActivity().findViewById(android.R.id.content),
+        noConnectionSnackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                 R.string.no_connection_title, -2);
         // Order matters. The presenter is initialised first. The adapter listener and the
         // two-panel flag are set before loadData can produce the first ad.
@@ -426,16 +426,16 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
 
     @Override
     public void showReportSuccess() {
-        Snackbar.a(getActivity().findViewById(android.R.id.content),
+        Snackbar.make(getActivity().findViewById(android.R.id.content),
                 R.string.report_ad_successful,
-                0).r();
+                0).show();
     }
 
     @Override
     public void showReportFailure() {
-        Snackbar.a(getActivity().findViewById(android.R.id.content),
+        Snackbar.make(getActivity().findViewById(android.R.id.content),
                 R.string.connectivity_problem_toast,
-                0).r();
+                0).show();
     }
 
     public AdPagePresenter getPresenter() {

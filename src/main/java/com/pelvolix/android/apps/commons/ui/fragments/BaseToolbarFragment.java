@@ -54,9 +54,9 @@ public abstract class BaseToolbarFragment extends BaseFragment {
             // Clearing first leaves only the items added below, even when the toolbar is shared
             // with a parent.
             toolbar.getMenu().clear();
-            toolbar.c(getToolbarMenuResId());
+            toolbar.inflateMenu(getToolbarMenuResId());
             // Listener
-            toolbar.setOnMenuItemClickListener(new Toolbar.f() {
+            toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     return onToolbarItemClick(item);

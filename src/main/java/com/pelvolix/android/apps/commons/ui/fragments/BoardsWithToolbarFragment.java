@@ -126,7 +126,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
 
     @Override
     public void showError() {
-        Snackbar.a(viewGroup, R.string.error_loading_board, -1);
+        Snackbar.make(viewGroup, R.string.error_loading_board, -1);
     }
 
     private void setupView() {
@@ -138,7 +138,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
 
         // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        recyclerView.a(new DividerItemDecoration(getContext(), 1, (int) spacingDpi));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, (int) spacingDpi));
         recyclerView.setAdapter(adapter);
         addButtonView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
         super.onViewCreated(view, savedInstanceState);
         // Views and injected members must both be set before initCountriesView and presenter.init
         // use them. The activity must implement Injector.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         ((Injector) getActivity()).inject(this);
         // getArguments() is null unless newInstance was used, and this line would then throw.
         boolean showTitle = getArguments().getBoolean(KEY_WITH_TITLE);
@@ -112,7 +112,7 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
 
         // list view
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.k(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(null);
 
@@ -158,7 +158,7 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
         });
 
         recyclerView.setAdapter(countriesAdapter);
-        recyclerView.g(countriesAdapter.getCountryPositionSelected());
+        recyclerView.scrollToPosition(countriesAdapter.getCountryPositionSelected());
 
     }
 }

@@ -240,7 +240,7 @@ public class DevSettingsFragment extends PreferenceFragmentCompat
         final String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        Completable feedbackDialogCompletable = apiManager
+        k.a.g_2 feedbackDialogCompletable = apiManager
                 .reengageFeedback()
                 .noClickPushFeedback(id, value, androidId);
 
@@ -252,7 +252,7 @@ public class DevSettingsFragment extends PreferenceFragmentCompat
     private void sendReengageFeedback(String id, String value) {
         String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        Completable feedbackDialogCompletable = apiManager
+        k.a.g_2 feedbackDialogCompletable = apiManager
                 .reengageFeedback()
                 .noSearchFeedback(id, value, androidId);
         RxUtils.run(feedbackDialogCompletable);

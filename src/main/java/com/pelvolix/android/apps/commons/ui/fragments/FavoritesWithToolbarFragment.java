@@ -44,11 +44,11 @@ import java.util.List;
 public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFragment implements OnAdActionListener<A>, FavoritesViewer<A> {
 
     public static final String ARGUMENT_KEY_INSIDE_VIEW_PAGE = "argument.inside_view_pager";
-    @BindView
+    @BindView(R.id.favorites_recyclerview)
     public RecyclerView favoritesRecyclerView;
-    @BindView
+    @BindView(R.id.empty_screen_layout)
     public View noFavoritesLayout;
-    @BindView
+    @BindView(R.id.empty_view)
     public SearcheableEmptyView emptyView;
 
     public b bus;
@@ -106,7 +106,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
 
         setHasOptionsMenu(true);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         emptyView.setIcon(getEmptyIconResId());
 
@@ -132,7 +132,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
         // Starts with one column. The span count is raised only once the list has been measured.
         final GridLayoutManager manager = new GridLayoutManager(getActivity(), 1);
         favoritesRecyclerView.setLayoutManager(manager);
-        favoritesRecyclerView.a(new GridSpacingDecoration(getGridSpacing()));
+        favoritesRecyclerView.addItemDecoration(new GridSpacingDecoration(getGridSpacing()));
 
         if (favoritesAdapter.getAdsAdapter().allowMultiColumn()) {
             final int columnWidth = UnitConverter.dpToPx(getContext(), getColumnWidth());
@@ -149,8 +149,8 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
                         int spanCount = Math.max(1, (favoritesRecyclerView.getMeasuredWidth()
                                 - favoritesRecyclerView.getPaddingLeft() - favoritesRecyclerView.getPaddingRight())
                                 / columnWidth);
-                        manager.m(spanCount);
-                        manager.z();
+                        manager.setSpanCount(spanCount);
+                        manager.requestLayout();
                     }
                 }
             });

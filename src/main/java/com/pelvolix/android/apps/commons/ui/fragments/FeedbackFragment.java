@@ -23,9 +23,9 @@ public class FeedbackFragment extends BaseFragment implements FeedbackViewer {
     public static final String TAG = FeedbackFragment.class.getSimpleName();
     public static final String SELECTED_CHECKBOX_ID = "selected_checkbox_id";
 
-    @BindView
+    @BindView(R.id.tell_us_more_edit_text)
     public EditText tellUsMoreEditText;
-    @BindView
+    @BindView(R.id.feedback_radiogroup)
     public RadioGroup feedBackRadiogroup;
 
     public FeedbackPresenter presenter;
@@ -71,7 +71,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackViewer {
         // container.
         View view = inflater.inflate(R.layout.fragment_feedback, null, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // Refreshes the menu on the first selection and then removes itself. The send item stays
         // visible while a reason remains checked.

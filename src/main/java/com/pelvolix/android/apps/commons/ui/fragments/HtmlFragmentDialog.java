@@ -26,7 +26,7 @@ public class HtmlFragmentDialog extends b {
     public static final String TAG = HtmlFragmentDialog.class.getSimpleName();
     public static final String EXTRA_PERMISSIONS = "extra.permissions";
 
-    @BindView
+    @BindView(R.id.webview)
     public WebView webView;
 
     /**
@@ -70,7 +70,7 @@ public class HtmlFragmentDialog extends b {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Bind before extractExtras, which loads content into webView.
         extractExtras();
     }

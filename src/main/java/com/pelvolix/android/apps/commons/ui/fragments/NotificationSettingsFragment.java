@@ -69,7 +69,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
     @Override
     public void showLoading(boolean loading) {
         if(isAdded()) {
-            getPreferenceScreen().k();
+            getPreferenceScreen().removeAll();
 
             // If loading is false, nothing is added back here; showNotificationSettings fills the
             // screen.
@@ -104,7 +104,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
         if (viewSearches != null) {
             PreferenceCategory blogCategory = new PreferenceCategory(contextThemeWrapper);
             blogCategory.setTitle(sectionTitle);
-            getPreferenceScreen().b(blogCategory);
+            getPreferenceScreen().addPreference(blogCategory);
 
             for (ViewSearch item: viewSearches) {
                 SwitchPreference switchPreference = new SwitchPreference(contextThemeWrapper);
@@ -119,7 +119,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
                 switchPreference.setTitle(switchPreferenceTitle);
                 switchPreference.setSummary(switchPreferenceSummary);
 
-                switchPreference.setOnPreferenceChangeListener(new Preference.c() {
+                switchPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override public boolean onPreferenceChange(Preference preference, Object newValue) {
                         Boolean switchValue = (Boolean) newValue;
                         int key = Integer.parseInt(preference.getKey());
@@ -130,8 +130,8 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
                         return true;
                     }
                 });
-                blogCategory.b(switchPreference);
-                ((TwoStatePreference) switchPreference).a(switchPreferenceBoolean);
+                blogCategory.addPreference(switchPreference);
+                ((TwoStatePreference) switchPreference).setChecked(switchPreferenceBoolean);
                 Log.d("Setttt", "SwitchPref " + switchPreferenceTitle + " esta " + switchPreferenceBoolean);
 
             }
@@ -141,7 +141,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
     @Override
     public void updateNotification(int key, boolean switchValue) {
         String enabledKey = Integer.toString(key);
-        ((SwitchPreference)findPreference(enabledKey)).a(switchValue);
+        ((SwitchPreference)findPreference(enabledKey)).setChecked(switchValue);
         Log.d("Setttt", "Notif " + findPreference(enabledKey).getTitle() + " esta " + switchValue);
     }
 

@@ -144,7 +144,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
     /**
      * Built once in initAdapter and reused by goToPage for every jump.
      */
-    public RecyclerView.y smoothScroller;
+    public RecyclerView.SmoothScroller smoothScroller;
 
     @Override
     public String getToolbarTag() {
@@ -155,7 +155,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(com.pelvolix.android.apps.commons.R.layout.fragment_results_list, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -226,8 +226,8 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
                                                         - resultsRecyclerView.getPaddingRight())
                                                         / columnWidth);
 
-                                manager.m(spanCount);
-                                manager.z();
+                                manager.setSpanCount(spanCount);
+                                manager.requestLayout();
                             }
 
                         }
@@ -553,15 +553,15 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
 
     @Override
     public void showReportSuccess() {
-        Snackbar.a(getActivity().findViewById(android.R.id.content),
-                com.pelvolix.android.apps.commons.R.string.report_ad_successful, Snackbar.LENGTH_LONG).r();
+        Snackbar.make(getActivity().findViewById(android.R.id.content),
+                com.pelvolix.android.apps.commons.R.string.report_ad_successful, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showReportFailure() {
 
-            Snackbar.a(getActivity().findViewById(android.R.id.content),
-                    com.pelvolix.android.apps.commons.R.string.connectivity_problem_toast, Snackbar.LENGTH_LONG).r();
+            Snackbar.make(getActivity().findViewById(android.R.id.content),
+                    com.pelvolix.android.apps.commons.R.string.connectivity_problem_toast, Snackbar.LENGTH_LONG).show();
 
     }
 
@@ -597,7 +597,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
         Integer position = serpAdapter.getFirstPositionOfPage(pageNumber);
         if (position != -1) {
             smoothScroller.setTargetPosition(position);
-            manager.b(smoothScroller);
+            manager.startSmoothScroll(smoothScroller);
         }
     }
 
@@ -617,13 +617,13 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
                     }
                 };
 
-        getRecyclerView().a(scrollListener);
+        getRecyclerView().addOnScrollListener(scrollListener);
     }
 
     @Override
     public void errorTooManyDiscards(String message) {
-        Snackbar.a(getActivity().findViewById(android.R.id.content),
-                message, Snackbar.LENGTH_LONG).r();
+        Snackbar.make(getActivity().findViewById(android.R.id.content),
+                message, Snackbar.LENGTH_LONG).show();
     }
 
     public void getAds() {
@@ -632,7 +632,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
 
     @Override
     public void showUndoDiscardAd(final A ad, String message, String actionString) {
-        Snackbar snackbar = Snackbar.a(getActivity().findViewById(android.R.id.content),
+        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                 message, Snackbar.LENGTH_LONG);
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -641,11 +641,11 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
                 getPresenter().undoDiscardAd(ad);
             }
         };
-        snackbar.a(actionString, onClickListener);
-        snackbar.a(new BaseTransientBottomBar.r<Snackbar>() {
+        snackbar.setAction(actionString, onClickListener);
+        snackbar.addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
 
         });
-        snackbar.r();
+        snackbar.show();
     }
 
     /**
@@ -677,7 +677,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
 
     @Override
     public void alignScroll() {
-        getRecyclerView().g(0);
+        getRecyclerView().scrollToPosition(0);
     }
 
     @Override

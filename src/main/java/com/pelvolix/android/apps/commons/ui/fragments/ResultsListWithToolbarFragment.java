@@ -146,7 +146,7 @@ abstract public class ResultsListWithToolbarFragment<
   public Object busPermanentEventListener = new Object() {
     @h_2
     public void onFavoriteChangedEvent(FavoriteChangedEvent event) {
-      e.l.a.h_2 fragmentManager = getChildFragmentManager();
+      e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
       ResultsListFragment listFragment = (ResultsListFragment)
           fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
       listFragment.updateFavorite(event.id, event.isFavorite);
@@ -289,7 +289,7 @@ abstract public class ResultsListWithToolbarFragment<
         @Override
         public void onClick(View v) {
           ResultsListFragment listFragment = (ResultsListFragment)
-              getChildFragmentManager().a(TAG_RESULTS_LIST_FRAGMENT);
+              getChildFragmentManager().findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
           if (listFragment != null) {
             listFragment.refresh();
           }
@@ -327,7 +327,7 @@ abstract public class ResultsListWithToolbarFragment<
       new BaseLastSearchesFormCardView.OnBackListener() {
         @Override
         public void onBack() {
-          e.l.a.h_2 fragmentManager = getChildFragmentManager();
+          e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
           k_2 fragmentTransaction = fragmentManager.a();
           fragmentTransaction.c(fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT));
           fragmentTransaction.a();
@@ -355,7 +355,7 @@ abstract public class ResultsListWithToolbarFragment<
    * the fragment is reused rather than doubled.
    */
   private void loadFragments(Bundle savedInstanceState) {
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
 
     ResultsListFragment listFragment;
     if (fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT) == null) {
@@ -407,7 +407,7 @@ abstract public class ResultsListWithToolbarFragment<
    * form transaction.
    */
   final void openForm() {
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
 
     initSearchFormFragment();
 
@@ -423,7 +423,7 @@ abstract public class ResultsListWithToolbarFragment<
         if (newQuery != null) {
           getPresenter().search(newQuery);
 
-          e.l.a.h_2 fragmentManager = getChildFragmentManager();
+          e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
           k_2 fragmentTransaction = fragmentManager.a();
           fragmentTransaction.c(fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT));
           fragmentTransaction.b();
@@ -469,13 +469,13 @@ abstract public class ResultsListWithToolbarFragment<
         @Override
         public void onClick(View v) {
           ResultsListFragment listFragment = (ResultsListFragment)
-              getChildFragmentManager().a(TAG_RESULTS_LIST_FRAGMENT);
+              getChildFragmentManager().findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
           listFragment.openFilters();
         }
       });
     }
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-    layoutManager.k(LinearLayoutManager.HORIZONTAL);
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
   }
 
   /**
@@ -497,7 +497,7 @@ abstract public class ResultsListWithToolbarFragment<
         empty.setVisibility(View.GONE);
       }
       D webPageFragment = getWebPageFragment(ad, url);
-      e.l.a.h_2 fragmentManager = getChildFragmentManager();
+      e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
       k_2 fragmentTransaction = fragmentManager.a();
       fragmentTransaction.b(R.id.result_detail_container, webPageFragment, TAG_WEB_PAGE_FRAGMENT);
       fragmentTransaction.a();
@@ -525,7 +525,7 @@ abstract public class ResultsListWithToolbarFragment<
    */
   @Override
   public boolean handleBackPressed() {
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
     SearchFormFragment searchFormFragment = (SearchFormFragment)
         fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT);
     if (searchFormFragment != null) {
@@ -539,7 +539,7 @@ abstract public class ResultsListWithToolbarFragment<
    * Adds the form only once. Later calls reuse the registered instance.
    */
   public void initSearchFormFragment() {
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
 
     if (fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT) == null) {
       k_2 fragmentTransaction = fragmentManager.a();
@@ -567,7 +567,7 @@ abstract public class ResultsListWithToolbarFragment<
   public void onActivityResult(int requestCode, int resultCode,
       Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
     ResultsListFragment listFragment = (ResultsListFragment)
         fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
     listFragment.onActivityResult(requestCode, resultCode, data);
@@ -594,7 +594,7 @@ abstract public class ResultsListWithToolbarFragment<
     super.onCreateView(inflater, container, savedInstanceState);
 
     View view = inflater.inflate(R.layout.fragment_results_list_with_toolbar, container, false);
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
     setupViews();
     return view;
   }
@@ -689,7 +689,7 @@ abstract public class ResultsListWithToolbarFragment<
 
   @Override
   public void reloadResults() {
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
     ResultsListFragment listFragment = (ResultsListFragment)
         fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
     listFragment.refresh();
@@ -705,7 +705,7 @@ abstract public class ResultsListWithToolbarFragment<
     Bundle bundle = AdPageFragment.getBundle(ad, false);
     bundle.putParcelable("query", query);
     adPageFragment.setArguments(bundle);
-    e.l.a.h_2 fragmentManager = getChildFragmentManager();
+    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
     k_2 fragmentTransaction = fragmentManager.a();
     fragmentTransaction.b(R.id.result_detail_container, adPageFragment, TAG_ADPAGE_DETAIL_FRAGMENT);
     fragmentTransaction.a();
@@ -737,7 +737,7 @@ abstract public class ResultsListWithToolbarFragment<
   @Override
   public void updateQuery(Q query) {
     ResultsListFragment listFragment = (ResultsListFragment)
-        getChildFragmentManager().a(ResultsListWithToolbarFragment.TAG_RESULTS_LIST_FRAGMENT);
+        getChildFragmentManager().findFragmentByTag(ResultsListWithToolbarFragment.TAG_RESULTS_LIST_FRAGMENT);
     listFragment.updateQuery(query);
     getPresenter().updateFilters(query);
     initQuery(query);

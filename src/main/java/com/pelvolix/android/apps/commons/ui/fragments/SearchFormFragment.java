@@ -30,9 +30,9 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
 
   public b bus;
 
-  @BindView public View shadowLayer;
-  @BindView public GestureScrollView scrollView;
-  @BindView public FrameLayout searchFormCardContainer;
+  @BindView(R.id.shadow_layer) public View shadowLayer;
+  @BindView(R.id.scroll_view) public GestureScrollView scrollView;
+  @BindView(R.id.search_form_card_container) public FrameLayout searchFormCardContainer;
 
   public Q query;
   public BaseLastSearchesFormCardView<Q> searchFormCardView;
@@ -46,7 +46,7 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
 
     // The scroll view itself never scrolls. A single tap on it closes the keyboard and the card,
     // which relies on onResume having created the card already.

@@ -160,7 +160,7 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before container is handed to createAndAddSearchFormCardView;
         // otherwise container is still null.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for this
         // fragment.
         setHasOptionsMenu(true);

@@ -100,9 +100,9 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
         super.onViewCreated(view, savedInstanceState);
         final LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         // vertical orientation
-        llm.k(1);
+        llm.setOrientation(1);
         // Binding must come before searchesRecyclerView is used.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         searchesRecyclerView.setLayoutManager(llm);
         emptyView.setIcon(getEmptyIconResId());
     }
@@ -196,14 +196,14 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
     @Override
     public void showSearchRemovalFeedback() {
         // short duration
-        Snackbar snackbar = Snackbar.a(getView(), R.string.remove_ad_success, -1);
-        snackbar.a(R.string.button_undo, new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(getView(), R.string.remove_ad_success, -1);
+        snackbar.setAction(R.string.button_undo, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().onRemoveSearchFeedbackUndoClicked();
             }
         });
-        snackbar.a(new Snackbar.b() {
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 super.onDismissed(transientBottomBar, event);
@@ -212,7 +212,7 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
                 getPresenter().onRemoveSearchFeedbackDismissed();
             }
         });
-        snackbar.r();
+        snackbar.show();
     }
 
     public abstract int getEmptyIconResId();
@@ -237,14 +237,14 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
 
     private void showSnackBar(String s) {
         // long duration
-        Snackbar snackbar = Snackbar.a(getActivity().findViewById(android.R.id.content), s, 0);
-        TextView tv = snackbar.j().findViewById(f.snackbar_text);
+        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), s, 0);
+        TextView tv = snackbar.getView().findViewById(f.snackbar_text);
         if(tv != null) {
             // Long search names may wrap to up to 5 lines. The text view lookup can return null,
             // hence the check.
             tv.setMaxLines(5);
         }
-        snackbar.r();
+        snackbar.show();
 
     }
 }

@@ -38,49 +38,49 @@ public class SettingsFragment extends g_2 implements SettingsViewer {
 
     // Keys must match those in R.xml.preferences. findPreference returns null for an unknown key,
     // which would throw here. Each listener returns true so the click counts as handled.
-    findPreference("countryPreference").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("countryPreference").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.pickCountry();
         return true;
       }
     });
 
-    findPreference("sendFeedback").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("sendFeedback").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.feedback();
         return true;
       }
     });
 
-    findPreference("rateApp").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("rateApp").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.rateApp();
         return true;
       }
     });
 
-    findPreference("manageNotifications").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("manageNotifications").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.manageNotifications();
         return true;
       }
     });
 
-    findPreference("libraries").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("libraries").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.libraries();
         return true;
       }
     });
 
-    findPreference("moreApps").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("moreApps").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.moreApps();
         return true;
       }
     });
 
-    findPreference("about").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("about").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         presenter.about();
         return true;
@@ -89,7 +89,7 @@ public class SettingsFragment extends g_2 implements SettingsViewer {
 
     // The terms and privacy entries open an ACTION_VIEW intent directly instead of going through
     // the presenter.
-    findPreference("termsAndConditions").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("termsAndConditions").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://corporate.example/terms-conditions/"));
@@ -98,7 +98,7 @@ public class SettingsFragment extends g_2 implements SettingsViewer {
       }
     });
 
-    findPreference("privacyPolicy").setOnPreferenceClickListener(new Preference.d() {
+    findPreference("privacyPolicy").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       public boolean onPreferenceClick(Preference preference) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://corporate.example/privacy-policy/"));
@@ -137,14 +137,14 @@ public class SettingsFragment extends g_2 implements SettingsViewer {
   @Override
   public void showDevSettingsSnackbar() {
     // Anchored to the activity's content view. Tapping Open hands off to the presenter.
-    Snackbar snackbar = Snackbar.a(getActivity().findViewById(android.R.id.content),
+    Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
         "Open development settings?", 0);
-    snackbar.a("Open", new View.OnClickListener() {
+    snackbar.setAction("Open", new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         presenter.devSettings();
       }
     });
-    snackbar.r();
+    snackbar.show();
   }
 }

@@ -131,7 +131,7 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.fragment_web_page, container, false);
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
     setupViews();
     if (savedInstanceState != null) {
       loadSavedInstance(savedInstanceState);
@@ -632,16 +632,16 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
 
   @Override
   public void showFailedMsg(String failedMsg) {
-    Snackbar.a(getView().getRootView()
+    Snackbar.make(getView().getRootView()
         .findViewById(android.R.id.content), failedMsg, Snackbar.LENGTH_SHORT)
-        .r();
+        .show();
   }
 
   @Override
   public void showSuccessMsg(String successMsg) {
-    Snackbar.a(getView().getRootView()
+    Snackbar.make(getView().getRootView()
         .findViewById(android.R.id.content), successMsg, Snackbar.LENGTH_SHORT)
-        .r();
+        .show();
   }
 
   @Override
@@ -677,18 +677,18 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
   @Override
   public void showReportFailure() {
     if (isAdded()) {
-      Snackbar.a(getActivity().findViewById(android.R.id.content),
+      Snackbar.make(getActivity().findViewById(android.R.id.content),
           R.string.connectivity_problem_toast, Snackbar.LENGTH_LONG)
-          .r();
+          .show();
     }
   }
 
   @Override
   public void showReportSuccess() {
     if (isAdded()) {
-      Snackbar.a(getActivity().findViewById(android.R.id.content),
+      Snackbar.make(getActivity().findViewById(android.R.id.content),
           R.string.report_ad_successful, Snackbar.LENGTH_LONG)
-          .r();
+          .show();
     }
   }
 

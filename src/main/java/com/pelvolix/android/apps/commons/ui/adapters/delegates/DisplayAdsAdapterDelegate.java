@@ -48,13 +48,13 @@ public class DisplayAdsAdapterDelegate<A extends Ad> implements AdapterDelegate<
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Every holder gets a new DisplayView from displayViewProvider.
         final DisplayView<A> displayView = displayViewProvider.get();
         // The listener is copied only when a holder is created, so setOnAdActionListener must be
         // called first; holders built earlier keep the old listener.
         displayView.setOnAdActionListener(onAdActionListener);
-        return new RecyclerView.c0(displayView) {
+        return new RecyclerView.ViewHolder(displayView) {
         };
     }
 
@@ -65,7 +65,7 @@ public class DisplayAdsAdapterDelegate<A extends Ad> implements AdapterDelegate<
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         DisplayView<A> displayView = (DisplayView<A>) holder.itemView;
         // Renders the Display found in the list at this position, not the one stored by
         // setDisplay.

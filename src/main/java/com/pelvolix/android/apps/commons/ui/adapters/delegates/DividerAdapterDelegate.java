@@ -33,7 +33,7 @@ public class DividerAdapterDelegate implements AdapterDelegate<List<?>>, Divider
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = new View(parent.getContext());
         // The height of 10 is in raw pixels, because layout params take pixels, so the divider
         // does not scale with screen density.
@@ -42,7 +42,7 @@ public class DividerAdapterDelegate implements AdapterDelegate<List<?>>, Divider
                 10
         ));
         view.setBackgroundResource(R.color.gray_light);
-        return new RecyclerView.c0(view) {
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
@@ -52,7 +52,7 @@ public class DividerAdapterDelegate implements AdapterDelegate<List<?>>, Divider
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
 
     }
 }

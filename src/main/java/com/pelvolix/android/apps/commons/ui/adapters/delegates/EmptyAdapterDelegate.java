@@ -30,7 +30,7 @@ public class EmptyAdapterDelegate implements AdapterDelegate<List<?>> {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Each Ad is drawn as a full-width view one pixel high with no content, so binding does
         // nothing.
         View view = new View(context);
@@ -38,7 +38,7 @@ public class EmptyAdapterDelegate implements AdapterDelegate<List<?>> {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 1
         ));
-        return new RecyclerView.c0(view) {
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
@@ -48,7 +48,7 @@ public class EmptyAdapterDelegate implements AdapterDelegate<List<?>> {
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
 
     }
 }

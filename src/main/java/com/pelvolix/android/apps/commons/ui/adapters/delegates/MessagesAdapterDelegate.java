@@ -50,9 +50,9 @@ public class MessagesAdapterDelegate implements AdapterDelegate<List<?>>,Message
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         final MessageCardView messageCardView = new MessageCardView(context);
-        return new RecyclerView.c0(messageCardView) {
+        return new RecyclerView.ViewHolder(messageCardView) {
         };
     }
 
@@ -67,7 +67,7 @@ public class MessagesAdapterDelegate implements AdapterDelegate<List<?>>,Message
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         MessageCardView messageCardView = (MessageCardView) holder.itemView;
         final Message message = (Message) items.get(position);
         messageCardView.setMessage(message);

@@ -99,7 +99,7 @@ public class MonetizeViewAdapterDelegate implements AdapterDelegate<List<?>>, Mo
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The container starts empty; the ad view is chosen by position at bind time.
         FrameLayout layout = new FrameLayout(parent.getContext());
         return new MonetizeViewHolder(layout, viewsMap, viewBox);
@@ -134,7 +134,7 @@ public class MonetizeViewAdapterDelegate implements AdapterDelegate<List<?>>, Mo
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         MonetizeViewModel monetizeModel = (MonetizeViewModel) items.get(position);
         ((MonetizeViewHolder) holder).setVisibleType(monetizeModel, position);
     }
@@ -153,7 +153,7 @@ public class MonetizeViewAdapterDelegate implements AdapterDelegate<List<?>>, Mo
         monetizeView.place(monetizeModel.getQuery(), monetizeModel.getPage());
     }
 
-    public class MonetizeViewHolder extends RecyclerView.c0 {
+    public class MonetizeViewHolder extends RecyclerView.ViewHolder {
         public ViewGroup container;
         public final SparseArray<MonetizeView> viewsMap;
         public final MonetizeViewBox viewBox;

@@ -39,7 +39,7 @@ public class NotificationSwitchAdapterDelegate implements AdapterDelegate<List<?
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         NotificationSwitchView notificationSwitchView = provider.get();
         notificationSwitchView.init(
                 R.string.search_list_notify_new_ads,
@@ -51,7 +51,7 @@ public class NotificationSwitchAdapterDelegate implements AdapterDelegate<List<?
         // setOnNotificationSwitchListener first, or holders built earlier keep the previous one.
         notificationSwitchView.setNotificationSwitchListener(switchListener);
 
-        return new RecyclerView.c0(notificationSwitchView) {
+        return new RecyclerView.ViewHolder(notificationSwitchView) {
         };
     }
 
@@ -61,7 +61,7 @@ public class NotificationSwitchAdapterDelegate implements AdapterDelegate<List<?
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         NotificationSwitchView notificationSwitchView = (NotificationSwitchView) holder.itemView;
         NotificationSwitchViewModel notificationSwitchModel =
                 (NotificationSwitchViewModel) items.get(position);

@@ -38,7 +38,7 @@ public class PaginationAdapterDelegate implements AdapterDelegate<List<?>> {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         PaginationTopBottomView paginationTopBottomView = providerTopBottom.get();
         paginationTopBottomView.init(
                 R.string.footer_text_load_from_push,
@@ -49,7 +49,7 @@ public class PaginationAdapterDelegate implements AdapterDelegate<List<?>> {
         // first, or holders built earlier keep the previous one.
         paginationTopBottomView.setOnPageChangeListener(paginationListener);
 
-        return new RecyclerView.c0(paginationTopBottomView) {
+        return new RecyclerView.ViewHolder(paginationTopBottomView) {
         };
     }
 
@@ -59,7 +59,7 @@ public class PaginationAdapterDelegate implements AdapterDelegate<List<?>> {
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         PaginationTopBottomView paginationTopBottomView = (PaginationTopBottomView) holder.itemView;
         PaginationViewModel paginationViewModel = (PaginationViewModel) items.get(position);
         // Page state comes entirely from the model, so every bind redraws the view from totalAds,

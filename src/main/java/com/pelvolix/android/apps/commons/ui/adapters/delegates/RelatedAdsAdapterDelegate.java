@@ -49,12 +49,12 @@ public class RelatedAdsAdapterDelegate<A extends Ad> implements AdapterDelegate<
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         RelatedAdsSliderView relatedAdsSliderView = new RelatedAdsSliderView(context);
         // The listener reaches the shared binder only when a holder is created. A listener set
         // after the first holder exists takes effect only on the next creation.
         relatedBinder.setOnAdActionListener(onAdActionListener);
-        return new RecyclerView.c0(relatedAdsSliderView) {
+        return new RecyclerView.ViewHolder(relatedAdsSliderView) {
         };
     }
 
@@ -68,7 +68,7 @@ public class RelatedAdsAdapterDelegate<A extends Ad> implements AdapterDelegate<
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         RelatedAdsSliderView relatedView = (RelatedAdsSliderView) holder.itemView;
         Related related = (Related) items.get(position);
         relatedBinder.bind(related, relatedView);

@@ -57,14 +57,14 @@ public class SearchesAdapterDelegate<Q extends Query> implements AdapterDelegate
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // This check and the one in onBindViewHolder must agree, because binding casts itemView to
         // the view type the matching binder produced.
         if (searchCardViewBinder != null) {
-            return new RecyclerView.c0(searchCardViewBinder.getView()) {
+            return new RecyclerView.ViewHolder(searchCardViewBinder.getView()) {
             };
         }
-        return new RecyclerView.c0(searchViewBinder.getView()) {
+        return new RecyclerView.ViewHolder(searchViewBinder.getView()) {
         };
     }
 
@@ -74,7 +74,7 @@ public class SearchesAdapterDelegate<Q extends Query> implements AdapterDelegate
     }
 
     @Override
-    public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+    public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
         // Both branches reinstall the action listener on every bind, so a recycled view reports
         // the search it now shows. onSearchActionListener is read when the action fires, so it may
         // be set after binding. While it is null, actions are dropped.

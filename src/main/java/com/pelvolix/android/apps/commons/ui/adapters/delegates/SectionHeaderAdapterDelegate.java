@@ -38,9 +38,9 @@ public class SectionHeaderAdapterDelegate implements AdapterDelegate<List<?>>,
   }
 
   @Override
-  public RecyclerView.c0 onCreateViewHolder(ViewGroup parent) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
     SectionHeaderView view = new SectionHeaderView(parent.getContext());
-    return new RecyclerView.c0(view) {
+    return new RecyclerView.ViewHolder(view) {
     };
   }
 
@@ -50,7 +50,7 @@ public class SectionHeaderAdapterDelegate implements AdapterDelegate<List<?>>,
   }
 
   @Override
-  public void onBindViewHolder(List<?> items, int position, RecyclerView.c0 holder) {
+  public void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder) {
     SectionHeaderView sectionHeaderView = (SectionHeaderView) holder.itemView;
     // The injected colour is reapplied on every bind, so a reused header view always gets it.
     sectionHeaderView.setTextColor(titleColor);

@@ -17,7 +17,7 @@ import java.util.List;
  * Lists boards by title. The selected state follows board.hasAd(), and clicks go to an optional
  * listener.
  */
-public class SelectBoardAdapter extends RecyclerView.g_2<RecyclerView.c0>{
+public class SelectBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public interface OnSelectBoardListener {
         void selectBoard(SelectBoardViewModel board);
@@ -52,13 +52,13 @@ public class SelectBoardAdapter extends RecyclerView.g_2<RecyclerView.c0>{
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SelectBoardView item = new SelectBoardView(parent.getContext());
-        return new RecyclerView.c0(item) {
+        return new RecyclerView.ViewHolder(item) {
         };
     }
 
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectBoardView itemView = (SelectBoardView) holder.itemView;
         // Captured as final so a click reports the board bound here, even if the list later
         // changes at this index.

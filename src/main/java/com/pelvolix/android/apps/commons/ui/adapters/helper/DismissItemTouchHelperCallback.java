@@ -29,7 +29,7 @@ public class DismissItemTouchHelperCallback extends j_2 {
     }
 
     @Override
-    public void clearView(RecyclerView recyclerView, RecyclerView.c0 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         // Resets the fade applied in onChildDraw so that a row that is swiped back, or reused
         // later, is not left partly transparent.
@@ -37,7 +37,7 @@ public class DismissItemTouchHelperCallback extends j_2 {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.c0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         for (DismissibleAdapter dismissibleAdapter : dismissibleAdapters) {
             if (viewHolder.getItemViewType() == dismissibleAdapter.getItemViewTypeForDismiss()) {
                 // 48: swipe towards start or end
@@ -59,14 +59,14 @@ public class DismissItemTouchHelperCallback extends j_2 {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.c0 viewHolder,
-                          RecyclerView.c0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                          RecyclerView.ViewHolder target) {
         // Always false, because dragging is never enabled.
         return false;
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.c0 viewHolder,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                             float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         float width = viewHolder.itemView.getWidth();
@@ -78,7 +78,7 @@ public class DismissItemTouchHelperCallback extends j_2 {
     }
 
     @Override
-    public void onSwiped(final RecyclerView.c0 viewHolder, int direction) {
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, int direction) {
         for (DismissibleAdapter dismissibleAdapter : dismissibleAdapters) {
             if (viewHolder.getItemViewType() == dismissibleAdapter.getItemViewTypeForDismiss()) {
                 // Every adapter with a matching view type is asked to dismiss, not only the first

@@ -1,0 +1,130 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.models.AddAdsRequestModel;
+import com.pelvolix.android.apps.commons.api.models.DeleteBoardResponseModel;
+import com.pelvolix.android.apps.commons.api.models.UpdateTitleRequestModel;
+import com.pelvolix.android.apps.commons.api.services.BoardApiService;
+import com.pelvolix.android.apps.commons.model.Board;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import h.h.e.f;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import k.a.g_2;
+import k.a.s.e_2;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+
+/**
+ * Board calls. The board service answers with raw bodies, which are parsed here with the app's
+ * Gson; an answer that is not a success reaches the subscriber as an error.
+ */
+public class BoardApiClient extends BaseApiClient {
+
+    public final BoardApiService apiService;
+    public final f gson;
+
+    public BoardApiClient(BoardApiService apiService, ApiCommonDataController dataController, PelvolixApp app, f gson) {
+        super(dataController, app.apiToken);
+        this.apiService = apiService;
+        this.gson = gson;
+    }
+
+    /**
+     * Answers the ids the server took.
+     */
+    public g_2<List<String>> addAds(String boardId, List<String> ads) {
+        return apiService.addAds(boardId, new AddAdsRequestModel(ads))
+                .c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                }.getType()));
+    }
+
+    /**
+     * A new board of the current country and vertical with the given title. session is the push
+     * registration id, sent with it.
+     */
+    public g_2<Board> createBoard(String title, String session) {
+        final Board board = new Board();
+        board.setTitle(title);
+        board.setCountry(getCountry());
+        board.setVertical(getVertical());
+        return apiService.createBoard(board, session).c(this.<Board>parse(Board.class));
+    }
+
+    /**
+     * True when the server accepted the removal.
+     */
+    public g_2<Boolean> deleteAdFromBoard(String boardId, String adId) {
+        return apiService.deleteAdFromBoard(boardId, adId)
+                .c(new e_2<l<ResponseBody>, Boolean>() {
+                    @Override
+                    public Boolean apply(l<ResponseBody> response) {
+                        return response.e();
+                    }
+                });
+    }
+
+    public g_2<List<String>> getAds(String boardId) {
+        return apiService.getAds(boardId).c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+        }.getType()));
+    }
+
+    public g_2<Board> getBoard(String boardId) {
+        return apiService.getBoard(boardId).c(this.<Board>parse(Board.class));
+    }
+
+    public g_2<List<Board>> getBoards() {
+        return apiService.getBoards().c(this.<List<Board>>parse(new h.h.e.x.a<List<Board>>() {
+        }.getType()));
+    }
+
+    public g_2<List<String>> getCollaborators(String boardId) {
+        return apiService.getCollaborators(boardId)
+                .c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                }.getType()));
+    }
+
+    public g_2<Board> joinBoard(String boardId, String session) {
+        return apiService.joinToBoard(boardId, session).c(this.<Board>parse(Board.class));
+    }
+
+    /**
+     * Deletes the board for this device; true when the server says it was removed.
+     */
+    public g_2<Boolean> leaveBoard(String boardId) {
+        return apiService.deleteBoard(boardId)
+                .c(this.<DeleteBoardResponseModel>parse(DeleteBoardResponseModel.class))
+                .c(new e_2<DeleteBoardResponseModel, Boolean>() {
+                    @Override
+                    public Boolean apply(DeleteBoardResponseModel response) {
+                        return response.isRemoved();
+                    }
+                });
+    }
+
+    /**
+     * Only the title can be changed.
+     */
+    public g_2<Board> updateBoard(Board board) {
+        return apiService.updateBoard(board.getId(), new UpdateTitleRequestModel(board.getTitle()))
+                .c(this.<Board>parse(Board.class));
+    }
+
+    private <T> e_2<l<ResponseBody>, T> parse(final Type type) {
+        return new e_2<l<ResponseBody>, T>() {
+            @Override
+            public T apply(l<ResponseBody> response) throws IOException {
+                if (!response.e()) {
+                    throw new IOException("Board request failed with HTTP " + response.b());
+                }
+                return gson.a(response.a().string(), type);
+            }
+        };
+    }
+}

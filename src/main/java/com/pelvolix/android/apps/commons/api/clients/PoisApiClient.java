@@ -1,0 +1,27 @@
+package com.pelvolix.android.apps.commons.api.clients;
+
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.pojos.Poi;
+import com.pelvolix.android.apps.commons.api.services.PoisApiService;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+
+import java.util.List;
+
+import k.a.g_2;
+
+public class PoisApiClient extends BaseApiClient {
+
+    public final PoisApiService apiService;
+
+    public PoisApiClient(PoisApiService apiService, ApiCommonDataController dataController, PelvolixApp app) {
+        super(dataController, app.apiToken);
+        this.apiService = apiService;
+    }
+
+    /**
+     * pois is the category list as PoisRequest joins it, e.g. "hospital|school".
+     */
+    public g_2<List<Poi>> getMapPois(String pois, double latitude, double longitude) {
+        return apiService.getMapPois(apiToken, pois, latitude, longitude);
+    }
+}

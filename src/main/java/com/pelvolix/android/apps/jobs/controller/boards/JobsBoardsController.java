@@ -1,0 +1,56 @@
+package com.pelvolix.android.apps.jobs.controller.boards;
+
+import android.content.Context;
+
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAd;
+import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAdResponse;
+import com.pelvolix.android.apps.commons.api.requests.JobsRequest;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+
+import java.lang.annotation.Annotation;
+
+import okhttp3.ResponseBody;
+
+import s.l;
+import s.q.a.a;
+
+/**
+ * Board sync for job ads. The jobs app offers no boards (JobsApp.hasBoards() is false), so this
+ * runs only if a board reaches the device some other way; it fetches the board's ads it lacks.
+ */
+public class JobsBoardsController extends BoardsController<JobsAd> {
+
+    public final m.a.a<JobsRequest> jobsRequestProvider;
+
+    public JobsBoardsController(Context context, ApiRequestManager apiManager, DbAdapter dbAdapter,
+            a converter, Preferences preferences, CrashTracker crashTracker,
+            m.a.a<JobsRequest> jobsRequestProvider) {
+        super(context, apiManager, dbAdapter, converter, preferences, crashTracker);
+        this.jobsRequestProvider = jobsRequestProvider;
+    }
+
+    /**
+     * Waits for the ad on the caller's thread (the sync runs in the background). Null when it
+     * can't be fetched: the sync then skips it.
+     */
+    @Override
+    public JobsAd getRemoteAd(String countryCode, String adId) {
+        try {
+            l<ResponseBody> response = jobsRequestProvider.get().id(adId).country(countryCode).getAd().c();
+            if (!response.e()) {
+                return null;
+            }
+            JobsAdResponse adResponse = (JobsAdResponse) converter
+                    .responseBodyConverter(JobsAdResponse.class, new Annotation[0], null)
+                    .convert(response.a());
+            return adResponse != null ? adResponse.getAd() : null;
+        } catch (Exception e) {
+            crashTracker.sendException(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Retrofit's @Body (retrofit2.http.Body) under the name the app's code uses.
+// Read by the HTTP client in s.m_2: the parameter is the request body, converted to JSON.
+package s.r;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface a {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Retrofit's @POST (retrofit2.http.POST) under the name the app's code uses.
+// Read by the HTTP client in s.m_2: a POST request to this relative URL.
+package s.r;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface m_2 {
+    String value();
+}
