@@ -15,6 +15,7 @@ import com.pelvolix.android.apps.commons.listener.NotificationActionBroadcastRec
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.AvailableTests;
+import com.pelvolix.android.apps.commons.tracker.abtest.Test;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestUtil;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
@@ -153,7 +154,7 @@ public class NotificationFactory {
 
         // The deactivate and maybe-later actions are added only when the notification-actions test
         // is on option "b".
-        String activeTest = testManager.getTest(AvailableTests.FIREBASE_TEST_NOTIFICATION_ACTIONS);
+        Test activeTest = testManager.getTest(AvailableTests.FIREBASE_TEST_NOTIFICATION_ACTIONS);
         boolean hasActionsTestEnabled = TestUtil.isTestOption(activeTest, "b");
 
         if (hasActionsTestEnabled)

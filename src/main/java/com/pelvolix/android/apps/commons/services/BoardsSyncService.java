@@ -56,7 +56,7 @@ public class BoardsSyncService extends Worker {
             // The single-board result is not read; result is fixed at 1.
             result = 1;
         } else {
-            result = boardsController.syncBoards().b();
+            result = (Integer) boardsController.syncBoards().b();
         }
         // Only recurring runs report failure, and only when the sync result is not 1
         if (getInputData() != null && getInputData().getString(KEY_TYPE) != null && getInputData().getString(KEY_TYPE).equals(RECURRING)) {

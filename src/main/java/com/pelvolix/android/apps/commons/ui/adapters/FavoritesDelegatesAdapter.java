@@ -72,7 +72,7 @@ public abstract class FavoritesDelegatesAdapter<A extends Ad>
     }
 
     @Override
-    public void setOnAdActionListener(OnAdActionListener<A> listener){
+    public void setOnAdActionListener(OnAdActionListener listener){
         adsAdapterDelegate.setOnAdActionListener(listener);
     }
 

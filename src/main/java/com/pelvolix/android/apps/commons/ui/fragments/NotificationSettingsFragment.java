@@ -30,6 +30,10 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
 
     public NotificationSettingsPresenter presenter;
 
+    public static NotificationSettingsFragment newInstance() {
+        return new NotificationSettingsFragment();
+    }
+
     /**
      * Injection happens here, so presenter is null before onActivityCreated and calls made earlier
      * would fail.

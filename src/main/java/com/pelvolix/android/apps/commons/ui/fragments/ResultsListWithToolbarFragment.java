@@ -701,7 +701,7 @@ abstract public class ResultsListWithToolbarFragment<
    * Parcelable.
    */
   public void showAdPageFragment(A ad) {
-    Fragment adPageFragment = new AdPageFragment<A>();
+    Fragment adPageFragment = new AdPageFragment<>();
     Bundle bundle = AdPageFragment.getBundle(ad, false);
     bundle.putParcelable("query", query);
     adPageFragment.setArguments(bundle);
