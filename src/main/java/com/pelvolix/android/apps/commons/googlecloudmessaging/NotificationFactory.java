@@ -54,13 +54,13 @@ public class NotificationFactory {
         this.crashTracker = crashTracker;
     }
 
-    public Notification build(Context context, PushNotificationData pushData) {
+    public Notification build(Context context, PushNotificationData pushData) throws ClassNotFoundException {
         // Without an id, NO_PUSH_ID (-1) is what the action intents carry when the actions test is
         // on.
         return this.build(context, NO_PUSH_ID, pushData);
     }
 
-    public Notification build(Context context, int notifId, PushNotificationData pushData) {
+    public Notification build(Context context, int notifId, PushNotificationData pushData) throws ClassNotFoundException {
 
         Intent intent = pelvolixNotification.getIntentForPageType(context, pushData.getPageType(), pushData);
         // The request code is the clock cast to int, so each build usually gets a separate

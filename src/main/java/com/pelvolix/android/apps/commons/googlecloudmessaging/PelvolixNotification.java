@@ -14,5 +14,5 @@ public interface PelvolixNotification {
     Intent getIntentForPageType(
             Context context,
             PushNotificationData.PageType pageType,
-            PushNotificationData pushNotificationData);
+            PushNotificationData pushNotificationData) throws ClassNotFoundException;
 }

@@ -5,14 +5,26 @@ import com.pelvolix.android.apps.commons.injections.UiModule;
 import com.pelvolix.android.apps.commons.injections.scope.PerActivityScope;
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.activities.BaseInjectActivity;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
 import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 import com.pelvolix.android.apps.commons.ui.activities.ShareAppActivity;
+import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.jobs.ui.activities.FiltersActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsAdPageActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsDeepLinkActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsSplashActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsWebPageActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.PushActivity;
 
 /**
@@ -41,6 +53,34 @@ public interface UiComponent {
     void inject(JobsPolicyActivity jobsPolicyActivity);
 
     void inject(AppRateActivity appRateActivity);
+
+    /**
+     * Every other activity, fragment and view that injects itself through its activity
+     * (BaseCommonActivity.onCreate, BaseFragment.onAttach and the fragments' own calls).
+     */
+    void inject(JobsSplashActivity jobsSplashActivity);
+
+    void inject(JobsDeepLinkActivity jobsDeepLinkActivity);
+
+    void inject(JobsAdPageActivity jobsAdPageActivity);
+
+    void inject(JobsWebPageActivity jobsWebPageActivity);
+
+    void inject(JobsSettingsActivity jobsSettingsActivity);
+
+    void inject(CreateBoardActivity createBoardActivity);
+
+    void inject(EmptyFragment emptyFragment);
+
+    void inject(CountriesFragment countriesFragment);
+
+    void inject(SettingsFragment settingsFragment);
+
+    void inject(LibrariesFragmentDialog librariesFragmentDialog);
+
+    void inject(SaveSearchDialogFragment saveSearchDialogFragment);
+
+    void inject(DevSettingsFragment devSettingsFragment);
 
     final class Initializer {
         public static UiComponent init(BaseInjectActivity baseInjectActivity) {

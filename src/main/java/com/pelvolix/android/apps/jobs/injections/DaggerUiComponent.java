@@ -1,0 +1,702 @@
+package com.pelvolix.android.apps.jobs.injections;
+
+import android.accounts.AccountManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+
+import com.pelvolix.android.apps.commons.Device;
+import com.pelvolix.android.apps.commons.Device_Factory;
+import com.pelvolix.android.apps.commons.OnBoardStatus;
+import com.pelvolix.android.apps.commons.OnBoardStatus_Factory;
+import com.pelvolix.android.apps.commons.Preferences;
+import com.pelvolix.android.apps.commons.R;
+import com.pelvolix.android.apps.commons.Shares;
+import com.pelvolix.android.apps.commons.Shares_Factory;
+import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
+import com.pelvolix.android.apps.commons.api.ApiRequestManager;
+import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
+import com.pelvolix.android.apps.commons.api.clients.QaApiClient;
+import com.pelvolix.android.apps.commons.api.clients.QaApiClient_Factory;
+import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient;
+import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient_Factory;
+import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
+import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient_Factory;
+import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAd;
+import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest;
+import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest_Factory;
+import com.pelvolix.android.apps.commons.api.requests.JobsRequest;
+import com.pelvolix.android.apps.commons.api.requests.JobsRequest_Factory;
+import com.pelvolix.android.apps.commons.api.requests.RedirectRequest;
+import com.pelvolix.android.apps.commons.api.requests.RedirectRequest_Factory;
+import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
+import com.pelvolix.android.apps.commons.api.services.QaApiService;
+import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
+import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
+import com.pelvolix.android.apps.commons.controller.AdController;
+import com.pelvolix.android.apps.commons.controller.ConfController;
+import com.pelvolix.android.apps.commons.controller.ConfController_Factory;
+import com.pelvolix.android.apps.commons.controller.CountryController;
+import com.pelvolix.android.apps.commons.controller.FavoriteController;
+import com.pelvolix.android.apps.commons.controller.FragmentStackController;
+import com.pelvolix.android.apps.commons.controller.ReportAdController;
+import com.pelvolix.android.apps.commons.controller.ResultsCache;
+import com.pelvolix.android.apps.commons.controller.SearchesRepository;
+import com.pelvolix.android.apps.commons.controller.SourcesCache;
+import com.pelvolix.android.apps.commons.controller.SourcesCache_Factory;
+import com.pelvolix.android.apps.commons.controller.SourcesController;
+import com.pelvolix.android.apps.commons.controller.SourcesController_Factory;
+import com.pelvolix.android.apps.commons.controller.UserFunnelController;
+import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkBoardsController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkBoardsController_Factory;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkFirebaseController;
+import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkPelvolixSchemaController;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
+import com.pelvolix.android.apps.commons.detector.CountryDetector;
+import com.pelvolix.android.apps.commons.detector.CountryDetector_Factory;
+import com.pelvolix.android.apps.commons.google.GoogleAppIndexingService;
+import com.pelvolix.android.apps.commons.google.GoogleAppIndexingService_Factory;
+import com.pelvolix.android.apps.commons.google.PermissionReporter;
+import com.pelvolix.android.apps.commons.injections.ActivityModule;
+import com.pelvolix.android.apps.commons.injections.ActivityModule_ProvideGoogleApiClientFactory;
+import com.pelvolix.android.apps.commons.injections.ActivityModule_ProvideLayoutInflaterFactory;
+import com.pelvolix.android.apps.commons.injections.UiModule;
+import com.pelvolix.android.apps.commons.injections.UiModule_ProvideActivityContextFactory;
+import com.pelvolix.android.apps.commons.injections.UiModule_ProvideDeepLinkControllerFactory;
+import com.pelvolix.android.apps.commons.injections.UiModule_ProvidePermissionReporterFactory;
+import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener;
+import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener_Factory;
+import com.pelvolix.android.apps.commons.strings.StringHelper;
+import com.pelvolix.android.apps.commons.strings.StringHelper_Factory;
+import com.pelvolix.android.apps.commons.tracker.PelvolixAdManager;
+import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
+import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
+import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics;
+import com.pelvolix.android.apps.commons.tracker.analysis.Analytics_Factory;
+import com.pelvolix.android.apps.commons.tracker.analysis.AppLinkManager;
+import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
+import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
+import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity;
+import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.BaseFiltersActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.BasePushActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity;
+import com.pelvolix.android.apps.commons.ui.activities.CreateBoardActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
+import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
+import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
+import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.SettingsActivity;
+import com.pelvolix.android.apps.commons.ui.activities.SettingsActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.ShareAppActivity;
+import com.pelvolix.android.apps.commons.ui.activities.ShareAppActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.SplashActivity;
+import com.pelvolix.android.apps.commons.ui.activities.SplashActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.TabBarActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.WebPageActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.adapters.CountriesRecyclerAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.CountriesRecyclerAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
+import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder_Factory;
+import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder;
+import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder_Factory;
+import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
+import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory;
+import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory_Factory;
+import com.pelvolix.android.apps.commons.ui.dialogs.PushNotificationDialog;
+import com.pelvolix.android.apps.commons.ui.dialogs.PushNotificationDialog_Factory;
+import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog;
+import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog_Factory;
+import com.pelvolix.android.apps.commons.ui.dialogs.ShareAppDialog;
+import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator_Factory;
+import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
+import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.CreateBoardPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.CreateBoardPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.DevSettingsPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.DevSettingsPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.TabBarPresenter;
+import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
+import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
+import com.pelvolix.android.apps.commons.utils.NetworkUtils;
+import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkFirebaseController;
+import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkPelvolixSchemaController;
+import com.pelvolix.android.apps.jobs.ui.activities.FiltersActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsAdPageActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsAdsCollectionActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsDeepLinkActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsSplashActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsWebPageActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.PushActivity;
+import com.pelvolix.android.apps.jobs.ui.dialogs.JobsAppRaterDialog;
+import com.pelvolix.android.apps.jobs.ui.dialogs.JobsShareAppDialog;
+import com.pelvolix.android.apps.jobs.ui.navigator.JobsNavigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+/**
+ * UiComponent written by hand, as Dagger would generate it from UiModule, ActivityModule and the
+ * jobs classes, on top of JobsAppComponent: app-wide objects come only through its provision
+ * methods. JobsApp builds one component per activity, so the @PerActivityScope bindings (the
+ * permission reporter, the Google API client) and the settings navigator, whose screen state the
+ * settings activity and its fragments share, are held once per component. Everything else is
+ * built anew for each injection. Each inject method applies the commons MembersInjector of its
+ * class, then sets the fields the jobs class adds.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerUiComponent implements UiComponent {
+
+  private final JobsAppComponent jobsAppComponent;
+  private final UiModule uiModule;
+  private final ActivityModule activityModule;
+
+  private m.a.a<h.h.e.f> provideGsonProvider;
+  private m.a.a<Context> provideApplicationContextProvider;
+  private m.a.a<SharedPreferences> provideUserSharedPreferencesProvider;
+  private m.a.a<PackageManager> providePackageManagerProvider;
+  private m.a.a<PackageInfo> providePackageInfoProvider;
+  private m.a.a<ConnectivityManager> provideConnectivityManagerProvider;
+  private m.a.a<LocationManager> provideLocationManagerProvider;
+  private m.a.a<TelephonyManager> provideTelephonyManagerProvider;
+  private m.a.a<ClipboardManager> provideClipboardManagerProvider;
+  private m.a.a<BoardsRepository> provideBoardsRepositoryProvider;
+  private m.a.a<DbAdapter> provideDbAdapterProvider;
+  private m.a.a<DbAdapter<JobsAd, JobsQuery>> provideDbAdaptersProvider;
+  private m.a.a<SearchesRepository> provideSearchesRepositoryProvider;
+  private m.a.a<CrashTracker> provideCrashTrackerProvider;
+  private m.a.a<h.h.b.b.b.h_2> provideTrackerProvider;
+  private m.a.a<PelvolixApp> providePelvolixAppProvider;
+  private m.a.a<UserFunnelController> provideUserFunnelControllerProvider;
+  private m.a.a<ResultsCache> provideResultsCacheProvider;
+  private m.a.a<EventTracker> provideEventTrackerProvider;
+  private m.a.a<h.i.a.b> provideOttoBusProvider;
+  private m.a.a<FavoriteController> provideFavoriteControllerProvider;
+  private m.a.a<AdController> provideAdControllerProvider;
+  private m.a.a<AppLinkManager> provideAppLinkManagerProvider;
+  private m.a.a<TestsPlatform> provideTestsPlatformProvider;
+  private m.a.a<CountryController> provideCountryControllerProvider;
+  private m.a.a<AbTestManager> provideAbTestManagerProvider;
+  private m.a.a<CountryConfigs> provideCountryConfigsProvider;
+  private m.a.a<AttributionTracker> provideAttributionTrackerProvider;
+  private m.a.a<Preferences> providePreferencesProvider;
+  private m.a.a<ApiRequestManager> provideApiRequestManagerProvider;
+
+  private m.a.a<Context> provideActivityContextProvider;
+  private m.a.a<PermissionReporter> providePermissionReporterProvider;
+  private m.a.a<LayoutInflater> provideLayoutInflaterProvider;
+  private m.a.a<h.h.b.b.h.j.d> provideGoogleApiClientProvider;
+
+  private m.a.a<RedirectApiClient> redirectApiClientProvider;
+  private m.a.a<RedirectRequest> redirectRequestProvider;
+  private m.a.a<PelvolixAdManager> pelvolixAdManagerProvider;
+  private m.a.a<JobsNavigator> jobsNavigatorProvider;
+  private m.a.a<CommonLimitedNavigator> commonLimitedNavigatorProvider;
+  private m.a.a<SettingsNavigator> settingsNavigatorProvider;
+  private m.a.a<VerticalApiClient> verticalApiClientProvider;
+  private m.a.a<JobsRequest> jobsRequestProvider;
+  private m.a.a<ReportAdController> reportAdControllerProvider;
+  private m.a.a<ConfigurationApiClient> configurationApiClientProvider;
+  private m.a.a<ConfigurationRequest> configurationRequestProvider;
+  private m.a.a<ConfController> confControllerProvider;
+  private m.a.a<QaApiClient> qaApiClientProvider;
+  private m.a.a<PelvolixLocationListener> pelvolixLocationListenerProvider;
+  private m.a.a<Device> deviceProvider;
+  private m.a.a<NetworkUtils> networkUtilsProvider;
+  private m.a.a<Shares> sharesProvider;
+  private m.a.a<OnBoardStatus> onBoardStatusProvider;
+  private m.a.a<Analytics> analyticsProvider;
+  private m.a.a<CountryDetector> countryDetectorProvider;
+  private m.a.a<DigitsFormatter> digitsFormatterProvider;
+  private m.a.a<StringHelper> stringHelperProvider;
+  private m.a.a<DialogFactory> dialogFactoryProvider;
+  private m.a.a<SourcesCache> sourcesCacheProvider;
+  private m.a.a<SourcesController> sourcesControllerProvider;
+  private m.a.a<GoogleAppIndexingService> googleAppIndexingServiceProvider;
+
+  private m.a.a<DeepLinkBoardsController> deepLinkBoardsControllerProvider;
+  private m.a.a<DeepLinkPelvolixSchemaController> deepLinkPelvolixSchemaControllerProvider;
+  private m.a.a<DeepLinkFirebaseController> deepLinkFirebaseControllerProvider;
+  private m.a.a<DeepLinkController> provideDeepLinkControllerProvider;
+
+  private m.a.a<SplashPresenter> splashPresenterProvider;
+  private m.a.a<FragmentStackController> fragmentStackControllerProvider;
+  private m.a.a<TabBarPresenter<JobsQuery>> tabBarPresenterProvider;
+  private m.a.a<FiltersViewBinder> filtersViewBinderProvider;
+  private m.a.a<FiltersAdapter> filtersAdapterProvider;
+  private m.a.a<PhotosViewBinder> photosViewBinderProvider;
+  private m.a.a<PhotosAdapter> photosAdapterProvider;
+  private m.a.a<FeedbackPresenter> feedbackPresenterProvider;
+  private m.a.a<AppRaterDialog> appRaterDialogProvider;
+  private m.a.a<ShareAppDialog> shareAppDialogProvider;
+  private m.a.a<CountriesPresenter> countriesPresenterProvider;
+  private m.a.a<CountriesRecyclerAdapter> countriesRecyclerAdapterProvider;
+  private m.a.a<LibrariesPresenter> librariesPresenterProvider;
+  private m.a.a<SettingsPresenter> settingsPresenterProvider;
+  private m.a.a<DevSettingsPresenter> devSettingsPresenterProvider;
+  private m.a.a<SelectBoardPresenter> selectBoardPresenterProvider;
+  private m.a.a<SelectBoardAdapter> selectBoardAdapterProvider;
+  private m.a.a<SelectBoardDialog> selectBoardDialogProvider;
+  private m.a.a<CreateBoardPresenter> createBoardPresenterProvider;
+  private m.a.a<PushNotificationDialog> pushNotificationDialogProvider;
+
+  private MembersInjector<SplashActivity> splashActivityMembersInjector;
+  private MembersInjector tabBarActivityMembersInjector;
+  private MembersInjector baseFiltersActivityMembersInjector;
+  private MembersInjector basePushActivityMembersInjector;
+  private MembersInjector<BaseDeepLinkActivity> baseDeepLinkActivityMembersInjector;
+  private MembersInjector<PolicyActivity> policyActivityMembersInjector;
+  private MembersInjector webPageActivityMembersInjector;
+  private MembersInjector adPageActivityMembersInjector;
+  private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
+  private MembersInjector<FeedbackActivity> feedbackActivityMembersInjector;
+  private MembersInjector<ShareAppActivity> shareAppActivityMembersInjector;
+  private MembersInjector<PhotoSlideActivity> photoSlideActivityMembersInjector;
+  private MembersInjector<AppRateActivity> appRateActivityMembersInjector;
+  private MembersInjector<CreateBoardActivity> createBoardActivityMembersInjector;
+  private MembersInjector<FeedbackFragment> feedbackFragmentMembersInjector;
+  private MembersInjector<EmptyFragment> emptyFragmentMembersInjector;
+  private MembersInjector<CountriesFragment> countriesFragmentMembersInjector;
+  private MembersInjector<SettingsFragment> settingsFragmentMembersInjector;
+  private MembersInjector<LibrariesFragmentDialog> librariesFragmentDialogMembersInjector;
+  private MembersInjector<SaveSearchDialogFragment> saveSearchDialogFragmentMembersInjector;
+  private MembersInjector<DevSettingsFragment> devSettingsFragmentMembersInjector;
+
+  private DaggerUiComponent(Builder builder) {
+    this.jobsAppComponent = builder.jobsAppComponent;
+    this.uiModule = builder.uiModule;
+    this.activityModule = builder.activityModule;
+    initialize();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * One instance for the component's life, made on the first get() (DoubleCheck).
+   */
+  private static <T> m.a.a<T> single(m.a.a<T> provider) {
+    final javax.inject.Provider<T> doubleCheck = DoubleCheck.provider(provider);
+    return doubleCheck::get;
+  }
+
+  /**
+   * Providers are made before the ones that use them; none is called here.
+   */
+  private void initialize() {
+    this.provideGsonProvider = () -> jobsAppComponent.provideGson();
+    this.provideApplicationContextProvider = () -> jobsAppComponent.provideApplicationContext();
+    this.provideUserSharedPreferencesProvider = () -> jobsAppComponent.provideUserSharedPreferences();
+    this.providePackageManagerProvider = () -> jobsAppComponent.providePackageManager();
+    this.providePackageInfoProvider = () -> jobsAppComponent.providePackageInfo();
+    this.provideConnectivityManagerProvider = () -> jobsAppComponent.provideConnectivityManager();
+    this.provideLocationManagerProvider = () -> jobsAppComponent.provideLocationManager();
+    this.provideTelephonyManagerProvider = () -> jobsAppComponent.provideTelephonyManager();
+    this.provideClipboardManagerProvider = () -> jobsAppComponent.provideClipboardManager();
+    this.provideBoardsRepositoryProvider = () -> jobsAppComponent.provideBoardsRepository();
+    this.provideDbAdapterProvider = () -> jobsAppComponent.provideDbAdapter();
+    this.provideDbAdaptersProvider = () -> jobsAppComponent.provideDbAdapters();
+    this.provideSearchesRepositoryProvider = () -> jobsAppComponent.provideSearchesRepository();
+    this.provideCrashTrackerProvider = () -> jobsAppComponent.provideCrashTracker();
+    this.provideTrackerProvider = () -> jobsAppComponent.provideTracker();
+    this.providePelvolixAppProvider = () -> jobsAppComponent.providePelvolixApp();
+    this.provideUserFunnelControllerProvider = () -> jobsAppComponent.provideUserFunnelController();
+    this.provideResultsCacheProvider = () -> jobsAppComponent.provideResultsCache();
+    this.provideEventTrackerProvider = () -> jobsAppComponent.provideEventTracker();
+    this.provideOttoBusProvider = () -> jobsAppComponent.provideOttoBus();
+    this.provideFavoriteControllerProvider = () -> jobsAppComponent.provideFavoriteController();
+    this.provideAdControllerProvider = () -> jobsAppComponent.provideAdController();
+    this.provideAppLinkManagerProvider = () -> jobsAppComponent.provideAppLinkManager();
+    this.provideTestsPlatformProvider = () -> jobsAppComponent.provideTestsPlatform();
+    this.provideCountryControllerProvider = () -> jobsAppComponent.provideCountryController();
+    this.provideAbTestManagerProvider = () -> jobsAppComponent.provideAbTestManager();
+    this.provideCountryConfigsProvider = () -> jobsAppComponent.provideCountryConfigs();
+    this.provideAttributionTrackerProvider = () -> jobsAppComponent.provideAttributionTracker();
+    this.providePreferencesProvider = () -> jobsAppComponent.providePreferences();
+    this.provideApiRequestManagerProvider = () -> jobsAppComponent.provideApiRequestManager();
+
+    this.provideActivityContextProvider = UiModule_ProvideActivityContextFactory.create(uiModule);
+    this.providePermissionReporterProvider = single(UiModule_ProvidePermissionReporterFactory.create(uiModule));
+    this.provideLayoutInflaterProvider =
+        ActivityModule_ProvideLayoutInflaterFactory.create(activityModule, provideActivityContextProvider);
+    this.provideGoogleApiClientProvider = single(
+        ActivityModule_ProvideGoogleApiClientFactory.create(activityModule, provideApplicationContextProvider));
+
+    this.redirectApiClientProvider = RedirectApiClient_Factory.create(
+        () -> jobsAppComponent.provideRedirectService(), () -> jobsAppComponent.provideApiCommonDataController(),
+        providePelvolixAppProvider);
+    this.redirectRequestProvider = RedirectRequest_Factory.create(redirectApiClientProvider);
+    this.pelvolixAdManagerProvider =
+        () -> new PelvolixAdManager(redirectRequestProvider.get(), provideEventTrackerProvider.get());
+    this.jobsNavigatorProvider = () -> new JobsNavigator(provideActivityContextProvider.get(),
+        providePreferencesProvider.get(), provideCountryConfigsProvider.get(),
+        provideUserSharedPreferencesProvider.get(), pelvolixAdManagerProvider.get(),
+        provideConnectivityManagerProvider.get());
+    this.commonLimitedNavigatorProvider = CommonLimitedNavigator_Factory.create(provideActivityContextProvider,
+        providePreferencesProvider, provideCountryConfigsProvider, provideUserSharedPreferencesProvider,
+        pelvolixAdManagerProvider, provideConnectivityManagerProvider);
+    this.settingsNavigatorProvider = single(() -> new SettingsNavigator(jobsNavigatorProvider.get()));
+    this.verticalApiClientProvider = VerticalApiClient_Factory.create(
+        () -> jobsAppComponent.provideVerticalApiService(), () -> jobsAppComponent.provideApiCommonDataController(),
+        providePelvolixAppProvider);
+    this.jobsRequestProvider = JobsRequest_Factory.create(verticalApiClientProvider);
+    // A job ad is reported through its own request: the ad's id and the reason's id.
+    this.reportAdControllerProvider =
+        () -> (adUid, reason) -> jobsRequestProvider.get().id(adUid).reportId(reason).report();
+    this.configurationApiClientProvider = () -> new ConfigurationApiClient(
+        jobsAppComponent.provideConfigurationApiService(), jobsAppComponent.provideApiCommonDataController(),
+        providePelvolixAppProvider.get());
+    this.configurationRequestProvider = ConfigurationRequest_Factory.create(configurationApiClientProvider);
+    this.confControllerProvider = ConfController_Factory.create(configurationRequestProvider,
+        providePreferencesProvider, provideCrashTrackerProvider);
+    this.qaApiClientProvider = QaApiClient_Factory.create(() -> jobsAppComponent.provideQaApiService());
+    this.pelvolixLocationListenerProvider =
+        PelvolixLocationListener_Factory.create(provideLocationManagerProvider, provideOttoBusProvider);
+    this.deviceProvider = Device_Factory.create(provideOttoBusProvider, provideConnectivityManagerProvider,
+        provideApplicationContextProvider, provideLocationManagerProvider, providePackageManagerProvider,
+        pelvolixLocationListenerProvider);
+    this.networkUtilsProvider = () -> new NetworkUtils(deviceProvider.get());
+    this.sharesProvider =
+        Shares_Factory.create(provideActivityContextProvider, deviceProvider, provideEventTrackerProvider);
+    this.onBoardStatusProvider = OnBoardStatus_Factory.create(provideUserSharedPreferencesProvider);
+    this.analyticsProvider = Analytics_Factory.create(provideTrackerProvider, providePelvolixAppProvider);
+    this.countryDetectorProvider = CountryDetector_Factory.create(provideActivityContextProvider,
+        providePreferencesProvider, provideTelephonyManagerProvider);
+    this.digitsFormatterProvider = () -> new DigitsFormatter();
+    this.stringHelperProvider = StringHelper_Factory.create(provideApplicationContextProvider,
+        providePreferencesProvider, digitsFormatterProvider);
+    this.dialogFactoryProvider = DialogFactory_Factory.create(providePelvolixAppProvider);
+    this.sourcesCacheProvider = single(SourcesCache_Factory.create());
+    this.sourcesControllerProvider =
+        SourcesController_Factory.create(provideApiRequestManagerProvider, sourcesCacheProvider);
+    this.googleAppIndexingServiceProvider = GoogleAppIndexingService_Factory.create(provideGoogleApiClientProvider,
+        providePreferencesProvider, providePelvolixAppProvider);
+
+    this.deepLinkBoardsControllerProvider =
+        DeepLinkBoardsController_Factory.create((m.a.a) jobsNavigatorProvider, provideEventTrackerProvider);
+    this.deepLinkPelvolixSchemaControllerProvider = () -> new JobsDeepLinkPelvolixSchemaController(
+        jobsNavigatorProvider.get(), provideCountryControllerProvider.get(), providePelvolixAppProvider.get().name);
+    this.deepLinkFirebaseControllerProvider = () -> new JobsDeepLinkFirebaseController(jobsNavigatorProvider.get(),
+        provideCountryControllerProvider.get());
+    this.provideDeepLinkControllerProvider = UiModule_ProvideDeepLinkControllerFactory.create(uiModule,
+        deepLinkBoardsControllerProvider, deepLinkPelvolixSchemaControllerProvider,
+        deepLinkFirebaseControllerProvider);
+
+    this.splashPresenterProvider = SplashPresenter_Factory.create(provideActivityContextProvider,
+        provideCountryControllerProvider, providePreferencesProvider, analyticsProvider,
+        provideAppLinkManagerProvider, countryDetectorProvider, confControllerProvider, provideEventTrackerProvider,
+        provideSearchesRepositoryProvider, networkUtilsProvider, (m.a.a) jobsNavigatorProvider,
+        provideAttributionTrackerProvider, provideDeepLinkControllerProvider, provideUserFunnelControllerProvider);
+    // The tab bar's fragments stack in its fragments_container, on an empty root.
+    this.fragmentStackControllerProvider = () -> FragmentStackController.getInstance(
+        uiModule.activity.getSupportFragmentManager(), R.id.fragments_container, new EmptyFragment(),
+        provideCrashTrackerProvider.get());
+    this.tabBarPresenterProvider = () -> new TabBarPresenter<JobsQuery>(provideActivityContextProvider.get(),
+        provideOttoBusProvider.get(), providePreferencesProvider.get(), provideGsonProvider.get(),
+        provideEventTrackerProvider.get(), provideApiRequestManagerProvider.get(),
+        provideSearchesRepositoryProvider.get(), provideBoardsRepositoryProvider.get(), onBoardStatusProvider.get());
+    this.filtersViewBinderProvider =
+        FiltersViewBinder_Factory.create(provideActivityContextProvider, stringHelperProvider);
+    this.filtersAdapterProvider = FiltersAdapter_Factory.create(filtersViewBinderProvider);
+    this.photosViewBinderProvider = PhotosViewBinder_Factory.create();
+    this.photosAdapterProvider = PhotosAdapter_Factory.create(photosViewBinderProvider, provideLayoutInflaterProvider);
+    this.feedbackPresenterProvider = FeedbackPresenter_Factory.create(provideActivityContextProvider,
+        provideEventTrackerProvider, providePackageInfoProvider, providePreferencesProvider,
+        provideCrashTrackerProvider);
+    this.appRaterDialogProvider = () -> new JobsAppRaterDialog(provideActivityContextProvider.get(),
+        provideEventTrackerProvider.get(), provideUserSharedPreferencesProvider.get(),
+        commonLimitedNavigatorProvider.get());
+    this.shareAppDialogProvider = () -> new JobsShareAppDialog(provideActivityContextProvider.get(),
+        provideEventTrackerProvider.get(), sharesProvider.get());
+    this.countriesPresenterProvider = CountriesPresenter_Factory.create(provideCountryControllerProvider,
+        providePreferencesProvider, provideOttoBusProvider, providePelvolixAppProvider, provideEventTrackerProvider);
+    this.countriesRecyclerAdapterProvider =
+        CountriesRecyclerAdapter_Factory.create(provideApplicationContextProvider, providePreferencesProvider);
+    this.librariesPresenterProvider = LibrariesPresenter_Factory.create(provideActivityContextProvider);
+    this.settingsPresenterProvider = SettingsPresenter_Factory.create(provideActivityContextProvider,
+        provideEventTrackerProvider, provideOttoBusProvider, providePackageInfoProvider, providePreferencesProvider,
+        settingsNavigatorProvider, qaApiClientProvider);
+    this.devSettingsPresenterProvider = DevSettingsPresenter_Factory.create(provideActivityContextProvider,
+        providePreferencesProvider, provideClipboardManagerProvider, provideTestsPlatformProvider,
+        providePelvolixAppProvider, provideApplicationContextProvider);
+    this.selectBoardPresenterProvider = SelectBoardPresenter_Factory.create(provideActivityContextProvider,
+        provideBoardsRepositoryProvider, provideDbAdapterProvider, provideEventTrackerProvider);
+    this.selectBoardAdapterProvider = SelectBoardAdapter_Factory.create(stringHelperProvider, digitsFormatterProvider);
+    this.selectBoardDialogProvider = SelectBoardDialog_Factory.create(provideActivityContextProvider,
+        selectBoardPresenterProvider, selectBoardAdapterProvider, provideOttoBusProvider);
+    this.createBoardPresenterProvider = CreateBoardPresenter_Factory.create(provideBoardsRepositoryProvider,
+        provideEventTrackerProvider, sharesProvider, onBoardStatusProvider);
+    this.pushNotificationDialogProvider =
+        PushNotificationDialog_Factory.create(provideOttoBusProvider, provideActivityContextProvider);
+
+    this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, splashPresenterProvider);
+    this.tabBarActivityMembersInjector = TabBarActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, fragmentStackControllerProvider, dialogFactoryProvider,
+        countryDetectorProvider);
+    this.baseFiltersActivityMembersInjector = BaseFiltersActivity_MembersInjector.create(
+        provideEventTrackerProvider, provideOttoBusProvider, providePermissionReporterProvider,
+        provideAbTestManagerProvider, providePreferencesProvider, provideCrashTrackerProvider,
+        provideAdControllerProvider, stringHelperProvider, digitsFormatterProvider, provideGsonProvider,
+        filtersAdapterProvider);
+    this.basePushActivityMembersInjector = BasePushActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, provideAttributionTrackerProvider, provideCrashTrackerProvider,
+        provideResultsCacheProvider);
+    this.baseDeepLinkActivityMembersInjector = BaseDeepLinkActivity_MembersInjector.create(
+        provideEventTrackerProvider, provideOttoBusProvider, providePermissionReporterProvider,
+        provideAbTestManagerProvider, providePreferencesProvider, provideAttributionTrackerProvider,
+        provideDeepLinkControllerProvider, provideUserFunnelControllerProvider, countryDetectorProvider);
+    this.policyActivityMembersInjector = PolicyActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider);
+    this.webPageActivityMembersInjector = WebPageActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider);
+    this.adPageActivityMembersInjector = AdPageActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider);
+    this.settingsActivityMembersInjector = SettingsActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, settingsNavigatorProvider);
+    this.feedbackActivityMembersInjector = FeedbackActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider);
+    this.shareAppActivityMembersInjector = ShareAppActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, shareAppDialogProvider);
+    this.photoSlideActivityMembersInjector = PhotoSlideActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, photosAdapterProvider);
+    this.appRateActivityMembersInjector = AppRateActivity_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
+        providePreferencesProvider, appRaterDialogProvider);
+    this.createBoardActivityMembersInjector = CreateBoardActivity_MembersInjector.create(
+        provideEventTrackerProvider, provideOttoBusProvider, providePermissionReporterProvider,
+        provideAbTestManagerProvider, providePreferencesProvider, createBoardPresenterProvider);
+    this.feedbackFragmentMembersInjector =
+        FeedbackFragment_MembersInjector.create(provideEventTrackerProvider, feedbackPresenterProvider);
+    this.emptyFragmentMembersInjector = EmptyFragment_MembersInjector.create(provideEventTrackerProvider);
+    this.countriesFragmentMembersInjector =
+        CountriesFragment_MembersInjector.create(countriesPresenterProvider, countriesRecyclerAdapterProvider);
+    this.settingsFragmentMembersInjector = SettingsFragment_MembersInjector.create(settingsPresenterProvider);
+    this.librariesFragmentDialogMembersInjector =
+        LibrariesFragmentDialog_MembersInjector.create(librariesPresenterProvider);
+    this.saveSearchDialogFragmentMembersInjector =
+        SaveSearchDialogFragment_MembersInjector.create(provideOttoBusProvider);
+    this.devSettingsFragmentMembersInjector = DevSettingsFragment_MembersInjector.create(
+        devSettingsPresenterProvider, providePackageInfoProvider, provideApiRequestManagerProvider,
+        selectBoardDialogProvider);
+  }
+
+  @Override
+  public void inject(JobsSplashActivity jobsSplashActivity) {
+    splashActivityMembersInjector.injectMembers(jobsSplashActivity);
+  }
+
+  @Override
+  public void inject(JobsDeepLinkActivity jobsDeepLinkActivity) {
+    baseDeepLinkActivityMembersInjector.injectMembers(jobsDeepLinkActivity);
+  }
+
+  /**
+   * BaseFiltersActivity's fields, then the presenter of the job filters.
+   */
+  @Override
+  public void inject(FiltersActivity filtersActivity) {
+    baseFiltersActivityMembersInjector.injectMembers(filtersActivity);
+  }
+
+  @Override
+  public void inject(PolicyActivity policyActivity) {
+    policyActivityMembersInjector.injectMembers(policyActivity);
+  }
+
+  @Override
+  public void inject(JobsPolicyActivity jobsPolicyActivity) {
+    policyActivityMembersInjector.injectMembers(jobsPolicyActivity);
+  }
+
+  /**
+   * BasePushActivity's fields, then the navigator and Gson the push's target is opened with.
+   */
+  @Override
+  public void inject(PushActivity pushActivity) {
+    basePushActivityMembersInjector.injectMembers(pushActivity);
+    pushActivity.navigator = jobsNavigatorProvider.get();
+    pushActivity.gson = provideGsonProvider.get();
+  }
+
+  @Override
+  public void inject(JobsAdPageActivity jobsAdPageActivity) {
+    adPageActivityMembersInjector.injectMembers(jobsAdPageActivity);
+  }
+
+  @Override
+  public void inject(JobsWebPageActivity jobsWebPageActivity) {
+    webPageActivityMembersInjector.injectMembers(jobsWebPageActivity);
+  }
+
+  @Override
+  public void inject(JobsSettingsActivity jobsSettingsActivity) {
+    settingsActivityMembersInjector.injectMembers(jobsSettingsActivity);
+  }
+
+  @Override
+  public void inject(FeedbackActivity feedbackActivity) {
+    feedbackActivityMembersInjector.injectMembers(feedbackActivity);
+  }
+
+  @Override
+  public void inject(ShareAppActivity shareAppActivity) {
+    shareAppActivityMembersInjector.injectMembers(shareAppActivity);
+  }
+
+  @Override
+  public void inject(PhotoSlideActivity photoSlideActivity) {
+    photoSlideActivityMembersInjector.injectMembers(photoSlideActivity);
+  }
+
+  @Override
+  public void inject(AppRateActivity appRateActivity) {
+    appRateActivityMembersInjector.injectMembers(appRateActivity);
+  }
+
+  @Override
+  public void inject(CreateBoardActivity createBoardActivity) {
+    createBoardActivityMembersInjector.injectMembers(createBoardActivity);
+  }
+
+  @Override
+  public void inject(FeedbackFragment feedbackFragment) {
+    feedbackFragmentMembersInjector.injectMembers(feedbackFragment);
+  }
+
+  @Override
+  public void inject(EmptyFragment emptyFragment) {
+    emptyFragmentMembersInjector.injectMembers(emptyFragment);
+  }
+
+  @Override
+  public void inject(CountriesFragment countriesFragment) {
+    countriesFragmentMembersInjector.injectMembers(countriesFragment);
+  }
+
+  @Override
+  public void inject(SettingsFragment settingsFragment) {
+    settingsFragmentMembersInjector.injectMembers(settingsFragment);
+  }
+
+  @Override
+  public void inject(LibrariesFragmentDialog librariesFragmentDialog) {
+    librariesFragmentDialogMembersInjector.injectMembers(librariesFragmentDialog);
+  }
+
+  @Override
+  public void inject(SaveSearchDialogFragment saveSearchDialogFragment) {
+    saveSearchDialogFragmentMembersInjector.injectMembers(saveSearchDialogFragment);
+  }
+
+  @Override
+  public void inject(DevSettingsFragment devSettingsFragment) {
+    devSettingsFragmentMembersInjector.injectMembers(devSettingsFragment);
+  }
+
+  /**
+   * The photo counter declares no injected field; it only asks its activity.
+   */
+  @Override
+  public void inject(IconedSnippetTopView iconedSnippetTopView) {
+  }
+
+  /**
+   * UiComponent.Initializer sets the app component and UiModule; ActivityModule has no arguments
+   * and is made here when not set.
+   */
+  public static final class Builder {
+    private JobsAppComponent jobsAppComponent;
+    private UiModule uiModule;
+    private ActivityModule activityModule;
+
+    private Builder() {
+    }
+
+    public UiComponent build() {
+      if (jobsAppComponent == null) {
+        throw new IllegalStateException(JobsAppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (uiModule == null) {
+        throw new IllegalStateException(UiModule.class.getCanonicalName() + " must be set");
+      }
+      if (activityModule == null) {
+        this.activityModule = new ActivityModule();
+      }
+      return new DaggerUiComponent(this);
+    }
+
+    public Builder jobsAppComponent(JobsAppComponent jobsAppComponent) {
+      this.jobsAppComponent = i.b.d.a(jobsAppComponent, "jobsAppComponent");
+      return this;
+    }
+
+    public Builder uiModule(UiModule uiModule) {
+      this.uiModule = i.b.d.a(uiModule, "uiModule");
+      return this;
+    }
+  }
+}

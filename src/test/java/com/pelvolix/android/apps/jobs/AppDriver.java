@@ -1,0 +1,271 @@
+package com.pelvolix.android.apps.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the launcher activity that the manifest
+ * names (or a VIEW intent), follows every activity the app starts and every one it finishes (handing
+ * results back), taps views by id or text, types, presses back, and reads what the screen shows.
+ * The stand-in backend must be running (backend.Backend.start()).
+ */
+public class AppDriver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> intents = new ArrayDeque<>();
+
+    /** Starts the launcher activity, or the activity that answers the given VIEW intent. */
+    public AppDriver start(Intent intent) {
+        JobsApp app = (JobsApp) RuntimeEnvironment.getApplication();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        }
+        launch(intent);
+        settle();
+        return this;
+    }
+
+    private void launch(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null) {
+            throw new IllegalStateException("No activity answers " + intent);
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.push(controller);
+            intents.push(intent);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the app is quiet, following the activities it starts and finishes. */
+    public AppDriver settle() {
+        int quiet = 0;
+        for (int i = 0; i < 1000 && quiet < 15; i++) {
+            boolean changed = follow();
+            if (shadowOf(Looper.getMainLooper()).isIdle() && !changed) {
+                quiet++;
+            } else {
+                quiet = 0;
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            sleep(10);
+        }
+        return this;
+    }
+
+    /** Lets time pass on the main looper (delayed work runs), then settles. */
+    public AppDriver waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return settle();
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null && next.getAction() != null
+                    && RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentActivities(next, 0).isEmpty()) {
+                outside.add(next);
+                continue;
+            }
+            if (next.getComponent() != null && !next.getComponent().getPackageName()
+                    .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                outside.add(next);
+                continue;
+            }
+            launch(next);
+            changed = true;
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Intent doneIntent = intents.pop();
+            int code = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                Activity previous = stack.peek().get();
+                shadowOf(previous).receiveResult(doneIntent, code, data);
+                stack.peek().restart().start().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Intents the app sent outside itself (browser, dialer, share and mail choosers, store). */
+    public final List<Intent> outside = new ArrayList<>();
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** The root of what is on top: a showing dialog, else the current activity's window. */
+    public View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    /** The texts shown on screen, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(screen(), texts);
+        return texts;
+    }
+
+    private void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** A shown view with the given id name (as in R.id.name), or with exactly the given text. */
+    public View find(String idOrText) {
+        int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
+        View found = find(screen(), id, idOrText);
+        if (found == null) {
+            throw new AssertionError("No view \"" + idOrText + "\" on screen; it shows " + texts());
+        }
+        return found;
+    }
+
+    private View find(View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if ((id != 0 && view.getId() == id) || (view instanceof TextView
+                && text.contentEquals(((TextView) view).getText().toString().trim()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or, for a text inside an item, the nearest clickable view around it). */
+    public AppDriver tap(String idOrText) {
+        View view = find(idOrText);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    public AppDriver type(String id, String text) {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        field.setText(text);
+        return settle();
+    }
+
+    public AppDriver back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Chooses a menu item by its id name: from a shown toolbar's menu, else from the options menu. */
+    public AppDriver menu(String idName) {
+        int id = activity().getResources().getIdentifier(idName, "id", activity().getPackageName());
+        Toolbar toolbar = toolbarWith(screen(), id);
+        if (id == 0 || !(toolbar != null ? toolbar.getMenu().performIdentifierAction(id, 0)
+                : shadowOf(activity()).clickMenuItem(id))) {
+            throw new AssertionError("No menu item \"" + idName + "\"");
+        }
+        return settle();
+    }
+
+    private Toolbar toolbarWith(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(id) != null) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
