@@ -3,6 +3,7 @@ package com.pelvolix.android.apps.jobs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -41,7 +42,7 @@ public class AppDriver {
 
     /** Starts the launcher activity, or the activity that answers the given VIEW intent. */
     public AppDriver start(Intent intent) {
-        JobsApp app = (JobsApp) RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);

@@ -29,6 +29,8 @@ import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient_Factory;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAdResponse;
+import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.jobs.JobsAd;
 import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest;
 import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest_Factory;
@@ -47,6 +49,7 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.controller.FavoriteController;
 import com.pelvolix.android.apps.commons.controller.FragmentStackController;
 import com.pelvolix.android.apps.commons.controller.ReportAdController;
+import com.pelvolix.android.apps.commons.controller.RequestMetaData;
 import com.pelvolix.android.apps.commons.controller.ResultsCache;
 import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.controller.SourcesCache;
@@ -87,7 +90,10 @@ import com.pelvolix.android.apps.commons.tracker.analysis.AppLinkManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
+import com.pelvolix.android.apps.commons.factories.MonetizeViewFactory;
+import com.pelvolix.android.apps.commons.factories.MonetizeViewFactory_Factory;
 import com.pelvolix.android.apps.commons.ui.activities.AdPageActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.activities.AdsCollectionActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity;
 import com.pelvolix.android.apps.commons.ui.activities.AppRateActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity;
@@ -110,18 +116,40 @@ import com.pelvolix.android.apps.commons.ui.activities.SplashActivity;
 import com.pelvolix.android.apps.commons.ui.activities.SplashActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.TabBarActivity_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.activities.WebPageActivity_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.adapters.AdsCollectionDelegatesAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.CountriesRecyclerAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.CountriesRecyclerAdapter_Factory;
 import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter_Factory;
 import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsListAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.RelatedAdsSliderAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.WhatSuggesterAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.WhatSuggesterAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.WhereSuggesterAdapter;
+import com.pelvolix.android.apps.commons.ui.adapters.WhereSuggesterAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.AdsAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.BannerAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.BannerAdapterDelegate_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.BannerSearchesAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.BannerSearchesAdapterDelegate_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.MonetizeViewAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.MonetizeViewAdapterDelegate_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.PaginationAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.PaginationAdapterDelegate_Factory;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.RelatedAdsAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.SearchesAdapterDelegate;
+import com.pelvolix.android.apps.commons.ui.adapters.delegates.SectionHeaderAdapterDelegate;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter_Factory;
+import com.pelvolix.android.apps.commons.ui.binders.FilterModelViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder_Factory;
 import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder;
 import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder_Factory;
+import com.pelvolix.android.apps.commons.ui.binders.RelatedAdsViewBinder;
 import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
 import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory;
 import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory_Factory;
@@ -130,6 +158,8 @@ import com.pelvolix.android.apps.commons.ui.dialogs.PushNotificationDialog_Facto
 import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog;
 import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog_Factory;
 import com.pelvolix.android.apps.commons.ui.dialogs.ShareAppDialog;
+import com.pelvolix.android.apps.commons.ui.fragments.AdPageFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.AdPageFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment;
@@ -137,16 +167,29 @@ import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment_Member
 import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.FavoritesWithToolbarFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog;
 import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.NotificationSettingsFragment;
+import com.pelvolix.android.apps.commons.ui.fragments.NotificationSettingsFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.ResultsListFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.ResultsListWithToolbarFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.SearchFormFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.SearchFormWithToolbarFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.SearchesWithToolbarFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment_MembersInjector;
+import com.pelvolix.android.apps.commons.ui.fragments.WebPageFragment_MembersInjector;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator_Factory;
 import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
+import com.pelvolix.android.apps.commons.ui.policy.FavoriteAdViewPolicy;
+import com.pelvolix.android.apps.commons.ui.policy.FullAccessAdViewPolicy;
+import com.pelvolix.android.apps.commons.ui.policy.LimitedAccessAdViewPolicy;
+import com.pelvolix.android.apps.commons.ui.policy.NoFavAdViewPolicy;
 import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter_Factory;
 import com.pelvolix.android.apps.commons.ui.presenters.CreateBoardPresenter;
@@ -157,6 +200,9 @@ import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter_Factory;
 import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter_Factory;
+import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.SearchFormWithToolbarPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter_Factory;
 import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
@@ -164,9 +210,12 @@ import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter_Factory
 import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
 import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter_Factory;
 import com.pelvolix.android.apps.commons.ui.presenters.TabBarPresenter;
+import com.pelvolix.android.apps.commons.ui.presenters.WebPagePresenter;
+import com.pelvolix.android.apps.commons.ui.widgets.PaginationTopBottomView;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
+import com.pelvolix.android.apps.commons.utils.SearchViewModelFactory;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkFirebaseController;
 import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkPelvolixSchemaController;
@@ -180,9 +229,35 @@ import com.pelvolix.android.apps.jobs.ui.activities.JobsSplashActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsWebPageActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.PushActivity;
+import com.pelvolix.android.apps.jobs.ui.adapters.JobsFavoritesDelegatesAdapter;
+import com.pelvolix.android.apps.jobs.ui.adapters.JobsSerpDelegatesAdapter;
+import com.pelvolix.android.apps.jobs.ui.adapters.JobsTabBarAdapter;
+import com.pelvolix.android.apps.jobs.ui.binders.JobsAdDetailsViewBinder;
+import com.pelvolix.android.apps.jobs.ui.binders.JobsAdGridViewBinder;
+import com.pelvolix.android.apps.jobs.ui.binders.JobsAdListMediumViewBinder;
+import com.pelvolix.android.apps.jobs.ui.binders.JobsSearchCardViewBinder;
+import com.pelvolix.android.apps.jobs.ui.binders.JobsSearchViewBinder;
 import com.pelvolix.android.apps.jobs.ui.dialogs.JobsAppRaterDialog;
 import com.pelvolix.android.apps.jobs.ui.dialogs.JobsShareAppDialog;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsFavoritesWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsResultsListFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchFormFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchFormWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchesWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsWebPageFragment;
 import com.pelvolix.android.apps.jobs.ui.navigator.JobsNavigator;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsAdPagePresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsAdsCollectionPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsAdvancedSearchFormPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsFavoritesPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsLastSearchesFormCardPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsRequestInfoPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsResultsPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsResultsToolbarPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsSearcheableEmptyPresenter;
+import com.pelvolix.android.apps.jobs.ui.presenters.JobsSearchesPresenter;
+import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -291,6 +366,38 @@ public final class DaggerUiComponent implements UiComponent {
   private m.a.a<SelectBoardDialog> selectBoardDialogProvider;
   private m.a.a<CreateBoardPresenter> createBoardPresenterProvider;
   private m.a.a<PushNotificationDialog> pushNotificationDialogProvider;
+  private m.a.a<JobsTabBarAdapter> jobsTabBarAdapterProvider;
+  private m.a.a<JobsAdvancedSearchFormPresenter> jobsAdvancedSearchFormPresenterProvider;
+  private m.a.a<FilterModelViewBinder> filterModelViewBinderProvider;
+  private m.a.a<JobsResultsToolbarPresenter> jobsResultsToolbarPresenterProvider;
+  private m.a.a<JobsResultsPresenter> jobsResultsPresenterProvider;
+  private m.a.a<PaginationTopBottomView> paginationTopBottomViewProvider;
+  private m.a.a<PaginationAdapterDelegate> paginationAdapterDelegateProvider;
+  private m.a.a<MonetizeViewFactory> monetizeViewFactoryProvider;
+  private m.a.a<MonetizeViewAdapterDelegate> monetizeViewAdapterDelegateProvider;
+  private m.a.a<BannerAdapterDelegate> bannerAdapterDelegateProvider;
+  private m.a.a<RelatedAdsAdapterDelegate> relatedAdsAdapterDelegateProvider;
+  private m.a.a<JobsSerpDelegatesAdapter> jobsSerpDelegatesAdapterProvider;
+  private m.a.a<JobsSearchFormatter> jobsSearchFormatterProvider;
+  private m.a.a<JobsLastSearchesFormCardPresenter> jobsLastSearchesFormCardPresenterProvider;
+  private m.a.a<SearchFormWithToolbarPresenter> searchFormWithToolbarPresenterProvider;
+  private m.a.a<WhatSuggesterAdapter> whatSuggesterAdapterProvider;
+  private m.a.a<WhereSuggesterAdapter> whereSuggesterAdapterProvider;
+  private m.a.a<SearchesAdapterDelegate> searchesAdapterDelegateProvider;
+  private m.a.a<BannerSearchesAdapterDelegate> bannerSearchesAdapterDelegateProvider;
+  private m.a.a<AllSearchesDelegatesAdapter> allSearchesDelegatesAdapterProvider;
+  private m.a.a<JobsSearchesPresenter> jobsSearchesPresenterProvider;
+  private m.a.a<JobsSearcheableEmptyPresenter> jobsSearcheableEmptyPresenterProvider;
+  private m.a.a<JobsFavoritesDelegatesAdapter> jobsFavoritesDelegatesAdapterProvider;
+  private m.a.a<JobsFavoritesPresenter> jobsFavoritesPresenterProvider;
+  private m.a.a<WebPagePresenter> webPagePresenterProvider;
+  private m.a.a<JobsAdPagePresenter> jobsAdPagePresenterProvider;
+  private m.a.a<JobsRequestInfoPresenter> jobsRequestInfoPresenterProvider;
+  private m.a.a<JobsAdDetailsViewBinder> jobsAdDetailsViewBinderProvider;
+  private m.a.a<RelatedAdsListAdapter> relatedAdsListAdapterProvider;
+  private m.a.a<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
+  private m.a.a<AdsCollectionDelegatesAdapter> adsCollectionDelegatesAdapterProvider;
+  private m.a.a<JobsAdsCollectionPresenter> jobsAdsCollectionPresenterProvider;
 
   private MembersInjector<SplashActivity> splashActivityMembersInjector;
   private MembersInjector tabBarActivityMembersInjector;
@@ -313,6 +420,16 @@ public final class DaggerUiComponent implements UiComponent {
   private MembersInjector<LibrariesFragmentDialog> librariesFragmentDialogMembersInjector;
   private MembersInjector<SaveSearchDialogFragment> saveSearchDialogFragmentMembersInjector;
   private MembersInjector<DevSettingsFragment> devSettingsFragmentMembersInjector;
+  private MembersInjector<NotificationSettingsFragment> notificationSettingsFragmentMembersInjector;
+  private MembersInjector adsCollectionActivityMembersInjector;
+  private MembersInjector resultsListWithToolbarFragmentMembersInjector;
+  private MembersInjector resultsListFragmentMembersInjector;
+  private MembersInjector searchFormFragmentMembersInjector;
+  private MembersInjector searchFormWithToolbarFragmentMembersInjector;
+  private MembersInjector searchesWithToolbarFragmentMembersInjector;
+  private MembersInjector favoritesWithToolbarFragmentMembersInjector;
+  private MembersInjector webPageFragmentMembersInjector;
+  private MembersInjector adPageFragmentMembersInjector;
 
   private DaggerUiComponent(Builder builder) {
     this.jobsAppComponent = builder.jobsAppComponent;
@@ -387,7 +504,7 @@ public final class DaggerUiComponent implements UiComponent {
         provideConnectivityManagerProvider.get());
     this.commonLimitedNavigatorProvider = CommonLimitedNavigator_Factory.create(provideActivityContextProvider,
         providePreferencesProvider, provideCountryConfigsProvider, provideUserSharedPreferencesProvider,
-        pelvolixAdManagerProvider, provideConnectivityManagerProvider);
+        pelvolixAdManagerProvider, provideConnectivityManagerProvider)::get;
     this.settingsNavigatorProvider = single(() -> new SettingsNavigator(jobsNavigatorProvider.get()));
     this.verticalApiClientProvider = VerticalApiClient_Factory.create(
         () -> jobsAppComponent.provideVerticalApiService(), () -> jobsAppComponent.provideApiCommonDataController(),
@@ -464,7 +581,7 @@ public final class DaggerUiComponent implements UiComponent {
     this.countriesPresenterProvider = CountriesPresenter_Factory.create(provideCountryControllerProvider,
         providePreferencesProvider, provideOttoBusProvider, providePelvolixAppProvider, provideEventTrackerProvider);
     this.countriesRecyclerAdapterProvider =
-        CountriesRecyclerAdapter_Factory.create(provideApplicationContextProvider, providePreferencesProvider);
+        CountriesRecyclerAdapter_Factory.create(provideApplicationContextProvider, providePreferencesProvider)::get;
     this.librariesPresenterProvider = LibrariesPresenter_Factory.create(provideActivityContextProvider);
     this.settingsPresenterProvider = SettingsPresenter_Factory.create(provideActivityContextProvider,
         provideEventTrackerProvider, provideOttoBusProvider, providePackageInfoProvider, providePreferencesProvider,
@@ -481,6 +598,104 @@ public final class DaggerUiComponent implements UiComponent {
         provideEventTrackerProvider, sharesProvider, onBoardStatusProvider);
     this.pushNotificationDialogProvider =
         PushNotificationDialog_Factory.create(provideOttoBusProvider, provideActivityContextProvider);
+    this.jobsTabBarAdapterProvider =
+        () -> new JobsTabBarAdapter(uiModule.activity.getSupportFragmentManager());
+    this.jobsAdvancedSearchFormPresenterProvider = () -> new JobsAdvancedSearchFormPresenter(
+        provideActivityContextProvider.get(), provideAdControllerProvider.get(), provideOttoBusProvider.get(),
+        provideGsonProvider.get());
+    this.filterModelViewBinderProvider = () -> new FilterModelViewBinder(provideActivityContextProvider.get());
+    this.jobsResultsToolbarPresenterProvider = () -> new JobsResultsToolbarPresenter(
+        provideActivityContextProvider.get(), provideOttoBusProvider.get(), stringHelperProvider.get(),
+        providePreferencesProvider.get(), provideGsonProvider.get());
+    this.jobsResultsPresenterProvider = () -> new JobsResultsPresenter(provideActivityContextProvider.get(),
+        provideAdControllerProvider.get(), provideFavoriteControllerProvider.get(), provideOttoBusProvider.get(),
+        providePreferencesProvider.get(), sharesProvider.get(), jobsNavigatorProvider.get(),
+        provideCrashTrackerProvider.get(), provideEventTrackerProvider.get(), reportAdControllerProvider.get(),
+        googleAppIndexingServiceProvider.get(), provideSearchesRepositoryProvider.get(),
+        provideBoardsRepositoryProvider.get(), provideGsonProvider.get(), provideResultsCacheProvider.get(),
+        onBoardStatusProvider.get(), provideUserFunnelControllerProvider.get(), sourcesControllerProvider.get(),
+        provideAbTestManagerProvider.get());
+    this.paginationTopBottomViewProvider = () -> new PaginationTopBottomView(provideActivityContextProvider.get());
+    this.paginationAdapterDelegateProvider = PaginationAdapterDelegate_Factory.create(paginationTopBottomViewProvider);
+    this.monetizeViewFactoryProvider = MonetizeViewFactory_Factory.create(provideActivityContextProvider,
+        providePelvolixAppProvider, providePreferencesProvider);
+    this.monetizeViewAdapterDelegateProvider = MonetizeViewAdapterDelegate_Factory.create(monetizeViewFactoryProvider);
+    this.bannerAdapterDelegateProvider = BannerAdapterDelegate_Factory.create()::get;
+    // The results show a slider of an ad's related ads under it.
+    this.relatedAdsAdapterDelegateProvider = () -> new RelatedAdsAdapterDelegate(provideActivityContextProvider.get(),
+        new RelatedAdsViewBinder(new RelatedAdsSliderAdapter(provideActivityContextProvider.get(),
+            new JobsAdGridViewBinder(), new LimitedAccessAdViewPolicy())));
+    // Results: grid cells with every action, in several columns where the screen is wide.
+    this.jobsSerpDelegatesAdapterProvider = () -> new JobsSerpDelegatesAdapter(provideActivityContextProvider.get(),
+        new AdsAdapterDelegate(provideActivityContextProvider.get(), new JobsAdGridViewBinder(),
+            new FullAccessAdViewPolicy(true)),
+        relatedAdsAdapterDelegateProvider.get(), paginationAdapterDelegateProvider.get(),
+        monetizeViewAdapterDelegateProvider.get(), bannerAdapterDelegateProvider.get());
+    this.jobsSearchFormatterProvider = () -> new JobsSearchFormatter();
+    // The form over the results counts as the results screen in the events.
+    this.jobsLastSearchesFormCardPresenterProvider = () -> new JobsLastSearchesFormCardPresenter(
+        provideActivityContextProvider.get(), providePreferencesProvider.get(), provideAdControllerProvider.get(),
+        provideSearchesRepositoryProvider.get(), provideEventTrackerProvider.get(), deviceProvider.get(),
+        "screen.serp", jobsSearchFormatterProvider.get());
+    this.searchFormWithToolbarPresenterProvider = () -> new SearchFormWithToolbarPresenter(
+        provideOttoBusProvider.get(), provideEventTrackerProvider.get(), jobsNavigatorProvider.get(),
+        provideSearchesRepositoryProvider.get(), providePreferencesProvider.get(), sourcesControllerProvider.get());
+    this.whatSuggesterAdapterProvider =
+        WhatSuggesterAdapter_Factory.create(provideActivityContextProvider, provideApiRequestManagerProvider);
+    this.whereSuggesterAdapterProvider =
+        WhereSuggesterAdapter_Factory.create(provideActivityContextProvider, provideApiRequestManagerProvider);
+    this.searchesAdapterDelegateProvider = () -> new SearchesAdapterDelegate(
+        new JobsSearchViewBinder(provideActivityContextProvider.get()),
+        new JobsSearchCardViewBinder(provideActivityContextProvider.get()));
+    this.bannerSearchesAdapterDelegateProvider =
+        BannerSearchesAdapterDelegate_Factory.create(provideDbAdapterProvider)::get;
+    // The searches with new ads come first, under their own header.
+    this.allSearchesDelegatesAdapterProvider = () -> new AllSearchesDelegatesAdapter(
+        provideActivityContextProvider.get(), searchesAdapterDelegateProvider.get(),
+        searchesAdapterDelegateProvider.get(),
+        new SectionHeaderAdapterDelegate(provideActivityContextProvider.get().getResources().getColor(R.color.primary)),
+        bannerSearchesAdapterDelegateProvider.get(), provideDbAdaptersProvider.get());
+    this.jobsSearchesPresenterProvider = () -> new JobsSearchesPresenter(provideActivityContextProvider.get(),
+        provideAttributionTrackerProvider.get(), provideEventTrackerProvider.get(),
+        provideSearchesRepositoryProvider.get(), providePreferencesProvider.get(), provideOttoBusProvider.get(),
+        SearchesPresenter.SortType.NEW_ADS_DATE, jobsNavigatorProvider.get());
+    this.jobsSearcheableEmptyPresenterProvider = () -> new JobsSearcheableEmptyPresenter(
+        providePreferencesProvider.get(), provideOttoBusProvider.get(), provideEventTrackerProvider.get(),
+        provideSearchesRepositoryProvider.get());
+    this.jobsFavoritesDelegatesAdapterProvider = () -> new JobsFavoritesDelegatesAdapter(
+        provideActivityContextProvider.get(), new AdsAdapterDelegate(provideActivityContextProvider.get(),
+            new JobsAdGridViewBinder(), new FavoriteAdViewPolicy()));
+    this.jobsFavoritesPresenterProvider = () -> new JobsFavoritesPresenter(provideActivityContextProvider.get(),
+        provideFavoriteControllerProvider.get(), provideEventTrackerProvider.get(), providePreferencesProvider.get(),
+        sharesProvider.get(), provideOttoBusProvider.get(), jobsNavigatorProvider.get());
+    this.webPagePresenterProvider = () -> new WebPagePresenter(provideActivityContextProvider.get(),
+        provideEventTrackerProvider.get(), onBoardStatusProvider.get(), reportAdControllerProvider.get(),
+        sharesProvider.get(), provideUserSharedPreferencesProvider.get(), provideBoardsRepositoryProvider.get(),
+        jobsNavigatorProvider.get(), sourcesControllerProvider.get(), provideAbTestManagerProvider.get());
+    this.jobsAdPagePresenterProvider = () -> new JobsAdPagePresenter(provideActivityContextProvider.get(),
+        provideEventTrackerProvider.get(), provideAttributionTrackerProvider.get(),
+        provideApiRequestManagerProvider.get(), reportAdControllerProvider.get(),
+        provideBoardsRepositoryProvider.get(), jobsNavigatorProvider.get(), provideOttoBusProvider.get(),
+        sharesProvider.get(), provideGsonProvider.get(), provideAdControllerProvider.get(),
+        provideFavoriteControllerProvider.get());
+    this.jobsRequestInfoPresenterProvider = () -> new JobsRequestInfoPresenter(provideActivityContextProvider.get(),
+        provideEventTrackerProvider.get(), providePreferencesProvider.get(), provideApiRequestManagerProvider.get());
+    this.jobsAdDetailsViewBinderProvider = () -> new JobsAdDetailsViewBinder(provideActivityContextProvider.get(),
+        jobsRequestInfoPresenterProvider.get());
+    // The ad page lists its related ads as rows.
+    this.relatedAdsListAdapterProvider = () -> new RelatedAdsListAdapter(provideActivityContextProvider.get(),
+        new JobsAdListMediumViewBinder(), new LimitedAccessAdViewPolicy());
+    this.notificationSettingsPresenterProvider = () -> new NotificationSettingsPresenter(
+        provideActivityContextProvider.get(), provideOttoBusProvider.get(), provideApiRequestManagerProvider.get(),
+        provideDbAdaptersProvider.get(), new SearchViewModelFactory<JobsQuery>(jobsSearchFormatterProvider.get()),
+        pushNotificationDialogProvider.get(), provideSearchesRepositoryProvider.get(),
+        provideEventTrackerProvider.get());
+    // The collection handles only the opening of an ad.
+    this.adsCollectionDelegatesAdapterProvider = () -> new AdsCollectionDelegatesAdapter(
+        provideActivityContextProvider.get(), new AdsAdapterDelegate(provideActivityContextProvider.get(),
+            new JobsAdGridViewBinder(), new NoFavAdViewPolicy()));
+    this.jobsAdsCollectionPresenterProvider = () -> new JobsAdsCollectionPresenter(provideDbAdapterProvider.get(),
+        provideAdControllerProvider.get(), provideApiRequestManagerProvider.get(), jobsNavigatorProvider.get());
 
     this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(provideEventTrackerProvider,
         provideOttoBusProvider, providePermissionReporterProvider, provideAbTestManagerProvider,
@@ -542,6 +757,36 @@ public final class DaggerUiComponent implements UiComponent {
     this.devSettingsFragmentMembersInjector = DevSettingsFragment_MembersInjector.create(
         devSettingsPresenterProvider, providePackageInfoProvider, provideApiRequestManagerProvider,
         selectBoardDialogProvider);
+    this.notificationSettingsFragmentMembersInjector =
+        NotificationSettingsFragment_MembersInjector.create(notificationSettingsPresenterProvider);
+    this.adsCollectionActivityMembersInjector = AdsCollectionActivity_MembersInjector.create(
+        provideEventTrackerProvider, provideOttoBusProvider, providePermissionReporterProvider,
+        provideAbTestManagerProvider, providePreferencesProvider, adsCollectionDelegatesAdapterProvider,
+        (m.a.a) jobsAdsCollectionPresenterProvider);
+    this.resultsListWithToolbarFragmentMembersInjector = ResultsListWithToolbarFragment_MembersInjector.create(
+        provideEventTrackerProvider, providePreferencesProvider, provideAbTestManagerProvider,
+        provideCountryControllerProvider, provideCrashTrackerProvider, provideAdControllerProvider,
+        provideAttributionTrackerProvider, pelvolixAdManagerProvider, provideGsonProvider, networkUtilsProvider,
+        provideOttoBusProvider, digitsFormatterProvider, stringHelperProvider, filterModelViewBinderProvider);
+    this.resultsListFragmentMembersInjector = ResultsListFragment_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, stringHelperProvider, digitsFormatterProvider, provideCrashTrackerProvider,
+        selectBoardDialogProvider, provideAbTestManagerProvider, providePelvolixAppProvider,
+        provideUserSharedPreferencesProvider, countryDetectorProvider);
+    this.searchFormFragmentMembersInjector =
+        SearchFormFragment_MembersInjector.create(provideEventTrackerProvider, provideOttoBusProvider);
+    this.searchFormWithToolbarFragmentMembersInjector = SearchFormWithToolbarFragment_MembersInjector.create(
+        provideEventTrackerProvider, provideOttoBusProvider, providePelvolixAppProvider);
+    this.searchesWithToolbarFragmentMembersInjector = SearchesWithToolbarFragment_MembersInjector.create(
+        provideEventTrackerProvider, allSearchesDelegatesAdapterProvider, (m.a.a) jobsSearchesPresenterProvider,
+        provideOttoBusProvider);
+    this.favoritesWithToolbarFragmentMembersInjector =
+        FavoritesWithToolbarFragment_MembersInjector.create(provideEventTrackerProvider, provideOttoBusProvider);
+    this.webPageFragmentMembersInjector = WebPageFragment_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, webPagePresenterProvider, provideCrashTrackerProvider, networkUtilsProvider,
+        selectBoardDialogProvider, providePelvolixAppProvider, providePreferencesProvider);
+    this.adPageFragmentMembersInjector = AdPageFragment_MembersInjector.create(provideEventTrackerProvider,
+        provideOttoBusProvider, selectBoardDialogProvider, (m.a.a) jobsAdPagePresenterProvider,
+        (m.a.a) jobsAdDetailsViewBinderProvider, (m.a.a) relatedAdsListAdapterProvider);
   }
 
   @Override
@@ -555,11 +800,28 @@ public final class DaggerUiComponent implements UiComponent {
   }
 
   /**
+   * TabBarActivity's fields, then the navigator, the presenter and the tabs.
+   */
+  @Override
+  public void inject(JobsTabBarActivity jobsTabBarActivity) {
+    tabBarActivityMembersInjector.injectMembers(jobsTabBarActivity);
+    jobsTabBarActivity.navigator = jobsNavigatorProvider.get();
+    jobsTabBarActivity.presenter = tabBarPresenterProvider.get();
+    jobsTabBarActivity.adapter = jobsTabBarAdapterProvider.get();
+  }
+
+  /**
    * BaseFiltersActivity's fields, then the presenter of the job filters.
    */
   @Override
   public void inject(FiltersActivity filtersActivity) {
     baseFiltersActivityMembersInjector.injectMembers(filtersActivity);
+    filtersActivity.presenter = jobsAdvancedSearchFormPresenterProvider.get();
+  }
+
+  @Override
+  public void inject(JobsAdsCollectionActivity jobsAdsCollectionActivity) {
+    adsCollectionActivityMembersInjector.injectMembers(jobsAdsCollectionActivity);
   }
 
   @Override
@@ -655,6 +917,87 @@ public final class DaggerUiComponent implements UiComponent {
   @Override
   public void inject(DevSettingsFragment devSettingsFragment) {
     devSettingsFragmentMembersInjector.injectMembers(devSettingsFragment);
+  }
+
+  @Override
+  public void inject(NotificationSettingsFragment notificationSettingsFragment) {
+    notificationSettingsFragmentMembersInjector.injectMembers(notificationSettingsFragment);
+  }
+
+  /**
+   * ResultsListWithToolbarFragment's fields, then the navigator and the header's presenter.
+   */
+  @Override
+  public void inject(JobsResultsListWithToolbarFragment jobsResultsListWithToolbarFragment) {
+    resultsListWithToolbarFragmentMembersInjector.injectMembers(jobsResultsListWithToolbarFragment);
+    jobsResultsListWithToolbarFragment.navigator = jobsNavigatorProvider.get();
+    jobsResultsListWithToolbarFragment.presenter = jobsResultsToolbarPresenterProvider.get();
+  }
+
+  /**
+   * ResultsListFragment's fields, then the presenter and the rows of the results.
+   */
+  @Override
+  public void inject(JobsResultsListFragment jobsResultsListFragment) {
+    resultsListFragmentMembersInjector.injectMembers(jobsResultsListFragment);
+    jobsResultsListFragment.presenter = jobsResultsPresenterProvider.get();
+    jobsResultsListFragment.adapter = jobsSerpDelegatesAdapterProvider.get();
+  }
+
+  /**
+   * SearchFormFragment's fields, then the presenter of its card.
+   */
+  @Override
+  public void inject(JobsSearchFormFragment jobsSearchFormFragment) {
+    searchFormFragmentMembersInjector.injectMembers(jobsSearchFormFragment);
+    jobsSearchFormFragment.presenter = jobsLastSearchesFormCardPresenterProvider.get();
+  }
+
+  /**
+   * SearchFormWithToolbarFragment's fields, then the presenter and the two suggesters.
+   */
+  @Override
+  public void inject(JobsSearchFormWithToolbarFragment jobsSearchFormWithToolbarFragment) {
+    searchFormWithToolbarFragmentMembersInjector.injectMembers(jobsSearchFormWithToolbarFragment);
+    jobsSearchFormWithToolbarFragment.presenter = searchFormWithToolbarPresenterProvider.get();
+    jobsSearchFormWithToolbarFragment.whatSuggesterAdapter = whatSuggesterAdapterProvider.get();
+    jobsSearchFormWithToolbarFragment.whereSuggesterAdapter = whereSuggesterAdapterProvider.get();
+  }
+
+  /**
+   * SearchesWithToolbarFragment's fields, then the empty state's search.
+   */
+  @Override
+  public void inject(JobsSearchesWithToolbarFragment jobsSearchesWithToolbarFragment) {
+    searchesWithToolbarFragmentMembersInjector.injectMembers(jobsSearchesWithToolbarFragment);
+    jobsSearchesWithToolbarFragment.searcheableEmptyPresenter = jobsSearcheableEmptyPresenterProvider.get();
+  }
+
+  /**
+   * FavoritesWithToolbarFragment's fields, then the rows, the presenter and the empty state's
+   * search.
+   */
+  @Override
+  public void inject(JobsFavoritesWithToolbarFragment jobsFavoritesWithToolbarFragment) {
+    favoritesWithToolbarFragmentMembersInjector.injectMembers(jobsFavoritesWithToolbarFragment);
+    jobsFavoritesWithToolbarFragment.adapter = jobsFavoritesDelegatesAdapterProvider.get();
+    jobsFavoritesWithToolbarFragment.presenter = jobsFavoritesPresenterProvider.get();
+    jobsFavoritesWithToolbarFragment.searcheableEmptyPresenter = jobsSearcheableEmptyPresenterProvider.get();
+  }
+
+  /**
+   * WebPageFragment's fields, then the favourites and ad controllers.
+   */
+  @Override
+  public void inject(JobsWebPageFragment jobsWebPageFragment) {
+    webPageFragmentMembersInjector.injectMembers(jobsWebPageFragment);
+    jobsWebPageFragment.favoriteController = provideFavoriteControllerProvider.get();
+    jobsWebPageFragment.adController = provideAdControllerProvider.get();
+  }
+
+  @Override
+  public void inject(AdPageFragment adPageFragment) {
+    adPageFragmentMembersInjector.injectMembers(adPageFragment);
   }
 
   /**

@@ -10,22 +10,33 @@ import com.pelvolix.android.apps.commons.ui.activities.FeedbackActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PhotoSlideActivity;
 import com.pelvolix.android.apps.commons.ui.activities.PolicyActivity;
 import com.pelvolix.android.apps.commons.ui.activities.ShareAppActivity;
+import com.pelvolix.android.apps.commons.ui.fragments.AdPageFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.DevSettingsFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.LibrariesFragmentDialog;
+import com.pelvolix.android.apps.commons.ui.fragments.NotificationSettingsFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SaveSearchDialogFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.SettingsFragment;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.jobs.ui.activities.FiltersActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsAdPageActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsAdsCollectionActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsDeepLinkActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsSplashActivity;
+import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsWebPageActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.PushActivity;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsFavoritesWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsResultsListFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchFormFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchFormWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchesWithToolbarFragment;
+import com.pelvolix.android.apps.jobs.ui.fragments.JobsWebPageFragment;
 
 /**
  * Scoped bindings live as long as one component instance. JobsApp builds a new instance for every
@@ -62,6 +73,10 @@ public interface UiComponent {
 
     void inject(JobsDeepLinkActivity jobsDeepLinkActivity);
 
+    void inject(JobsTabBarActivity jobsTabBarActivity);
+
+    void inject(JobsAdsCollectionActivity jobsAdsCollectionActivity);
+
     void inject(JobsAdPageActivity jobsAdPageActivity);
 
     void inject(JobsWebPageActivity jobsWebPageActivity);
@@ -81,6 +96,24 @@ public interface UiComponent {
     void inject(SaveSearchDialogFragment saveSearchDialogFragment);
 
     void inject(DevSettingsFragment devSettingsFragment);
+
+    void inject(NotificationSettingsFragment notificationSettingsFragment);
+
+    void inject(JobsResultsListWithToolbarFragment jobsResultsListWithToolbarFragment);
+
+    void inject(JobsResultsListFragment jobsResultsListFragment);
+
+    void inject(JobsSearchFormFragment jobsSearchFormFragment);
+
+    void inject(JobsSearchFormWithToolbarFragment jobsSearchFormWithToolbarFragment);
+
+    void inject(JobsSearchesWithToolbarFragment jobsSearchesWithToolbarFragment);
+
+    void inject(JobsFavoritesWithToolbarFragment jobsFavoritesWithToolbarFragment);
+
+    void inject(JobsWebPageFragment jobsWebPageFragment);
+
+    void inject(AdPageFragment adPageFragment);
 
     final class Initializer {
         public static UiComponent init(BaseInjectActivity baseInjectActivity) {

@@ -1,7 +1,6 @@
 package com.pelvolix.android.apps.jobs.ui.activities;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,16 +37,9 @@ public class JobsTabBarActivity extends TabBarActivity<JobsQuery> {
         return adapter;
     }
 
-    /**
-     * The results fragment reads its query as a Serializable under "query".
-     */
     @Override
     public ResultsListWithToolbarFragment getSerpFragment(JobsQuery query) {
-        JobsResultsListWithToolbarFragment fragment = new JobsResultsListWithToolbarFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("query", query);
-        fragment.setArguments(args);
-        return fragment;
+        return JobsResultsListWithToolbarFragment.newInstance(query);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.jobs.ui.presenters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.OnBoardStatus;
 import com.pelvolix.android.apps.commons.Preferences;
@@ -71,7 +72,7 @@ public class JobsResultsPresenter extends ResultsPresenter<JobsAd, JobsAdsRespon
      */
     public static RequestMetaData createMetadata(int origin, JobsQuery query, f gson) {
         Map<String, String> filters = query.getFilters(gson);
-        if (query.getWhere() != null) {
+        if (!TextUtils.isEmpty(query.getWhere())) {
             filters.put(JobsRequest.WHERE, query.getWhere());
         }
         if (query.getSuggester() != null) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
@@ -34,16 +33,18 @@ public class JobsSearchFormCardView extends BaseSearchFormCardView<JobsQuery> {
     }
 
     /**
-     * No search when both fields are empty.
+     * No search when both fields are empty; an empty field is left unset.
      */
     @Override
     public JobsQuery buildQuery(String what, String where) {
-        if (TextUtils.isEmpty(what.trim()) && TextUtils.isEmpty(where.trim())) {
+        what = what.trim();
+        where = where.trim();
+        if (what.isEmpty() && where.isEmpty()) {
             return null;
         }
         JobsQuery query = new JobsQuery();
-        query.setWhat(what.trim());
-        query.setWhere(where.trim());
+        query.setWhat(what.isEmpty() ? null : what);
+        query.setWhere(where.isEmpty() ? null : where);
         query.setCountry(BaseApplication.getInstance(getContext()).preferences.getString("country_code"));
         return query;
     }
