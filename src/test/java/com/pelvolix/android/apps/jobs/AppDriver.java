@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,12 +38,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  */
 public class AppDriver {
 
+    /** The device id (ANDROID_ID) the app sends as X-Device-Id; the backend keeps its state under it. */
+    public static final String DEVICE_ID = "5f2b0c3a9d1e7a64";
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
 
     /** Starts the launcher activity, or the activity that answers the given VIEW intent. */
     public AppDriver start(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
