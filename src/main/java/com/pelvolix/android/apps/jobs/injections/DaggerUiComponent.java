@@ -257,9 +257,9 @@ import dagger.internal.DoubleCheck;
  * UiComponent written by hand, as Dagger would generate it from UiModule, ActivityModule and the
  * jobs classes, on top of JobsAppComponent: app-wide objects come only through its provision
  * methods. JobsApp builds one component per activity, so the @PerActivityScope bindings (the
- * permission reporter, the Google API client) and the settings navigator, whose screen state the
- * settings activity and its fragments share, are held once per component. Everything else is
- * built anew for each injection. Each inject method applies the commons MembersInjector of its
+ * permission reporter, the Google API client), the settings navigator, whose screen state the
+ * settings activity and its fragments share, and the top players' cache are held once per
+ * component. Everything else is built anew for each injection. Each inject method applies the commons MembersInjector of its
  * class, then sets the fields the jobs class adds.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -616,10 +616,10 @@ public final class DaggerUiComponent implements UiComponent {
     this.relatedAdsAdapterDelegateProvider = () -> new RelatedAdsAdapterDelegate(provideActivityContextProvider.get(),
         new RelatedAdsViewBinder(new RelatedAdsSliderAdapter(provideActivityContextProvider.get(),
             new JobsAdGridViewBinder(), new LimitedAccessAdViewPolicy())));
-    // Results: grid cells with every action, in several columns where the screen is wide.
+    // Results: one column of cells with every action.
     this.jobsSerpDelegatesAdapterProvider = () -> new JobsSerpDelegatesAdapter(provideActivityContextProvider.get(),
         new AdsAdapterDelegate(provideActivityContextProvider.get(), new JobsAdGridViewBinder(),
-            new FullAccessAdViewPolicy(true)),
+            new FullAccessAdViewPolicy()),
         relatedAdsAdapterDelegateProvider.get(), paginationAdapterDelegateProvider.get(),
         monetizeViewAdapterDelegateProvider.get(), bannerAdapterDelegateProvider.get());
     this.jobsSearchFormatterProvider = () -> new JobsSearchFormatter();
