@@ -38,7 +38,7 @@ final class Ads {
     /** The parameters that make a search (and a saved search's query); order, page and the like do not. */
     static final List<String> SEARCH_KEYS = Arrays.asList("country", "what", "where", "suggester", "date", "city", "region",
             "job_type", "category", "company", "working_hours", "experience", "salary_min", "salary_max", "mobile_friendly");
-    static final List<String> SORTS = Arrays.asList("relevance", "date");
+    static final List<String> SORTS = Arrays.asList("relevance", "source_date");
     private static final int[] DAYS = {1, 3, 7, 15, 30};
     private static final String[] PHOTO_SIZES = {"low", "medium", "high", "xhigh"};
     /** Data keys the server uses and the app's JSON doesn't carry. */
@@ -175,7 +175,7 @@ final class Ads {
         return Math.max(score, 1);
     }
 
-    /** The ads that match p (its country's), sorted by its order: relevance (score, then newest) or date. */
+    /** The ads that match p (its country's), sorted by its order: relevance (score, then newest) or source_date (newest). */
     List<JsonObject> search(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject ad : all) {
@@ -185,7 +185,7 @@ final class Ads {
         }
         Comparator<JsonObject> newest = Comparator.comparingLong(ad -> ad.get("age_hours").getAsLong());
         String what = p.get("what");
-        if ("date".equals(p.get("order")) || what == null || what.isEmpty()) {
+        if ("source_date".equals(p.get("order")) || what == null || what.isEmpty()) {
             found.sort(newest);
         } else {
             found.sort(Comparator.comparingInt((JsonObject ad) -> -score(ad, what)).thenComparing(newest));

@@ -551,9 +551,11 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
     this.provideDbAdapterProvider = single(() -> jobsModule.provideDbAdapter(
         provideApplicationContextProvider.get(), provideGsonProvider.get(), preferencesProvider.get(),
         provideCrashTrackerProvider.get(), provideOttoBusProvider.get(), providePelvolixAppProvider.get()));
-    this.provideAdControllerProvider = single(() -> jobsModule.provideAdController(preferencesProvider.get(),
+    // A new controller each time: AdController.onDestroy disposes its subscriptions for good, and every
+    // results screen and filters screen destroys the one it holds.
+    this.provideAdControllerProvider = () -> jobsModule.provideAdController(preferencesProvider.get(),
         provideGsonConverterFactoryProvider.get(), provideCrashTrackerProvider.get(),
-        provideNtpTimeUtilsProvider.get(), jobsRequestProvider, provideDbAdapterProvider.get()));
+        provideNtpTimeUtilsProvider.get(), jobsRequestProvider, provideDbAdapterProvider.get());
     this.provideResultsCacheProvider =
         single(() -> jobsModule.provideResultsCache(provideAdControllerProvider.get()));
     this.provideFavoritesSyncProvider = () -> jobsModule.provideFavoritesSync(provideDbAdapterProvider.get(),
