@@ -40,6 +40,8 @@ public class Backend {
             "de.search.api.listings.example", "qa.example", "cdn.example", "jobs.listings.example",
             "events.tracker.example", "boards.acme.example"));
     private static final String STORE_PASSWORD = "changeit";
+    /** The loopback address it listens on (-Dbackend.address), the one the hosts file maps the names to. */
+    private static final String ADDRESS = System.getProperty("backend.address", "127.0.0.1");
     private static Backend running;
     /** Made at the first start in this JVM and kept, so that clients built before a restart still trust it. */
     private static SSLContext tls;
@@ -83,9 +85,9 @@ public class Backend {
         if (System.getProperty("javax.net.ssl.trustStorePassword") == null) {
             System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
         }
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        https = HttpsServer.create(new InetSocketAddress(ADDRESS, 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        http = HttpServer.create(new InetSocketAddress(ADDRESS, 80), 0);
         for (HttpServer server : new HttpServer[] {https, http}) {
             server.createContext("/", this::handle);
             server.setExecutor(executor);
@@ -295,7 +297,7 @@ public class Backend {
     public static void main(String[] args) throws Exception {
         Backend backend = start();
         Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
-        System.out.println("Stand-in backend on 127.0.0.1:443 (https) and :80 (http) for " + HOSTS);
+        System.out.println("Stand-in backend on " + ADDRESS + ":443 (https) and :80 (http) for " + HOSTS);
         System.out.println("Client JVMs: -Djdk.net.hosts.file=stubs/backend/hosts -Djavax.net.ssl.trustStore="
                 + backend.trustStore.getAbsolutePath() + " -Djavax.net.ssl.trustStorePassword="
                 + System.getProperty("javax.net.ssl.trustStorePassword"));

@@ -170,8 +170,11 @@ public class AppDriver {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
+            } else if (hint != null && hint.length() > 0) {
+                texts.add("[" + hint + "]");
             }
         }
         if (view instanceof ViewGroup) {
