@@ -214,7 +214,14 @@ final class Api {
         if (bad != null) {
             return bad;
         }
-        return page(r, p, ads.search(p), recordSearch(r, p), null, "v2/jobs/ads");
+        SavedSearch search = recordSearch(r, p);
+        // A search keeps the order it was run in: the app names its search_id and no order for its next pages.
+        if (search != null && (empty(p.get("search_id")) || !empty(p.get("order")))) {
+            search.order = p.get("order");
+        } else if (search != null && search.order != null) {
+            p.put("order", search.order);
+        }
+        return page(r, p, ads.search(p), search, null, "v2/jobs/ads");
     }
 
     /**
@@ -359,7 +366,7 @@ final class Api {
                 q.addProperty(k, Integer.parseInt(v));
             } else if (LONG_KEYS.contains(k)) {
                 q.addProperty(k, Long.parseLong(v));
-            } else if (k.equals("active")) {
+            } else if (k.equals("active") || k.equals("mobile_friendly")) {
                 q.addProperty(k, Boolean.parseBoolean(v));
             } else if (TEXT_KEYS.contains(k)) {
                 q.addProperty(k, v);

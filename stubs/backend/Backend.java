@@ -131,6 +131,9 @@ public class Backend {
             keyManagers.init(keyStore, password);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers.getKeyManagers(), null, null);
+            // Readies the JDK's TLS classes now: once a Robolectric test has put Conscrypt first among the
+            // security providers, their first use fails (Conscrypt takes no binary-field EC curves).
+            context.createSSLEngine();
             return context;
         } catch (IOException e) {
             throw e;

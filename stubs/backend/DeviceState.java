@@ -48,6 +48,8 @@ public class DeviceState {
         public int saveMode;
         /** When the device last ran it: ads published after it count as new. */
         public LocalDateTime seen;
+        /** The order it was last run in (null: the default); its pages that name no order come in it. */
+        public String order;
         /** The search's parameters (country, what, where, suggester and the filters). */
         public final Map<String, String> query = new LinkedHashMap<>();
 

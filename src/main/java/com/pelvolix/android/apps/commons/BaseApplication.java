@@ -13,6 +13,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.PushRegistrationIn
 import com.pelvolix.android.apps.commons.injections.ComponentReflectionInjector;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
+import com.pelvolix.android.apps.commons.services.SchedulePushConsumerService;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.Test;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
@@ -206,6 +207,7 @@ public abstract class BaseApplication<C> extends b implements Injector,
 
     PushRegistrationIntentService.scheduleJob(getApplicationContext());
     SearchesSyncService.scheduleJob(this);
+    SchedulePushConsumerService.scheduleJob(this);
 
     if (hasBoards()) {
       syncBoards();

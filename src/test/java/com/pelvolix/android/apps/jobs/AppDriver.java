@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +26,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +60,7 @@ public class AppDriver {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        createProviders(app);
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         }
@@ -76,7 +83,8 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            // A copy: building the activity sets its intent's component, and the one started must stay as it was.
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
             stack.push(controller);
             intents.push(intent);
             controller.setup();
@@ -111,9 +119,7 @@ public class AppDriver {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null && next.getAction() != null
-                    && RuntimeEnvironment.getApplication().getPackageManager()
-                    .queryIntentActivities(next, 0).isEmpty()) {
+            if (next.getComponent() == null && next.getAction() != null && !answeredInside(next)) {
                 outside.add(next);
                 continue;
             }
@@ -125,6 +131,7 @@ public class AppDriver {
             launch(next);
             changed = true;
         }
+        changed |= runStartedServices();
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             ActivityController<? extends Activity> done = stack.pop();
             Intent doneIntent = intents.pop();
@@ -137,6 +144,19 @@ public class AppDriver {
                 stack.peek().restart().start().resume();
             }
             changed = true;
+        }
+        // One under the top that has finished (a splash that started the next screen) is destroyed too, as Android does.
+        Iterator<ActivityController<? extends Activity>> under = stack.iterator();
+        Iterator<Intent> underIntents = intents.iterator();
+        while (under.hasNext()) {
+            ActivityController<? extends Activity> controller = under.next();
+            underIntents.next();
+            if (controller != stack.peek() && controller.get().isFinishing()) {
+                under.remove();
+                underIntents.remove();
+                controller.destroy();
+                changed = true;
+            }
         }
         return changed;
     }
@@ -277,5 +297,149 @@ public class AppDriver {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Whether an activity of the app itself answers the intent (one of another app is outside). */
+    private static boolean answeredInside(Intent intent) {
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0)) {
+            if (info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the lists on screen (RecyclerViews, ScrollViews) down, then up, until a view with the id name or text shows. */
+    public AppDriver scrollTo(String idOrText) {
+        for (int direction : new int[] {1, -1}) {
+            for (int step = 0; step < 100; step++) {
+                try {
+                    find(idOrText);
+                    return this;
+                } catch (AssertionError notYet) {
+                    if (!scroll(screen(), direction)) {
+                        break;
+                    }
+                    settle();
+                }
+            }
+        }
+        find(idOrText);
+        return this;
+    }
+
+    private boolean scroll(View view, int direction) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ViewGroup && view.canScrollVertically(direction)) {
+            view.scrollBy(0, direction * Math.max(view.getHeight() / 2, 1));
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scroll(((ViewGroup) view).getChildAt(i), direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Long-presses the view (or the nearest long-clickable view around it). */
+    public AppDriver longTap(String idOrText) {
+        View view = find(idOrText);
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        return settle();
+    }
+
+    /** Runs the services the app started (startService), as Android would: an IntentService handles its intent. */
+    private boolean runStartedServices() {
+        boolean ran = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<?> type = Class.forName(next.getComponent().getClassName());
+                if (android.app.IntentService.class.isAssignableFrom(type)) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.IntentService> service = (Class<? extends android.app.IntentService>) type;
+                    Robolectric.buildIntentService(service, next).create().handleIntent().destroy();
+                } else {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> service = (Class<? extends android.app.Service>) type;
+                    Robolectric.buildService(service, next).create().startCommand(0, 1);
+                }
+                ran = true;
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return ran;
+    }
+
+    /** Creates the content providers the manifest names, as Android does at the process's start (Robolectric doesn't). */
+    private static void createProviders(Application app) {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(info.name);
+                Robolectric.buildContentProvider(type).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the row of a list (an AdapterView, such as a dialog's list of choices) that shows the text. */
+    public AppDriver tapItem(String text) {
+        View row = find(text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return settle();
+    }
+
+    /**
+     * Runs the app's unique work of that name now, as the system does once its delay has passed and its
+     * constraints are met (WorkManager here times delays by the wall clock, which waitFor does not move), and
+     * waits until it has finished.
+     */
+    public AppDriver runWork(String uniqueWorkName) {
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            for (androidx.work.WorkInfo info : workManager.getWorkInfosForUniqueWork(uniqueWorkName).get()) {
+                if (info.getState() == androidx.work.WorkInfo.State.ENQUEUED) {
+                    androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                            .startWork(info.getId().toString());
+                    for (int i = 0; i < 1000 && !workManager.getWorkInfoById(info.getId()).get().getState().isFinished(); i++) {
+                        shadowOf(Looper.getMainLooper()).idle(); // WorkManager starts a worker from the main thread
+                        sleep(10);
+                    }
+                }
+            }
+        } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Settles until the condition holds (work off the main thread, such as a request, may end later), ten seconds at most. */
+    public AppDriver waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Waited in vain; the screen shows " + texts());
+            }
+            settle();
+        }
+        return this;
     }
 }

@@ -109,7 +109,12 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                 .delete(), new d<l<ResponseBody>>() {
             @Override
             public void accept(l<ResponseBody> bodyResponse) {
-                dbAdapter.removeFavorite(ad.getId());
+                // A returned status of 400 or more fails too; a 404 means the server has it no more.
+                if (bodyResponse.b() >= 400 && bodyResponse.b() != 404) {
+                    favoritesSync.schedule(context);
+                } else {
+                    dbAdapter.removeFavorite(ad.getId());
+                }
             }
         }, new d<Throwable>() {
             @Override

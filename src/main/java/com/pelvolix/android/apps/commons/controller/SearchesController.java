@@ -129,6 +129,8 @@ public abstract class SearchesController<Q extends Query> {
     /**
      * Returns null when there is nothing to request. Otherwise it builds one badge request per
      * batch and joins them in batch order, and every request mutates and returns the same list.
+     * Each batch is asked for once the one before has answered, so the list goes on once, after
+     * the last batch, with every batch's counts.
      */
     private g_2<List<Search<Q>>> getConcatOfObservablesForGroupOfMaxSearches(List<Search<Q>> searches) {
         List<List<String>> badgeSearches = getDividedMaxNewAdsSearchesIds(searches);
@@ -139,8 +141,13 @@ public abstract class SearchesController<Q extends Query> {
         }
         g_2<List<Search<Q>>> observableResult = updateBadge(searches, badgeSearches.get(0));
         for (int i = 1; i < badgeSearches.size(); i++) {
-            g_2<List<Search<Q>>> nextBadgeSearchRequest = updateBadge(searches, badgeSearches.get(i));
-            observableResult = observableResult.a(nextBadgeSearchRequest);
+            final g_2<List<Search<Q>>> nextBadgeSearchRequest = updateBadge(searches, badgeSearches.get(i));
+            observableResult = observableResult.a(new e_2<List<Search<Q>>, j_2<List<Search<Q>>>>() {
+                @Override
+                public j_2<List<Search<Q>>> apply(List<Search<Q>> updated) {
+                    return nextBadgeSearchRequest;
+                }
+            });
         }
         return observableResult;
     }

@@ -39,7 +39,8 @@ public class PushNotificationsDbAdapter {
                 "page_type",
                 "push_type",
                 "search_id",
-                "hour"
+                "hour",
+                "related_query"
         };
     }
 

@@ -120,11 +120,11 @@ public class CountryDetector {
                 isoCountryCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? context.getResources().getConfiguration().getLocales().get(0).getCountry().toLowerCase()
                         : context.getResources().getConfiguration().locale.getCountry().toLowerCase();
+            }
 
-                // The locale reports "gb" while the app uses "uk"
-                if ("gb".equals(isoCountryCode)) {
-                    isoCountryCode = "uk";
-                }
+            // The SIM, the network and the locale report "gb" while the app uses "uk"
+            if ("gb".equals(isoCountryCode)) {
+                isoCountryCode = "uk";
             }
         }
 

@@ -74,7 +74,7 @@ public class NotificationFactory {
         );
 
         Intent dismissIntent = DismissNotificationService.getIntent(context, 0);
-        PendingIntent dismissPendingIntent = PendingIntent.getActivity(
+        PendingIntent dismissPendingIntent = PendingIntent.getService(
                 context,
                 (int) System.currentTimeMillis(),
                 dismissIntent,

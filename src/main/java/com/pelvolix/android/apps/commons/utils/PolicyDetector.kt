@@ -11,14 +11,14 @@ object PolicyDetector {
 
     /**
      * Countries whose users must consent before the app goes on: the European Union, the rest of
-     * the European Economic Area and the United Kingdom (the app's "uk"; a SIM reports "gb").
-     * Codes are lowercase ISO 3166, as CountryDetector gives them.
+     * the European Economic Area and the United Kingdom. Codes are lowercase ISO 3166 as
+     * CountryDetector gives them, with "uk" for the United Kingdom.
      */
     private val CONSENT_COUNTRIES = setOf(
             "at", "be", "bg", "cy", "cz", "de", "dk", "ee", "es", "fi", "fr", "gr", "hr", "hu",
             "ie", "it", "lt", "lu", "lv", "mt", "nl", "pl", "pt", "ro", "se", "si", "sk",
             "is", "li", "no",
-            "uk", "gb")
+            "uk")
 
     /**
      * True when the screen must be shown now: it has not been accepted yet (PolicyActivity stores

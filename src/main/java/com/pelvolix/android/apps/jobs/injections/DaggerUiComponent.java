@@ -208,6 +208,7 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import com.pelvolix.android.apps.commons.utils.SearchViewModelFactory;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
+import com.pelvolix.android.apps.jobs.controller.JobsSearchesController;
 import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkFirebaseController;
 import com.pelvolix.android.apps.jobs.controller.deeplink.JobsDeepLinkPelvolixSchemaController;
 import com.pelvolix.android.apps.jobs.ui.activities.FiltersActivity;
@@ -361,6 +362,7 @@ public final class DaggerUiComponent implements UiComponent {
   private m.a.a<JobsAdvancedSearchFormPresenter> jobsAdvancedSearchFormPresenterProvider;
   private m.a.a<FilterModelViewBinder> filterModelViewBinderProvider;
   private m.a.a<JobsResultsToolbarPresenter> jobsResultsToolbarPresenterProvider;
+  private m.a.a<JobsSearchesController> jobsSearchesControllerProvider;
   private m.a.a<JobsResultsPresenter> jobsResultsPresenterProvider;
   private m.a.a<PaginationTopBottomView> paginationTopBottomViewProvider;
   private m.a.a<PaginationAdapterDelegate> paginationAdapterDelegateProvider;
@@ -598,6 +600,8 @@ public final class DaggerUiComponent implements UiComponent {
     this.jobsResultsToolbarPresenterProvider = () -> new JobsResultsToolbarPresenter(
         provideActivityContextProvider.get(), provideOttoBusProvider.get(), stringHelperProvider.get(),
         providePreferencesProvider.get(), provideGsonProvider.get());
+    this.jobsSearchesControllerProvider = () -> new JobsSearchesController(provideDbAdapterProvider.get(),
+        provideApiRequestManagerProvider.get(), provideCrashTrackerProvider.get(), provideGsonProvider.get());
     this.jobsResultsPresenterProvider = () -> new JobsResultsPresenter(provideActivityContextProvider.get(),
         provideAdControllerProvider.get(), provideFavoriteControllerProvider.get(), provideOttoBusProvider.get(),
         providePreferencesProvider.get(), sharesProvider.get(), jobsNavigatorProvider.get(),
@@ -916,13 +920,15 @@ public final class DaggerUiComponent implements UiComponent {
   }
 
   /**
-   * ResultsListWithToolbarFragment's fields, then the navigator and the header's presenter.
+   * ResultsListWithToolbarFragment's fields, then the navigator, the header's presenter and the
+   * controller that saves the search by name.
    */
   @Override
   public void inject(JobsResultsListWithToolbarFragment jobsResultsListWithToolbarFragment) {
     resultsListWithToolbarFragmentMembersInjector.injectMembers(jobsResultsListWithToolbarFragment);
     jobsResultsListWithToolbarFragment.navigator = jobsNavigatorProvider.get();
     jobsResultsListWithToolbarFragment.presenter = jobsResultsToolbarPresenterProvider.get();
+    jobsResultsListWithToolbarFragment.searchesController = jobsSearchesControllerProvider.get();
   }
 
   /**

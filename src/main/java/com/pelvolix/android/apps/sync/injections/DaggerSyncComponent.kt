@@ -32,15 +32,15 @@ class DaggerSyncComponent private constructor(builder: Builder) : SyncComponent 
             syncModule.provideOkHttpClient()
         })
         provideSyncApiServiceProvider = DoubleCheck.provider(Provider {
-            syncModule.provideSyncApiService(provideOkHttpClientProvider.get())
+            syncModule.provideSyncApiService(provideOkHttpClientProvider)
         })
         provideAttributionControllerProvider = DoubleCheck.provider(Provider {
             syncModule.provideAttributionController(provideSyncApiServiceProvider.get(),
-                    provideOkHttpClientProvider.get())
+                    provideOkHttpClientProvider)
         })
         provideTrackingControllerProvider = DoubleCheck.provider(Provider {
             syncModule.provideTrackingController(provideSyncApiServiceProvider.get(),
-                    provideOkHttpClientProvider.get())
+                    provideOkHttpClientProvider)
         })
     }
 

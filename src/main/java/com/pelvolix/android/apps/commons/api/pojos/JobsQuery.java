@@ -50,6 +50,9 @@ public class JobsQuery extends Query implements Serializable {
     @c("salary_max")
     @a
     public Long salaryMax;
+    @c("mobile_friendly")
+    @a
+    public Boolean mobileFriendly;
 
     public String getWhere() {
         return where;
@@ -131,6 +134,14 @@ public class JobsQuery extends Query implements Serializable {
         this.salaryMax = salaryMax;
     }
 
+    public Boolean getMobileFriendly() {
+        return mobileFriendly;
+    }
+
+    public void setMobileFriendly(Boolean mobileFriendly) {
+        this.mobileFriendly = mobileFriendly;
+    }
+
     /**
      * Drops one filter by rebuilding a JobsQuery from this query's map without that key, then
      * passing it to FieldCopyUtil.setFields with this as the target. Absent keys leave the map
@@ -175,6 +186,7 @@ public class JobsQuery extends Query implements Serializable {
         ParcelableUtils.writeString(dest, jobType);
         ParcelableUtils.writeLong(dest, salaryMin);
         ParcelableUtils.writeLong(dest, salaryMax);
+        ParcelableUtils.writeBoolean(dest, mobileFriendly);
     }
 
     public JobsQuery() {
@@ -194,6 +206,7 @@ public class JobsQuery extends Query implements Serializable {
         jobType = ParcelableUtils.readString(in);
         salaryMin = ParcelableUtils.readLong(in);
         salaryMax = ParcelableUtils.readLong(in);
+        mobileFriendly = ParcelableUtils.readBoolean(in);
     }
 
     public static final Parcelable.Creator<JobsQuery> CREATOR = new Parcelable.Creator<JobsQuery>() {

@@ -90,7 +90,8 @@ public class PushAdsController {
                             calendarSchedulePush.set(Calendar.DAY_OF_YEAR, calendarSchedulePush.get(Calendar.DAY_OF_YEAR) + 1);
                         } else { // Schedule notification for tomorrow
                             // Reached only when the current hour equals endHour, e.g. 18:05 with
-                            // 9–18 gives 18:05 tomorrow.
+                            // 9–18 gives 09:05 tomorrow.
+                            calendarSchedulePush.set(Calendar.HOUR_OF_DAY, startHour);
                             calendarSchedulePush.set(Calendar.DAY_OF_YEAR, calendarSchedulePush.get(Calendar.DAY_OF_YEAR) + 1);
                         }
                         // Epoch milliseconds in the device's time zone.

@@ -95,6 +95,11 @@ public abstract class SuggesterAdapter extends BaseAdapter implements Filterable
                     notifyDataSetInvalidated();
                 }
             }
+
+            @Override
+            public CharSequence convertResultToString(Object resultValue) {
+                return ((Suggestion) resultValue).getName();
+            }
         };
     }
 

@@ -3,10 +3,13 @@ package com.pelvolix.android.apps.commons.ui.presenters;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
+import com.pelvolix.android.apps.commons.api.pojos.ApiResponseError;
 import com.pelvolix.android.apps.commons.api.pojos.RequestInfo;
 import com.pelvolix.android.apps.commons.api.pojos.RequestInfoType;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
@@ -57,7 +60,7 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
     public void onSendRequest(String clientName, String clientPhone,
                               String clientEmail, String body, String adId) {
         if (viewer != null) {
-            RequestInfo info = new RequestInfo(clientName, clientPhone, clientEmail, body, adId);
+            RequestInfo info = new RequestInfo(clientName, clientEmail, clientPhone, body, adId);
             viewer.showLoading();
             // The type is sent as the enum ordinal, so reordering RequestInfoType changes the
             // value sent.
@@ -69,6 +72,16 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
                     new d<l<ResponseBody>>() {
                         @Override
                         public void accept(l<ResponseBody> response) {
+                            // A request the API refuses (a required value missing, say) is no
+                            // success: the viewer shows the API's message and the status, and the
+                            // form stays to be sent again.
+                            if (!response.e()) {
+                                viewer.hideLoading();
+                                viewer.showError(new Gson().fromJson(response.c().charStream(),
+                                        ApiResponseError.class).getApiErrors().get(0).getMessage(),
+                                        String.valueOf(response.b()));
+                                return;
+                            }
                             Feedback.Companion.showToast(context, R.string.adpage_successful_contact, Toast.LENGTH_SHORT);
                             viewer.hideLoading();
                             viewer.onSuccess();

@@ -139,10 +139,10 @@ public class WebPagePresenter extends EmptyPresenter {
         eventTracker.click("screen.webview", "click.webview_more_browser");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
 
         // Does nothing when no activity can handle ACTION_VIEW.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            intent.setData(Uri.parse(url));
             context.startActivity(intent);
         }
     }

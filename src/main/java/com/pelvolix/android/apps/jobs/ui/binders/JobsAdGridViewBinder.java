@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 
 /**
  * A job ad as a grid cell: its title, the company, what it says, where and when it was published,
- * and its new, sponsored and expired labels.
+ * and its new, sponsored, expired and visited labels.
  */
 public class JobsAdGridViewBinder extends AdGridViewBinder<JobsAd> {
 
@@ -36,5 +36,6 @@ public class JobsAdGridViewBinder extends AdGridViewBinder<JobsAd> {
         view.setNew(ad.isNewAd());
         view.setSponsored(ad.isSponsored());
         view.setExpired(ad.isExpired());
+        view.setVisited(ad.isVisited());
     }
 }

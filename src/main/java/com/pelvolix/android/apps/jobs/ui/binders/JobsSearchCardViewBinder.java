@@ -21,7 +21,7 @@ public class JobsSearchCardViewBinder extends SearchCardViewBinder<JobsQuery> {
 
     @Override
     public void bindInternal(Search<JobsQuery> search, SearchCardItemView cardView) {
-        cardView.setTitle(searchFormatter.parseTitle(search.getQuery()));
+        cardView.setTitle(JobsSearchViewBinder.getTitle(searchFormatter, search));
         cardView.setSubtitle(searchFormatter.parseSubtitle(search.getQuery()));
         cardView.setNewAds(JobsSearchViewBinder.getNewAdsText(context, search));
         cardView.setPushEnabled(JobsSearchViewBinder.isPushEnabled(search));

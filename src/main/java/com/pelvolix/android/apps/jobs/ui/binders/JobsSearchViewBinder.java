@@ -1,6 +1,7 @@
 package com.pelvolix.android.apps.jobs.ui.binders;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
@@ -11,8 +12,8 @@ import com.pelvolix.android.apps.commons.ui.widgets.SearchListItemView;
 import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 
 /**
- * A jobs search as a list row: what and where as the title, its filters under it, how many new ads
- * it has and whether its alerts are on.
+ * A jobs search as a list row: its name (saved by name) or its what and where as the title, its
+ * filters under it, how many new ads it has and whether its alerts are on.
  */
 public class JobsSearchViewBinder extends SearchViewBinder<JobsQuery> {
 
@@ -24,10 +25,19 @@ public class JobsSearchViewBinder extends SearchViewBinder<JobsQuery> {
 
     @Override
     public void bindInternal(Search<JobsQuery> search, SearchListItemView cardView) {
-        cardView.setTitle(searchFormatter.parseTitle(search.getQuery()));
+        cardView.setTitle(getTitle(searchFormatter, search));
         cardView.setSubtitle(searchFormatter.parseSubtitle(search.getQuery()));
         cardView.setNewAds(getNewAdsText(context, search));
         cardView.setPushEnabled(isPushEnabled(search));
+    }
+
+    /**
+     * A search saved by name shows its name; any other its what and where.
+     */
+    public static String getTitle(JobsSearchFormatter searchFormatter, Search<JobsQuery> search) {
+        SearchMetadata metadata = search.getSearchMetadata();
+        return metadata != null && metadata.isSavedSearch() && !TextUtils.isEmpty(search.getName())
+                ? search.getName() : searchFormatter.parseTitle(search.getQuery());
     }
 
     /**

@@ -29,10 +29,9 @@ import java.util.List;
 /**
  * The jobs filters screen. Its rows are the sort order, the list filters of FiltersService's
  * JOBS_LIST_FILTERS (date, city, region, job type, category, company, working hours, experience)
- * and the salary range, each with the options and counts the last answer gave; a row writes its
- * value into the JobsQuery field of the same key. JobsQuery has no field for the mobile_friendly
- * option, so that option gets no row. The screen starts with init; every change asks the server
- * for the filters and count of the query as it now stands.
+ * the salary range and the mobile_friendly option, each with the options and counts the last
+ * answer gave; a row writes its value into the JobsQuery field of the same key. The screen starts
+ * with init; every change asks the server for the filters and count of the query as it now stands.
  */
 public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPresenter<JobsQuery,
         JobsRangeFilters, JobsListFilters, JobsOptionFilters> {
@@ -108,6 +107,7 @@ public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPrese
         query.setExperience(null);
         query.setSalaryMin(null);
         query.setSalaryMax(null);
+        query.setMobileFriendly(null);
     }
 
     @Override
@@ -166,11 +166,11 @@ public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPrese
         }
     }
 
-    /**
-     * JobsQuery holds no yes/no filter.
-     */
     @Override
     public void setValueToQuery(String filterName, Boolean value) {
+        if (FiltersService.MOBILE_FRIENDLY.equals(filterName)) {
+            query.setMobileFriendly(value);
+        }
     }
 
     @Override
@@ -229,14 +229,17 @@ public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPrese
                 listFilters, rows);
         addRangeFilter(FiltersService.SALARY_MIN, FiltersService.SALARY_MAX,
                 context.getString(R.string.filter_title_salary), jobsFilters.getJobsRangeFilters(), rows);
+        // A row only for an option the answer counts.
+        JobsOptionFilters options = jobsFilters.getJobsOptionFilters();
+        if (options.getMobileFriendly() != null) {
+            addOptionFilter(FiltersService.MOBILE_FRIENDLY, context.getString(R.string.filter_title_mobile_friendly),
+                    options.getMobileFriendly(), rows);
+        }
         filters = rows;
     }
 
-    /**
-     * JobsQuery holds no yes/no filter.
-     */
     @Override
     public Boolean getBooleanValue(String filterName) {
-        return null;
+        return FiltersService.MOBILE_FRIENDLY.equals(filterName) ? query.getMobileFriendly() : null;
     }
 }

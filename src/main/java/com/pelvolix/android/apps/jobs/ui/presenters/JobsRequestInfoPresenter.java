@@ -17,15 +17,4 @@ public class JobsRequestInfoPresenter extends RequestInfoPresenter<JobsAd> {
             ApiRequestManager apiRequestManager) {
         super(context, eventTracker, preferences, apiRequestManager);
     }
-
-    /**
-     * RequestInfo takes (name, email, telephone, message, impression id) while the base passes the
-     * phone second and the email third; handing them over swapped lets each value reach its own
-     * field. The last argument is the impression id the form is sent under.
-     */
-    @Override
-    public void onSendRequest(String clientName, String clientPhone, String clientEmail, String body,
-            String adId) {
-        super.onSendRequest(clientName, clientEmail, clientPhone, body, adId);
-    }
 }

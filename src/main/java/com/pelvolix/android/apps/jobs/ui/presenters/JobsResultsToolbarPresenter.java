@@ -49,7 +49,7 @@ public class JobsResultsToolbarPresenter extends ResultsToolbarPresenter<JobsQue
 
     /**
      * One bubble per filter the query sets, in the order FiltersService lists them: the list
-     * filters show their value, the salary bounds say which bound they are.
+     * filters show their value, the salary bounds say which bound they are, the option its title.
      */
     @Override
     public void updateFilters(JobsQuery query) {
@@ -67,6 +67,8 @@ public class JobsResultsToolbarPresenter extends ResultsToolbarPresenter<JobsQue
                 value = context.getString(R.string.filter_salary_min_value, value);
             } else if (key.equals(FiltersService.SALARY_MAX)) {
                 value = context.getString(R.string.filter_salary_max_value, value);
+            } else if (key.equals(FiltersService.MOBILE_FRIENDLY)) {
+                value = context.getString(R.string.filter_title_mobile_friendly);
             }
             filters.add(new FilterViewModel(key, value));
         }

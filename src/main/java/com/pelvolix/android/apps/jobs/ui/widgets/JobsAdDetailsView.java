@@ -59,6 +59,7 @@ public class JobsAdDetailsView extends AdDetailsView implements RequestInfoViewe
 
         // The message goes between the user's details and the send button.
         messageView = new EditText(context);
+        messageView.setId(R.id.request_info_message);
         messageView.setHint(R.string.request_info_message);
         contactForm.addView(messageView, 1);
         sendRequest.setOnClickListener(new OnClickListener() {

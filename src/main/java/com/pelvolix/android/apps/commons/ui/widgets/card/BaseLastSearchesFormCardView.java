@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.commons.ui.widgets.card;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -112,9 +113,17 @@ public abstract class BaseLastSearchesFormCardView<Q extends Query> extends Fram
         whatView.setSelection(whatView.getText().length());
     }
 
+    /**
+     * The query with the typed text. Another text is another search, so it loses the id of the
+     * one it was.
+     */
     @Override
     public Q getQuery() {
-        query.setWhat(whatView.getText().toString());
+        String what = whatView.getText().toString();
+        if (!what.equals(TextUtils.isEmpty(query.getWhat()) ? "" : query.getWhat())) {
+            query.setQueryId(null);
+        }
+        query.setWhat(what);
         return query;
     }
 

@@ -34,6 +34,7 @@ public abstract class SnippetView extends ActionLayout<AdAction> {
     public TextView newLabel;
     public TextView sponsoredLabel;
     public TextView expiredLabel;
+    public TextView visitedLabel;
     public ImageView favoriteIcon;
     public ImageView shareIcon;
 
@@ -52,6 +53,7 @@ public abstract class SnippetView extends ActionLayout<AdAction> {
         newLabel = (TextView) findViewById(R.id.snippet_new);
         sponsoredLabel = (TextView) findViewById(R.id.snippet_sponsored);
         expiredLabel = (TextView) findViewById(R.id.snippet_expired);
+        visitedLabel = (TextView) findViewById(R.id.snippet_visited);
         favoriteIcon = (ImageView) findViewById(R.id.snippet_favorite);
         shareIcon = (ImageView) findViewById(R.id.snippet_share);
 
@@ -125,6 +127,13 @@ public abstract class SnippetView extends ActionLayout<AdAction> {
 
     public void setExpired(boolean expired) {
         expiredLabel.setVisibility(expired ? VISIBLE : GONE);
+    }
+
+    /**
+     * An ad the user has opened before.
+     */
+    public void setVisited(boolean visited) {
+        visitedLabel.setVisibility(visited ? VISIBLE : GONE);
     }
 
     private void setText(TextView view, CharSequence text) {
