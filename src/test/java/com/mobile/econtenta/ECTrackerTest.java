@@ -60,11 +60,12 @@ public class ECTrackerTest {
         tracker.event(purchase);
 
         // Each event is posted on its own in the background; keyed by type, as they may arrive in any order.
+        // A request is taken once answered (its status is set when the answer goes).
         Map<String, JsonObject> sent = new HashMap<>();
         for (int i = 0; i < 500 && sent.size() < 10; i++) {
             Thread.sleep(10);
             for (Backend.Request r : backend.requests()) {
-                if (r.host.equals("events.tracker.example") && r.path.equals("/event")) {
+                if (r.host.equals("events.tracker.example") && r.path.equals("/event") && r.status != 0) {
                     assertEquals(201, r.status);
                     JsonObject body = JsonParser.parseString(r.body).getAsJsonObject();
                     sent.put(body.get("et").getAsString(), body);

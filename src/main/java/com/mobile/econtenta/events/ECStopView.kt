@@ -15,7 +15,7 @@ data class ECStopView(
 ) : ECCommonEvent(), ECEvent {
 
     /**
-     * eventName and the stopView slot are paired by hand; copying this to another event means
+     * et and the stop_view slot are paired by hand; copying this to another event means
      * changing both, since nothing checks they agree.
      */
     override fun execute(options: ECOptions) {

@@ -14,7 +14,7 @@ data class ECViewing(
     val subcategory: String? = null
 ): ECCommonEvent(), ECEvent {
     override fun execute(options: ECOptions) {
-        // apiVersion is a literal repeated in every event class, so a version change must edit
+        // v is a literal repeated in every event class, so a version change must edit
         // each one or requests will report mixed versions.
         val request = ECRequest(bid = options.bundle, pid = options.partnerId, uid = options.uid,
             v = "0.1", t = System.currentTimeMillis(), pu = page, et = Events.VIEWING.toString(),

@@ -34,7 +34,8 @@ import backend.Backend;
 
 /**
  * Jobs 6, 7, 13, 14 and 15 from the app's start (issue 24): an ad's page with its photos, contact
- * buttons and related ads, its web page, sharing, reporting and hiding an ad, and the visited mark.
+ * buttons and related ads, an expired ad and a failed load, where a premium ad opens, its web page,
+ * sharing, reporting and hiding an ad, and the visited mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdPageJobTest {
@@ -87,6 +88,37 @@ public class AdPageJobTest {
         app.back().tap("Repartidor/a").waitUntil(() -> sent("GET", "/v2/jobs/ads/es110"));
         assertTrue(app.activity() instanceof JobsAdPageActivity);
         assertTrue(app.texts().contains("Envíos Rayo"));
+    }
+
+    @Test
+    public void anAdTheBackendNoLongerHasIsExpiredAndAFailedLoadOffersRetry() {
+        AppDriver app = search("almacén");
+        backend.fail("/v2/jobs/ads/es104", 404);
+        app.tap("Mozo/a de almacén").waitUntil(() -> app.texts().contains("This ad is no longer available."));
+        assertFalse(app.texts().contains("Retry"));
+
+        app.back();
+        backend.fail("/v2/jobs/ads/es104", 500);
+        app.tap("Mozo/a de almacén").waitUntil(() -> app.texts().contains("Retry"));
+        assertTrue(app.texts().contains("There was a connection problem. Please try again."));
+        assertFalse(app.texts().contains("Related ads"));
+
+        backend.clearFailures();
+        backend.clearRequests();
+        app.tap("Retry").waitUntil(() -> app.texts().contains("Repartidor/a"));
+        assertEquals(200, request("GET", "/v2/jobs/ads/es104").status);
+    }
+
+    @Test
+    public void aPremiumAdOpensWhereTheAdServerSends() {
+        AppDriver app = search("java");
+        backend.clearRequests();
+
+        app.tap("Desarrollador/a Java").waitUntil(() -> app.activity() instanceof JobsWebPageActivity);
+
+        assertEquals("jobs.listings.example", request("GET", "/es/ad/es102/api.1/").host);
+        assertEquals("https://jobs.listings.example/es/ad/es102/", app.activity().getIntent().getStringExtra("url"));
+        assertFalse(sent("GET", "/v2/jobs/ads/es102"));
     }
 
     @Test

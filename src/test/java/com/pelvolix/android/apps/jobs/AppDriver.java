@@ -29,12 +29,15 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import backend.Backend;
 
 /**
  * Drives the app under Robolectric as a user would: starts the launcher activity that the manifest
@@ -433,13 +436,35 @@ public class AppDriver {
 
     /** Settles until the condition holds (work off the main thread, such as a request, may end later), ten seconds at most. */
     public AppDriver waitUntil(BooleanSupplier condition) {
+        return waitUntil(condition, "the condition");
+    }
+
+    /** waitUntil, naming what it waits for when it waits in vain. */
+    public AppDriver waitUntil(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Waited in vain; the screen shows " + texts());
+                throw new AssertionError("not seen: " + what + "; the screen shows " + texts());
             }
             settle();
         }
         return this;
+    }
+
+    /** Whether the stand-in backend got such a request; work off the main thread sends later, so it waits up to 5 s. */
+    public static boolean sent(Predicate<Backend.Request> request) {
+        Backend backend;
+        try {
+            backend = Backend.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; i < 100; i++) {
+            if (backend.requests().stream().anyMatch(request)) {
+                return true;
+            }
+            sleep(50);
+        }
+        return false;
     }
 }

@@ -15,25 +15,21 @@ import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 
-import java.util.function.Predicate;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
 /**
  * Job 22: links sent to the app as VIEW intents, which the manifest gives to JobsDeepLinkActivity.
- * The test that checks the attribution (sent by the sync library) is not the first, in a fixed order,
- * so that the stand-in runs, and its certificate is trusted, before that test's app is made.
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after the stand-in, whose certificate it trusts
 public class DeepLinkJobTest {
 
     private Backend backend;
@@ -83,10 +79,10 @@ public class DeepLinkJobTest {
 
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(app.texts().contains("Desarrollador/a Java"));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/ads") && "java".equals(r.params.get("what"))
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/ads") && "java".equals(r.params.get("what"))
                 && "Madrid".equals(r.params.get("where")) && "es".equals(r.params.get("country"))
                 && "deeplink".equals(r.params.get("from"))));
-        assertTrue(sent(r -> r.path.equals("/v2/sync/attributions") && "spring".equals(r.fields.get("attribution"))));
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/sync/attributions") && "spring".equals(r.fields.get("attribution"))));
     }
 
     @Test
@@ -112,7 +108,7 @@ public class DeepLinkJobTest {
         app.tap("continueButton");
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(app.texts().contains("Développeur Java"));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/ads") && "Paris".equals(r.params.get("where"))
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/ads") && "Paris".equals(r.params.get("where"))
                 && "fr".equals(r.params.get("country"))));
     }
 
@@ -120,18 +116,4 @@ public class DeepLinkJobTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 
-    /** Whether the backend got such a request; the sync library sends on its own threads, so it waits a little. */
-    private boolean sent(Predicate<Backend.Request> request) {
-        for (int i = 0; i < 100; i++) {
-            if (backend.requests().stream().anyMatch(request)) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
-    }
 }

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
@@ -31,7 +30,6 @@ import com.pelvolix.android.apps.jobs.database.JobsDbAdapter;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,7 +39,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 import org.junit.After;
@@ -51,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Backend;
 import backend.DeviceState;
@@ -64,7 +60,6 @@ import backend.DeviceState;
  * rules they rest on: deduplication, the alert-hours window, the page-type mapping.
  */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushJobTest {
 
     private final TimeZone zone = TimeZone.getDefault();
@@ -74,7 +69,6 @@ public class PushJobTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetWorkManager();
         backend = Backend.start();
         device = backend.device(AppDriver.DEVICE_ID);
         device.searches.clear();
@@ -95,11 +89,11 @@ public class PushJobTest {
         assertEquals("nothing is sent without a country", 0, requests("POST", "/v2/devices").size());
 
         app.tap("Spain").tap("OK");
-        until(() -> device.registration != null, "the registration once the country is stored");
+        app.waitUntil(() -> device.registration != null, "the registration once the country is stored");
         assertEquals("tok-1", device.registration.get("push_registration_id"));
 
         token("tok-2");
-        until(() -> "tok-2".equals(device.registration.get("push_registration_id")), "the new token registered");
+        app.waitUntil(() -> "tok-2".equals(device.registration.get("push_registration_id")), "the new token registered");
         Map<String, String> sent = device.registration;
         assertEquals("es", sent.get("country"));
         assertEquals(AppDriver.DEVICE_ID, sent.get("device_id"));
@@ -173,7 +167,7 @@ public class PushJobTest {
         assertEquals("Maybe later", notification.actions[1].title.toString());
         long now = System.currentTimeMillis();
         notification.actions[1].actionIntent.send();
-        until(() -> !ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)).isEmpty(), "the push put off");
+        app.waitUntil(() -> !ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)).isEmpty(), "the push put off");
         assertEquals(0, manager().getActiveNotifications().length);
         assertEquals(List.of(), ids(db().findSchedulePushesByTimestamp(now + 59 * 60_000L)));
         assertEquals(List.of("a2"), ids(db().findSchedulePushesByTimestamp(now + 61 * 60_000L)));
@@ -181,7 +175,7 @@ public class PushJobTest {
         deliver(adsPush("a3"));
         FirebaseAnalytics.logged.clear();
         notifications().get(0).deleteIntent.send();
-        until(() -> FirebaseAnalytics.logged.stream().anyMatch(e -> e.getKey().equals("service_push_dismiss")),
+        app.waitUntil(() -> FirebaseAnalytics.logged.stream().anyMatch(e -> e.getKey().equals("service_push_dismiss")),
                 "the swipe tracked");
     }
 
@@ -193,14 +187,14 @@ public class PushJobTest {
         app.type("search_form_what", "camarero").tap("search_form_search");
         DeviceState.SavedSearch search = device.searches.get(0);
         app.tap("Searches").tap("search_card_push");
-        until(() -> device.search(search.id).active, "the alerts on");
+        app.waitUntil(() -> device.search(search.id).active, "the alerts on");
         app.tap("search_card_push");
         @SuppressWarnings("unchecked")
         RangeSeekBar<Integer> hours = (RangeSeekBar<Integer>) app.find("range_seekbar");
         hours.setSelectedMinValue(14);
         hours.setSelectedMaxValue(16);
         app.tap("update_notif");
-        until(() -> stored(search.id).getStartTime() == 14, "the alert hours stored");
+        app.waitUntil(() -> stored(search.id).getStartTime() == 14, "the alert hours stored");
 
         search.seen = search.seen.minusDays(60);
         Map<String, String> push = backend.sendPush(AppDriver.DEVICE_ID, search.id);
@@ -312,18 +306,6 @@ public class PushJobTest {
 
     // ---- helpers
 
-    /**
-     * WorkManager keeps its instance in a static field, which outlives the test's application: the
-     * workers would run with an earlier test's application. Forgotten before this test's
-     * application is made (lazily, on first use), that application starts its own.
-     */
-    private static void forgetWorkManager() throws Exception {
-        WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     private void startInSpain() {
         app = new AppDriver().start(null);
         app.tap("Spain").tap("OK");
@@ -333,7 +315,7 @@ public class PushJobTest {
     /** The id of the search a search from the home screen keeps on the device. */
     private int localSearch() {
         app.type("search_form_what", "camarero").tap("search_form_search");
-        until(() -> !db().findSearches().isEmpty(), "the search kept on the device");
+        app.waitUntil(() -> !db().findSearches().isEmpty(), "the search kept on the device");
         return db().findSearches().get(0).getId();
     }
 
@@ -370,7 +352,7 @@ public class PushJobTest {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT");
         data.forEach(message::putExtra);
         Robolectric.buildService(FcmMessageListenerService.class, message).create().startCommand(0, 1);
-        until(() -> {
+        app.waitUntil(() -> {
             Set<UUID> done = workIds("__GCM__", true);
             done.removeAll(before);
             return !done.isEmpty();
@@ -406,7 +388,7 @@ public class PushJobTest {
     private void runScheduledPushJob() throws Exception {
         OneTimeWorkRequest run = OneTimeWorkRequest.from(SchedulePushConsumerService.class);
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(run);
-        until(() -> {
+        app.waitUntil(() -> {
             try {
                 return WorkManager.getInstance(RuntimeEnvironment.getApplication())
                         .getWorkInfoById(run.getId()).get().getState().isFinished();
@@ -485,14 +467,4 @@ public class PushJobTest {
         return found;
     }
 
-    /** Lets the app's background work finish: up to 10 s. */
-    private void until(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not seen: " + what + "; the screen shows " + app.texts());
-            }
-            app.settle();
-        }
-    }
 }

@@ -128,8 +128,8 @@ public class SearchJobTest {
         backend.clearFailures();
         app.tap("Retry");
 
+        app.waitUntil(() -> app.texts().contains("Camarero/a de sala"), "the results of the retry");
         assertEquals(2, ads().size());
-        assertTrue(app.texts().contains("Camarero/a de sala"));
         assertFalse(app.texts().contains("Something went wrong. Please try again."));
     }
 

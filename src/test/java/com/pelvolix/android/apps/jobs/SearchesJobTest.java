@@ -15,16 +15,12 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsAdsCollectionActivity;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 import org.junit.Before;
@@ -55,7 +51,6 @@ public class SearchesJobTest {
         device = backend.device(AppDriver.DEVICE_ID);
         device.searches.clear();
         device.favourites.clear();
-        freshWorkManager();
         app = new AppDriver().start(null);
         app.tap("Spain").tap("OK");
         backend.clearRequests();
@@ -94,7 +89,7 @@ public class SearchesJobTest {
         assertFalse(app.texts().contains("cocinero"));
         assertTrue(app.texts().contains("camarero"));
         runSync();
-        until(() -> device.search(cocinero) == null, "the backend deletes the removed search");
+        app.waitUntil(() -> device.search(cocinero) == null, "the backend deletes the removed search");
         assertEquals(1, count("DELETE", "/v2/devices/" + AppDriver.DEVICE_ID + "/searches/"));
         assertFalse(app.texts().contains("cocinero"));
     }
@@ -107,7 +102,7 @@ public class SearchesJobTest {
         assertFalse(((CheckBox) app.find("search_card_push")).isChecked());
 
         app.tap("search_card_push");
-        until(() -> device.search(id).active, "the backend holds the search as active");
+        app.waitUntil(() -> device.search(id).active, "the backend holds the search as active");
         assertTrue(stored(id).getSearchMetadata().isActive());
 
         // Unticking asks what to do: notification hours keep the alerts on, between those hours.
@@ -124,7 +119,7 @@ public class SearchesJobTest {
         assertTrue(((CheckBox) app.find("search_card_push")).isChecked());
 
         app.tap("search_card_push").tap("Turn off");
-        until(() -> !device.search(id).active, "the backend holds the search as inactive");
+        app.waitUntil(() -> !device.search(id).active, "the backend holds the search as inactive");
         assertFalse(stored(id).getSearchMetadata().isActive());
         assertFalse(((CheckBox) app.find("search_card_push")).isChecked());
     }
@@ -136,9 +131,9 @@ public class SearchesJobTest {
         device.searches.get(0).seen = device.searches.get(0).seen.minusDays(60);
 
         runSync();
-        until(() -> count("GET", "/v2/devices/searches/new-ads") == 1, "new-ads counts asked for");
+        app.waitUntil(() -> count("GET", "/v2/devices/searches/new-ads") == 1, "new-ads counts asked for");
         app.tap("Searches");
-        until(() -> app.texts().contains("1 new ad"), "the count in the searches tab");
+        app.waitUntil(() -> app.texts().contains("1 new ad"), "the count in the searches tab");
         List<String> texts = app.texts();
         assertTrue(texts.containsAll(List.of("With new ads", "Camareros", "All searches", "Enfermeros")));
         assertTrue(texts.indexOf("Camareros") < texts.indexOf("1 new ad"));
@@ -156,14 +151,14 @@ public class SearchesJobTest {
         name.setText("Java en Madrid");
         app.settle().tap("Save");
 
-        until(() -> searchOnBackendOrNull("Java en Madrid") != null, "the backend keeps the named search");
+        app.waitUntil(() -> searchOnBackendOrNull("Java en Madrid") != null, "the backend keeps the named search");
         DeviceState.SavedSearch saved = searchOnBackend("Java en Madrid");
         assertEquals(2, saved.saveMode);
         assertEquals("desarrollador", saved.query.get("what"));
         assertEquals("Madrid", saved.query.get("where"));
         assertEquals("es", saved.query.get("country"));
         app.back().tap("Searches");
-        until(() -> app.texts().contains("Java en Madrid"), "the named search in the searches tab");
+        app.waitUntil(() -> app.texts().contains("Java en Madrid"), "the named search in the searches tab");
     }
 
     @Test
@@ -182,7 +177,7 @@ public class SearchesJobTest {
         backend.clearRequests();
         app.tap("Recommended for you");
         assertTrue(app.activity() instanceof JobsAdsCollectionActivity);
-        until(() -> app.texts().contains("Cocinero/a"), "the related ads");
+        app.waitUntil(() -> app.texts().contains("Cocinero/a"), "the related ads");
         assertEquals(1, count("GET", "/v2/jobs/related/es101"));
         assertTrue(app.texts().contains("Recepcionista de hotel"));
         assertFalse(app.texts().contains("Camarero/a de sala"));
@@ -201,7 +196,7 @@ public class SearchesJobTest {
         saveOnBackend("Solo aquí", "cocinero");
         saveOnBackend("Quitada", "cajero");
         runSync();
-        until(() -> db().findSearches().size() == 3, "the first sync stores the backend's searches");
+        app.waitUntil(() -> db().findSearches().size() == 3, "the first sync stores the backend's searches");
         int changed = searchOnBackend("Cambiada").id;
         int localOnly = searchOnBackend("Solo aquí").id;
         int removed = searchOnBackend("Quitada").id;
@@ -214,8 +209,8 @@ public class SearchesJobTest {
         backend.clearRequests();
         runSync();
 
-        until(() -> device.search(removed) == null, "the removed search deleted on the server");
-        until(() -> !ids(db().findSearchesAnyState()).contains(removed), "and here for good");
+        app.waitUntil(() -> device.search(removed) == null, "the removed search deleted on the server");
+        app.waitUntil(() -> !ids(db().findSearchesAnyState()).contains(removed), "and here for good");
         assertEquals(1, count("DELETE", "/v2/devices/" + AppDriver.DEVICE_ID + "/searches/" + removed));
         assertEquals(1, count("DELETE", "/v2/devices/"));
         assertEquals("Nueva", stored(added).getName());
@@ -237,7 +232,7 @@ public class SearchesJobTest {
         device.searches.forEach(s -> ids.add(s.id));
 
         runSync();
-        until(() -> db().findSearches().size() == 7
+        app.waitUntil(() -> db().findSearches().size() == 7
                 && db().findSearches().stream().allMatch(s -> s.getQuery().getNewAdsCount() == 1),
                 "every search's count stored");
         List<Backend.Request> asked = requests("GET", "/v2/devices/searches/new-ads");
@@ -270,22 +265,6 @@ public class SearchesJobTest {
     private void runSync() {
         SearchesSyncService.scheduleJob(RuntimeEnvironment.getApplication());
         app.settle();
-    }
-
-    /**
-     * A new process has a new WorkManager: one that a test before made in this JVM (a static, bound to
-     * that test's application, so its jobs would run there) is dropped; the app's next call builds one
-     * for this test's application.
-     */
-    private static void freshWorkManager() throws ReflectiveOperationException {
-        WorkManagerImpl current = WorkManagerImpl.getInstance();
-        if (current != null && current.getApplicationContext() != RuntimeEnvironment.getApplication()) {
-            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                Field field = WorkManagerImpl.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
     }
 
     /** A search saved by name on the backend for this device (as from another install). */
@@ -350,16 +329,6 @@ public class SearchesJobTest {
         return requests(method, pathPrefix).size();
     }
 
-    /** Lets the app's background work (the job, its requests) finish: up to 10 s. */
-    private void until(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not seen: " + what + "; the screen shows " + app.texts());
-            }
-            app.settle();
-        }
-    }
 
     private static EditText editText(View view) {
         if (view instanceof EditText) {

@@ -17,7 +17,6 @@ import com.pelvolix.android.apps.jobs.ui.activities.JobsSplashActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +54,7 @@ public class StartJobTest {
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(app.texts().contains("[Job title or keywords]"));
         assertEquals("es", prefs().getString("country_code", null));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/configuration") && "es".equals(r.params.get("country"))));
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/configuration") && "es".equals(r.params.get("country"))));
     }
 
     @Test
@@ -72,7 +71,7 @@ public class StartJobTest {
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(prefs().getBoolean("preferences.has_policy_been_displayed", false));
         assertEquals("es", prefs().getString("country_code", null));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/configuration") && "es".equals(r.params.get("country"))));
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/configuration") && "es".equals(r.params.get("country"))));
     }
 
     @Test
@@ -97,7 +96,7 @@ public class StartJobTest {
         app = new AppDriver().start(null);
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(app.texts().contains("Desarrollador/a Java"));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/ads") && "java".equals(r.params.get("what"))
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/ads") && "java".equals(r.params.get("what"))
                 && "es".equals(r.params.get("country"))));
     }
 
@@ -115,15 +114,15 @@ public class StartJobTest {
 
         assertTrue(app.texts().contains("France"));
         assertEquals("fr", prefs().getString("country_code", null));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/configuration") && "fr".equals(r.params.get("country"))));
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/configuration") && "fr".equals(r.params.get("country"))));
         // The push registration, rescheduled by the change, tells the backend the new country.
-        assertTrue(sent(r -> r.method.equals("POST") && r.path.equals("/v2/devices") && "fr".equals(r.fields.get("country"))));
+        assertTrue(AppDriver.sent(r -> r.method.equals("POST") && r.path.equals("/v2/devices") && "fr".equals(r.fields.get("country"))));
 
         // Back from settings starts the app again; France needs consent.
         app.back().tap("continueButton");
         app.type("search_form_what", "java").tap("search_form_search");
         assertTrue(app.texts().contains("Développeur Java"));
-        assertTrue(sent(r -> r.path.equals("/v2/jobs/ads") && "fr".equals(r.params.get("country"))));
+        assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/ads") && "fr".equals(r.params.get("country"))));
     }
 
     @Test
@@ -143,18 +142,4 @@ public class StartJobTest {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
-    /** Whether the backend got such a request; the push registration runs in the background, so it waits a little. */
-    private boolean sent(Predicate<Backend.Request> request) {
-        for (int i = 0; i < 100; i++) {
-            if (backend.requests().stream().anyMatch(request)) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return false;
-    }
 }

@@ -19,6 +19,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Backend;
 
@@ -27,6 +28,7 @@ import backend.Backend;
  * the app, and events and page views, with the platform, device id, app id and version.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after the stand-in, whose certificate it trusts
 public class SyncLibraryJobTest {
 
     @Test

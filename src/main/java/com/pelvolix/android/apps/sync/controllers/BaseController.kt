@@ -5,8 +5,6 @@ import android.util.Log
 
 import java.io.Closeable
 
-import javax.inject.Provider
-
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 
@@ -18,7 +16,7 @@ import retrofit2.Response
  * A part of the library: initialised with the application once PelvolixSync is injected, and
  * closed with it.
  */
-abstract class BaseController(private val client: Provider<OkHttpClient>) : Closeable {
+abstract class BaseController(private val client: OkHttpClient) : Closeable {
 
     /**
      * Nothing is read from the application here: PelvolixSync is initialised before the app's own
@@ -31,7 +29,7 @@ abstract class BaseController(private val client: Provider<OkHttpClient>) : Clos
      * Lets go of the idle connections. The client stays usable and connects again for later calls.
      */
     override fun close() {
-        client.get().connectionPool().evictAll()
+        client.connectionPool().evictAll()
     }
 
     /**

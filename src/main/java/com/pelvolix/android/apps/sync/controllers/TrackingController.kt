@@ -2,14 +2,12 @@ package com.pelvolix.android.apps.sync.controllers
 
 import com.pelvolix.android.apps.sync.api.SyncApiService
 
-import javax.inject.Provider
-
 import okhttp3.OkHttpClient
 
 /**
  * Sends a named event or page view for a country with the device and app identity.
  */
-class TrackingController(private val syncApiService: SyncApiService, client: Provider<OkHttpClient>) :
+class TrackingController(private val syncApiService: SyncApiService, client: OkHttpClient) :
         BaseController(client) {
 
     fun log(name: String, country: String, platform: String, deviceId: String?, appId: String,

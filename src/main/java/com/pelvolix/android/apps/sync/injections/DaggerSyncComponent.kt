@@ -32,15 +32,15 @@ class DaggerSyncComponent private constructor(builder: Builder) : SyncComponent 
             syncModule.provideOkHttpClient()
         })
         provideSyncApiServiceProvider = DoubleCheck.provider(Provider {
-            syncModule.provideSyncApiService(provideOkHttpClientProvider)
+            syncModule.provideSyncApiService(provideOkHttpClientProvider.get())
         })
         provideAttributionControllerProvider = DoubleCheck.provider(Provider {
             syncModule.provideAttributionController(provideSyncApiServiceProvider.get(),
-                    provideOkHttpClientProvider)
+                    provideOkHttpClientProvider.get())
         })
         provideTrackingControllerProvider = DoubleCheck.provider(Provider {
             syncModule.provideTrackingController(provideSyncApiServiceProvider.get(),
-                    provideOkHttpClientProvider)
+                    provideOkHttpClientProvider.get())
         })
     }
 

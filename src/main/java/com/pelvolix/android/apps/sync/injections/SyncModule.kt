@@ -4,9 +4,6 @@ import com.pelvolix.android.apps.sync.api.SyncApiService
 import com.pelvolix.android.apps.sync.controllers.AttributionController
 import com.pelvolix.android.apps.sync.controllers.TrackingController
 
-import javax.inject.Provider
-
-import okhttp3.Call
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -16,20 +13,19 @@ class SyncModule {
     fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
 
     /**
-     * No converter: the form fields are strings and the answers are kept as raw bodies. The client
-     * is asked for at the first call, not when the library is initialised at the app's start.
+     * No converter: the form fields are strings and the answers are kept as raw bodies.
      */
-    fun provideSyncApiService(client: Provider<OkHttpClient>): SyncApiService {
+    fun provideSyncApiService(client: OkHttpClient): SyncApiService {
         return Retrofit.Builder()
                 .baseUrl(SyncApiService.BASE_URL)
-                .callFactory(Call.Factory { client.get().newCall(it) })
+                .client(client)
                 .build()
                 .create(SyncApiService::class.java)
     }
 
-    fun provideAttributionController(syncApiService: SyncApiService, client: Provider<OkHttpClient>) =
+    fun provideAttributionController(syncApiService: SyncApiService, client: OkHttpClient) =
             AttributionController(syncApiService, client)
 
-    fun provideTrackingController(syncApiService: SyncApiService, client: Provider<OkHttpClient>) =
+    fun provideTrackingController(syncApiService: SyncApiService, client: OkHttpClient) =
             TrackingController(syncApiService, client)
 }

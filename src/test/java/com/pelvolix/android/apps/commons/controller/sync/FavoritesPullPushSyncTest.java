@@ -25,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** The sync's rules against the stand-in backend: pull, compare, store, push removals then additions, and 404s. */
+/**
+ * The sync's rules against the stand-in backend: pull, compare, store, push removals then additions, 404s and
+ * a failed pull (FavouritesJobTest syncs with no country).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesPullPushSyncTest {
 
@@ -125,11 +128,8 @@ public class FavoritesPullPushSyncTest {
     }
 
     @Test
-    public void aFailedPullOrNoCountryFailsBeforeAnythingChanges() {
+    public void aFailedPullFailsBeforeAnythingChanges() {
         local("es101", "Camarero/a de sala", false);
-        assertEquals(FavoritesSync.Result.FAILURE, sync.syncFavorites());
-        assertTrue(backend.requests().stream().noneMatch(r -> r.path.equals("/v2/devices/favourites")));
-
         component.providePreferences().setCountry("es");
         onBackend.add("es107");
         backend.fail("/v2/devices/favourites", 500);

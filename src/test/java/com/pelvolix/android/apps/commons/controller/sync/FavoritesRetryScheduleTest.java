@@ -36,7 +36,7 @@ import backend.Backend;
 
 /**
  * When a favourite change or a sync fails, the sync job "favorites_sync" is scheduled a minute later on a
- * network; an immediate sync takes its place.
+ * network; an immediate sync takes its place (FavouritesJobTest sees a failed one schedule it again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesRetryScheduleTest {
@@ -113,7 +113,7 @@ public class FavoritesRetryScheduleTest {
     }
 
     @Test
-    public void theImmediateSyncReplacesTheScheduledJobAndSchedulesItAgainWhenItFails() throws Exception {
+    public void theImmediateSyncReplacesTheScheduledJob() throws Exception {
         BestTimeFavoritesSyncService.scheduleJob(RuntimeEnvironment.getApplication());
         WorkInfo scheduled = work();
 
@@ -126,9 +126,5 @@ public class FavoritesRetryScheduleTest {
                 throw new IllegalStateException(e);
             }
         });
-
-        backend.fail("/v2/devices/favourites", 500);
-        Robolectric.buildIntentService(ImmediateFavoritesSyncService.class).create().handleIntent().destroy();
-        until(() -> enqueuedOtherThan(scheduled));
     }
 }
