@@ -136,7 +136,7 @@ public class AdPageJobTest {
 
         assertTrue(app.activity() instanceof JobsWebPageActivity);
         String url = "https://jobs.listings.example/es/ad/es106/";
-        assertEquals(url, shadowOf(webView(app.activity().getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(url, shadowOf(AppDriver.first(app.activity().getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         app.menu("menu_browser");
         assertEquals(Intent.ACTION_VIEW, app.outside.get(0).getAction());
         assertEquals(url, app.outside.get(0).getDataString());
@@ -229,20 +229,5 @@ public class AdPageJobTest {
             view = (View) view.getParent();
         }
         return ((SnippetView) view).visitedLabel.isShown();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

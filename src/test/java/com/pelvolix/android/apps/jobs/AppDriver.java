@@ -21,6 +21,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
+import com.pelvolix.android.apps.commons.api.pojos.Search;
+import com.pelvolix.android.apps.commons.database.DbAdapter;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -466,5 +473,56 @@ public class AppDriver {
             sleep(50);
         }
         return false;
+    }
+
+    /** The app's database. */
+    @SuppressWarnings("unchecked")
+    public static DbAdapter<?, JobsQuery> db() {
+        return ((JobsApp) RuntimeEnvironment.getApplication()).component.provideDbAdapters();
+    }
+
+    /** The search of that id the device keeps. */
+    public static Search<JobsQuery> stored(int id) {
+        for (Search<JobsQuery> search : db().findSearches()) {
+            if (search.getId() == id) {
+                return search;
+            }
+        }
+        throw new AssertionError("no search " + id + " stored");
+    }
+
+    /** The first view of that type in the tree under root, or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The fragment of that type the activity shows, at any depth. */
+    public <T extends Fragment> T fragment(Class<T> type) {
+        T found = fragment(((FragmentActivity) activity()).getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return found;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvolix.android.apps.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import com.pelvolix.android.apps.jobs.ui.activities.JobsDeepLinkActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsPolicyActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
-
 
 import org.junit.Before;
 import org.junit.Test;

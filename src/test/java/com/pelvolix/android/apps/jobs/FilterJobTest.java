@@ -2,7 +2,6 @@ package com.pelvolix.android.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +9,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
@@ -152,7 +148,7 @@ public class FilterJobTest {
         assertEquals("2", pages.get(1).params.get("page"));
         // In date order the ads of the data are those of their ids: es101 is the newest, es114 the oldest.
         List<String> ids = new ArrayList<>();
-        for (Ad ad : ads(list())) {
+        for (Ad ad : ads(app.fragment(JobsResultsListFragment.class))) {
             ids.add(ad.getId());
         }
         List<String> byDate = new ArrayList<>();
@@ -348,7 +344,7 @@ public class FilterJobTest {
 
     private List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (Ad ad : ads(list())) {
+        for (Ad ad : ads(app.fragment(JobsResultsListFragment.class))) {
             titles.add(ad.getTitle());
         }
         return titles;
@@ -360,24 +356,5 @@ public class FilterJobTest {
             ads.addAll(((SerpPage<?>) page).getAds());
         }
         return ads;
-    }
-
-    private JobsResultsListFragment list() {
-        JobsResultsListFragment found = find(((FragmentActivity) app.activity()).getSupportFragmentManager());
-        assertNotNull("no results list", found);
-        return found;
-    }
-
-    private static JobsResultsListFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof JobsResultsListFragment) {
-                return (JobsResultsListFragment) fragment;
-            }
-            JobsResultsListFragment inside = find(fragment.getChildFragmentManager());
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
     }
 }

@@ -19,9 +19,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
-import com.pelvolix.android.apps.commons.api.pojos.Search;
-import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.FcmMessageListenerService;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationData.PageType;
@@ -167,10 +164,10 @@ public class PushJobTest {
         assertEquals("Maybe later", notification.actions[1].title.toString());
         long now = System.currentTimeMillis();
         notification.actions[1].actionIntent.send();
-        app.waitUntil(() -> !ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)).isEmpty(), "the push put off");
+        app.waitUntil(() -> !ids(AppDriver.db().findSchedulePushesByTimestamp(Long.MAX_VALUE)).isEmpty(), "the push put off");
         assertEquals(0, manager().getActiveNotifications().length);
-        assertEquals(List.of(), ids(db().findSchedulePushesByTimestamp(now + 59 * 60_000L)));
-        assertEquals(List.of("a2"), ids(db().findSchedulePushesByTimestamp(now + 61 * 60_000L)));
+        assertEquals(List.of(), ids(AppDriver.db().findSchedulePushesByTimestamp(now + 59 * 60_000L)));
+        assertEquals(List.of("a2"), ids(AppDriver.db().findSchedulePushesByTimestamp(now + 61 * 60_000L)));
 
         deliver(adsPush("a3"));
         FirebaseAnalytics.logged.clear();
@@ -194,19 +191,19 @@ public class PushJobTest {
         hours.setSelectedMinValue(14);
         hours.setSelectedMaxValue(16);
         app.tap("update_notif");
-        app.waitUntil(() -> stored(search.id).getStartTime() == 14, "the alert hours stored");
+        app.waitUntil(() -> AppDriver.stored(search.id).getStartTime() == 14, "the alert hours stored");
 
         search.seen = search.seen.minusDays(60);
         Map<String, String> push = backend.sendPush(AppDriver.DEVICE_ID, search.id);
         deliver(push);
         assertEquals(0, notifications().size());
-        assertEquals(List.of(push.get("uid")), ids(db().findSchedulePushesByTimestamp(at(0, 15))));
+        assertEquals(List.of(push.get("uid")), ids(AppDriver.db().findSchedulePushesByTimestamp(at(0, 15))));
 
         // Two o'clock comes: the job finds the push due and shows it.
         makeDue(push.get("uid"));
         runScheduledPushJob();
         assertEquals("camarero", shadowOf(notifications().get(0)).getContentTitle());
-        assertEquals(List.of(), ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
+        assertEquals(List.of(), ids(AppDriver.db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
     }
 
     @Test
@@ -216,7 +213,7 @@ public class PushJobTest {
         wrong.put("pg", "search");
         deliver(wrong);
         assertEquals(0, notifications().size());
-        assertFalse(db().findPushNotifications().contains("w1"));
+        assertFalse(AppDriver.db().findPushNotifications().contains("w1"));
 
         deliver(adsPush("w2"));
         assertEquals(1, notifications().size());
@@ -233,20 +230,20 @@ public class PushJobTest {
         setLocalHour(10);
         startInSpain();
         int searchId = localSearch();
-        db().setNotificationTimes(searchId, 14, 16);
+        AppDriver.db().setNotificationTimes(searchId, 14, 16);
         Map<String, String> push = adsPush("d1");
         push.put("sid", String.valueOf(searchId));
 
         deliver(push);
         deliver(push);
-        assertEquals(List.of("d1"), ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
+        assertEquals(List.of("d1"), ids(AppDriver.db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
         makeDue("d1");
         runScheduledPushJob();
         assertEquals(1, notifications().size());
 
         deliver(push);
         assertEquals(1, notifications().size());
-        assertEquals(List.of(), ids(db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
+        assertEquals(List.of(), ids(AppDriver.db().findSchedulePushesByTimestamp(Long.MAX_VALUE)));
     }
 
     /** At ten o'clock: shown within the hours or all day, else kept for the next start hour. */
@@ -267,7 +264,7 @@ public class PushJobTest {
             int start = cases[i][0];
             int end = cases[i][1];
             int day = cases[i][2];
-            db().setNotificationTimes(searchId, start, end);
+            AppDriver.db().setNotificationTimes(searchId, start, end);
             Map<String, String> push = adsPush("t" + i);
             push.put("sid", String.valueOf(searchId));
             int before = notifications().size();
@@ -277,9 +274,9 @@ public class PushJobTest {
                 assertEquals(window + " shows it now", before + 1, notifications().size());
             } else {
                 assertEquals(window + " shows nothing now", before, notifications().size());
-                assertEquals(window, List.of(), ids(db().findSchedulePushesByTimestamp(at(day, start))));
-                assertEquals(window, List.of("t" + i), ids(db().findSchedulePushesByTimestamp(at(day, start + 1))));
-                db().deleteDeferredPushNotification("t" + i);
+                assertEquals(window, List.of(), ids(AppDriver.db().findSchedulePushesByTimestamp(at(day, start))));
+                assertEquals(window, List.of("t" + i), ids(AppDriver.db().findSchedulePushesByTimestamp(at(day, start + 1))));
+                AppDriver.db().deleteDeferredPushNotification("t" + i);
             }
         }
     }
@@ -315,8 +312,8 @@ public class PushJobTest {
     /** The id of the search a search from the home screen keeps on the device. */
     private int localSearch() {
         app.type("search_form_what", "camarero").tap("search_form_search");
-        app.waitUntil(() -> !db().findSearches().isEmpty(), "the search kept on the device");
-        return db().findSearches().get(0).getId();
+        app.waitUntil(() -> !AppDriver.db().findSearches().isEmpty(), "the search kept on the device");
+        return AppDriver.db().findSearches().get(0).getId();
     }
 
     private static Map<String, String> adsPush(String uid) {
@@ -437,20 +434,6 @@ public class PushJobTest {
         return shown;
     }
 
-    @SuppressWarnings("unchecked")
-    private static DbAdapter<?, JobsQuery> db() {
-        return ((JobsApp) RuntimeEnvironment.getApplication()).component.provideDbAdapters();
-    }
-
-    private static Search<JobsQuery> stored(int id) {
-        for (Search<JobsQuery> search : db().findSearches()) {
-            if (search.getId() == id) {
-                return search;
-            }
-        }
-        throw new AssertionError("no search " + id + " stored");
-    }
-
     private static List<String> ids(List<PushNotificationData> pushes) {
         List<String> ids = new ArrayList<>();
         pushes.forEach(p -> ids.add(p.getId()));
@@ -466,5 +449,4 @@ public class PushJobTest {
         }
         return found;
     }
-
 }

@@ -10,15 +10,10 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.Suggestion;
 import com.pelvolix.android.apps.commons.controller.RequestMetaData;
-import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 import com.pelvolix.android.apps.jobs.ui.fragments.JobsResultsListFragment;
 import com.pelvolix.android.apps.jobs.ui.presenters.JobsResultsPresenter;
@@ -30,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,9 +70,9 @@ public class SearchJobTest {
         assertEquals("1", search.params.get("page"));
         assertTrue(app.texts().contains("Restaurantes Olivar"));
         assertEquals("1 result", ShadowToast.getTextOfLatestToast());
-        List<Search<JobsQuery>> stored = db().findSearches();
+        List<Search<JobsQuery>> stored = AppDriver.db().findSearches();
         for (long end = System.currentTimeMillis() + 5000; stored.isEmpty() && System.currentTimeMillis() < end; ) {
-            stored = db().findSearches();
+            stored = AppDriver.db().findSearches();
             app.settle();
         }
         assertEquals(1, stored.size());
@@ -95,7 +89,7 @@ public class SearchJobTest {
 
         assertEquals(List.of("1", "2"), pages(ads()));
         List<String> titles = new ArrayList<>();
-        for (Object page : list().serpAdapter.serpPages) {
+        for (Object page : app.fragment(JobsResultsListFragment.class).serpAdapter.serpPages) {
             for (Object ad : ((com.pelvolix.android.apps.commons.ui.model.SerpPage<?>) page).getAds()) {
                 titles.add(((com.pelvolix.android.apps.commons.api.pojos.Ad) ad).getTitle());
             }
@@ -150,7 +144,7 @@ public class SearchJobTest {
     @Test
     public void aPageIsNeverLoadedTwiceNorOutOfOrder() {
         search("trabajo");
-        ResultsPresenter presenter = list().presenter;
+        ResultsPresenter presenter = app.fragment(JobsResultsListFragment.class).presenter;
         backend.clearRequests();
 
         presenter.paginateTo(3, false, true);
@@ -168,7 +162,7 @@ public class SearchJobTest {
     @Test
     public void aPageThatFailedIsAskedForAgain() {
         search("trabajo");
-        ResultsPresenter presenter = list().presenter;
+        ResultsPresenter presenter = app.fragment(JobsResultsListFragment.class).presenter;
         backend.fail("/v2/jobs/ads", 500);
         presenter.paginateTo(2, false, true);
         app.settle();
@@ -179,13 +173,13 @@ public class SearchJobTest {
         app.settle();
 
         assertEquals(List.of("2"), pages(ads()));
-        assertEquals(2, list().serpAdapter.serpPages.size());
+        assertEquals(2, app.fragment(JobsResultsListFragment.class).serpAdapter.serpPages.size());
     }
 
     @Test
     public void aPrefetchedPageIsShownFromTheCacheAndItsImpressionSentAfterwards() {
         search("trabajo");
-        JobsResultsListFragment list = list();
+        JobsResultsListFragment list = app.fragment(JobsResultsListFragment.class);
         JobsResultsPresenter presenter = (JobsResultsPresenter) list.presenter;
         JobsQuery next = new JobsQuery();
         next.setWhat("camarero");
@@ -262,29 +256,5 @@ public class SearchJobTest {
         List<String> pages = new ArrayList<>();
         requests.forEach(r -> pages.add(r.params.get("page")));
         return pages;
-    }
-
-    private JobsResultsListFragment list() {
-        JobsResultsListFragment found = find(((FragmentActivity) app.activity()).getSupportFragmentManager());
-        assertNotNull("no results list", found);
-        return found;
-    }
-
-    private static JobsResultsListFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof JobsResultsListFragment) {
-                return (JobsResultsListFragment) fragment;
-            }
-            JobsResultsListFragment inside = find(fragment.getChildFragmentManager());
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static DbAdapter<?, JobsQuery> db() {
-        return ((JobsApp) RuntimeEnvironment.getApplication()).component.provideDbAdapters();
     }
 }

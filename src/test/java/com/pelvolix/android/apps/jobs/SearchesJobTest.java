@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
-import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.services.SearchesSyncService;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsAdsCollectionActivity;
 
@@ -103,7 +101,7 @@ public class SearchesJobTest {
 
         app.tap("search_card_push");
         app.waitUntil(() -> device.search(id).active, "the backend holds the search as active");
-        assertTrue(stored(id).getSearchMetadata().isActive());
+        assertTrue(AppDriver.stored(id).getSearchMetadata().isActive());
 
         // Unticking asks what to do: notification hours keep the alerts on, between those hours.
         app.tap("search_card_push");
@@ -112,7 +110,7 @@ public class SearchesJobTest {
         hours.setSelectedMinValue(8);
         hours.setSelectedMaxValue(20);
         app.tap("update_notif");
-        Search<JobsQuery> withHours = stored(id);
+        Search<JobsQuery> withHours = AppDriver.stored(id);
         assertEquals(8, withHours.getStartTime());
         assertEquals(20, withHours.getEndTime());
         assertTrue(device.search(id).active);
@@ -120,7 +118,7 @@ public class SearchesJobTest {
 
         app.tap("search_card_push").tap("Turn off");
         app.waitUntil(() -> !device.search(id).active, "the backend holds the search as inactive");
-        assertFalse(stored(id).getSearchMetadata().isActive());
+        assertFalse(AppDriver.stored(id).getSearchMetadata().isActive());
         assertFalse(((CheckBox) app.find("search_card_push")).isChecked());
     }
 
@@ -146,7 +144,7 @@ public class SearchesJobTest {
     public void aSearchSavedByNameReachesTheBackendAndTheTab() {
         app.type("search_form_what", "desarrollador").type("search_form_where", "Madrid").tap("search_form_search");
         app.menu("menu_save_search");
-        EditText name = editText(app.screen());
+        EditText name = AppDriver.first(app.screen(), EditText.class);
         assertEquals("desarrollador, Madrid", name.getText().toString());
         name.setText("Java en Madrid");
         app.settle().tap("Save");
@@ -164,7 +162,7 @@ public class SearchesJobTest {
     @Test
     public void aSearchIsNotSavedWithAnEmptyName() {
         app.type("search_form_what", "camarero").tap("search_form_search").menu("menu_save_search");
-        editText(app.screen()).setText("");
+        AppDriver.first(app.screen(), EditText.class).setText("");
         app.settle();
         assertFalse(app.find("Save").isEnabled());
         assertEquals(0, count("POST", "/v2/devices/" + AppDriver.DEVICE_ID + "/searches"));
@@ -196,26 +194,26 @@ public class SearchesJobTest {
         saveOnBackend("Solo aquí", "cocinero");
         saveOnBackend("Quitada", "cajero");
         runSync();
-        app.waitUntil(() -> db().findSearches().size() == 3, "the first sync stores the backend's searches");
+        app.waitUntil(() -> AppDriver.db().findSearches().size() == 3, "the first sync stores the backend's searches");
         int changed = searchOnBackend("Cambiada").id;
         int localOnly = searchOnBackend("Solo aquí").id;
         int removed = searchOnBackend("Quitada").id;
 
         device.search(changed).active = false;
         device.searches.remove(device.search(localOnly));
-        db().removeSearch(removed);
+        AppDriver.db().removeSearch(removed);
         saveOnBackend("Nueva", "enfermero");
         int added = searchOnBackend("Nueva").id;
         backend.clearRequests();
         runSync();
 
         app.waitUntil(() -> device.search(removed) == null, "the removed search deleted on the server");
-        app.waitUntil(() -> !ids(db().findSearchesAnyState()).contains(removed), "and here for good");
+        app.waitUntil(() -> !ids(AppDriver.db().findSearchesAnyState()).contains(removed), "and here for good");
         assertEquals(1, count("DELETE", "/v2/devices/" + AppDriver.DEVICE_ID + "/searches/" + removed));
         assertEquals(1, count("DELETE", "/v2/devices/"));
-        assertEquals("Nueva", stored(added).getName());
-        assertFalse(stored(changed).getSearchMetadata().isActive());
-        assertEquals("Solo aquí", stored(localOnly).getName());
+        assertEquals("Nueva", AppDriver.stored(added).getName());
+        assertFalse(AppDriver.stored(changed).getSearchMetadata().isActive());
+        assertEquals("Solo aquí", AppDriver.stored(localOnly).getName());
     }
 
     /** Seven searches ask for their new ads in two requests, of five ids and two; every count is kept. */
@@ -232,8 +230,8 @@ public class SearchesJobTest {
         device.searches.forEach(s -> ids.add(s.id));
 
         runSync();
-        app.waitUntil(() -> db().findSearches().size() == 7
-                && db().findSearches().stream().allMatch(s -> s.getQuery().getNewAdsCount() == 1),
+        app.waitUntil(() -> AppDriver.db().findSearches().size() == 7
+                && AppDriver.db().findSearches().stream().allMatch(s -> s.getQuery().getNewAdsCount() == 1),
                 "every search's count stored");
         List<Backend.Request> asked = requests("GET", "/v2/devices/searches/new-ads");
         assertEquals(2, asked.size());
@@ -289,20 +287,6 @@ public class SearchesJobTest {
         return search;
     }
 
-    @SuppressWarnings("unchecked")
-    private static DbAdapter<?, JobsQuery> db() {
-        return ((JobsApp) RuntimeEnvironment.getApplication()).component.provideDbAdapters();
-    }
-
-    private static Search<JobsQuery> stored(int id) {
-        for (Search<JobsQuery> search : db().findSearches()) {
-            if (search.getId() == id) {
-                return search;
-            }
-        }
-        throw new AssertionError("no search " + id + " stored");
-    }
-
     private static List<Integer> ids(List<Search<JobsQuery>> searches) {
         List<Integer> ids = new ArrayList<>();
         searches.forEach(s -> ids.add(s.getId()));
@@ -327,21 +311,5 @@ public class SearchesJobTest {
 
     private int count(String method, String pathPrefix) {
         return requests(method, pathPrefix).size();
-    }
-
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

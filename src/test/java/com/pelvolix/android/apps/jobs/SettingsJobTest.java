@@ -176,7 +176,7 @@ public class SettingsJobTest {
         assertTrue(app.texts().contains("option: b"));
 
         app.scrollTo("Endpoint").tap("Endpoint").tap("Custom");
-        EditText custom = editText(app.screen());
+        EditText custom = AppDriver.first(app.screen(), EditText.class);
         custom.setText("https://es.search.api.listings.example/");
         app.tap("OK");
         assertTrue(app.texts().contains("https://es.search.api.listings.example/"));
@@ -338,21 +338,6 @@ public class SettingsJobTest {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A mail app on the device, which answers the feedback mail. */
