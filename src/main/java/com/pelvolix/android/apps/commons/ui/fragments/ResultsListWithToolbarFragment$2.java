@@ -1,1 +1,0 @@
-package com.pelvolix.android.apps.commons.ui.fragments;
