@@ -12,11 +12,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Backend;
 
@@ -28,12 +28,16 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after the stand-in, whose certificate it trusts
 public class AppStart {
+
+    /** Before the first app of this JVM is made, so that its clients trust the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
 
     @Test
     public void run() throws Exception {
-        Backend.start();
         File out = new File("target/start");
         out.mkdirs();
         String uri = System.getProperty("intent", "");

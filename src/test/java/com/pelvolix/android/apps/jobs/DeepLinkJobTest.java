@@ -15,10 +15,10 @@ import com.pelvolix.android.apps.jobs.ui.activities.JobsSettingsActivity;
 import com.pelvolix.android.apps.jobs.ui.activities.JobsTabBarActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -27,8 +27,13 @@ import backend.Backend;
  * Job 22: links sent to the app as VIEW intents, which the manifest gives to JobsDeepLinkActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after the stand-in, whose certificate it trusts
 public class DeepLinkJobTest {
+
+    /** Before the first app of this JVM is made, so that its clients trust the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
 
     private Backend backend;
 

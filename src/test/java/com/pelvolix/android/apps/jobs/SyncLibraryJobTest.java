@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 
 import backend.Backend;
 
@@ -28,8 +28,13 @@ import backend.Backend;
  * the app, and events and page views, with the platform, device id, app id and version.
  */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts after the stand-in, whose certificate it trusts
 public class SyncLibraryJobTest {
+
+    /** Before the first app of this JVM is made, so that its clients trust the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
 
     @Test
     public void attributionOfALinkThenEventsAndPageViewsReachTheBackend() throws Exception {
