@@ -71,10 +71,15 @@ public class AbTestsJobTest {
         h.h.d.v.h_2.g().set("testAB", "b");
         AppDriver app = new AppDriver().start(null);
         app.tap("Spain").tap("OK");
+        // The remote pass runs in the background after the country is chosen; requests after it carry its option.
+        app.waitUntil(() -> String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences("tests", 0)
+                .getString("key.map", null)).contains("\"testAB\":\"b\""), "the remote option kept");
 
-        Backend.Request configuration = last("/v2/jobs/configuration");
-        assertEquals("b", configuration.header("X-Test-testAB"));
-        assertFalse(configuration.headers.containsKey("X-Test-andNotificationsActions"));
+        backend.clearRequests();
+        app.type("search_form_what", "camarero").tap("search_form_search");
+        Backend.Request search = last("/v2/jobs/ads");
+        assertEquals("b", search.header("X-Test-testAB"));
+        assertFalse(search.headers.containsKey("X-Test-andNotificationsActions"));
     }
 
     /** The actions of the push the app posted last (the notification is cleared for the next one). */
