@@ -96,13 +96,13 @@ public class AbTestsJobTest {
     }
 
     private Backend.Request last(String path) {
+        assertTrue("no request to " + path, AppDriver.sent(r -> r.path.equals(path)));
         Backend.Request found = null;
         for (Backend.Request r : backend.requests()) {
             if (r.path.equals(path)) {
                 found = r;
             }
         }
-        assertTrue("no request to " + path, found != null);
         return found;
     }
 }

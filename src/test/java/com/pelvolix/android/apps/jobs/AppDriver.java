@@ -215,14 +215,26 @@ public class AppDriver {
         }
     }
 
-    /** A shown view with the given id name (as in R.id.name), or with exactly the given text. */
+    /**
+     * A shown view with the given id name (as in R.id.name), or with exactly the given text; what a response
+     * brings may show later, so it waits for up to ten seconds, a frame at a time, until the view shows.
+     */
     public View find(String idOrText) {
-        int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
-        View found = find(screen(), id, idOrText);
-        if (found == null) {
-            throw new AssertionError("No view \"" + idOrText + "\" on screen; it shows " + texts());
+        long end = System.currentTimeMillis() + 10000;
+        View found;
+        while ((found = shown(idOrText)) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("No view \"" + idOrText + "\" on screen; it shows " + texts());
+            }
+            waitFor(FRAME_MILLIS);
         }
         return found;
+    }
+
+    /** The view find looks for, if it shows now, else null. */
+    private View shown(String idOrText) {
+        int id = activity().getResources().getIdentifier(idOrText, "id", activity().getPackageName());
+        return find(screen(), id, idOrText);
     }
 
     private View find(View view, int id, String text) {
@@ -323,15 +335,13 @@ public class AppDriver {
     public AppDriver scrollTo(String idOrText) {
         for (int direction : new int[] {1, -1}) {
             for (int step = 0; step < 100; step++) {
-                try {
-                    find(idOrText);
+                if (shown(idOrText) != null) {
                     return this;
-                } catch (AssertionError notYet) {
-                    if (!scroll(screen(), direction)) {
-                        break;
-                    }
-                    settle();
                 }
+                if (!scroll(screen(), direction)) {
+                    break;
+                }
+                settle();
             }
         }
         find(idOrText);
@@ -441,6 +451,12 @@ public class AppDriver {
         return settle();
     }
 
+    /**
+     * What the waits let pass on the main looper's clock each time round: one frame, as on a device, where a view that
+     * a late response changes is laid out (and a snackbar made visible) in the frame after.
+     */
+    private static final long FRAME_MILLIS = 16;
+
     /** Settles until the condition holds (work off the main thread, such as a request, may end later), ten seconds at most. */
     public AppDriver waitUntil(BooleanSupplier condition) {
         return waitUntil(condition, "the condition");
@@ -453,7 +469,7 @@ public class AppDriver {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("not seen: " + what + "; the screen shows " + texts());
             }
-            settle();
+            waitFor(FRAME_MILLIS);
         }
         return this;
     }
