@@ -1,5 +1,6 @@
 package com.pelvolix.android.apps.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,11 +90,14 @@ public class DeepLinkJobTest {
     }
 
     @Test
-    public void settingsLinkOpensSettings() {
-        ((BaseApplication) RuntimeEnvironment.getApplication()).preferences.setCountry("fr");
-        AppDriver app = new AppDriver().start(view("pelvolix-jobs://settings")).tap("continueButton");
+    public void settingsLinkOpensSettingsOnADeviceWithNoCountry() {
+        AppDriver app = new AppDriver().start(view("pelvolix-jobs://settings"));
         assertTrue(app.activity() instanceof JobsSettingsActivity);
+        assertTrue(app.texts().contains("Country"));
+
+        app.tap("Country").tap("France").tap("OK");
         assertTrue(app.texts().contains("France"));
+        assertEquals("fr", ((BaseApplication) RuntimeEnvironment.getApplication()).preferences.getString("country_code"));
     }
 
     @Test

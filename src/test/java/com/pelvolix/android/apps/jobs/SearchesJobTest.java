@@ -60,6 +60,8 @@ public class SearchesJobTest {
         search("desarrollador", "Madrid");
         app.tap("Searches");
         assertTrue(app.texts().containsAll(List.of("camarero", "desarrollador, Madrid")));
+        // The remove button lies under the card until it is swiped, not drawn over its title.
+        assertTrue(app.find("search_card_remove").getZ() <= app.find("search_card_main").getZ());
 
         backend.clearRequests();
         app.tap("camarero");

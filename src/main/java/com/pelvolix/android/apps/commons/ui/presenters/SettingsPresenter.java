@@ -110,7 +110,7 @@ public class SettingsPresenter extends EmptyPresenter {
     }
 
     /**
-     * Also runs from setUpCountry, so init calls closeCountryScreen as well.
+     * Also runs from setUpCountry when a country is set, so init calls closeCountryScreen as well.
      */
     private void changeCountry(String isoCountry) {
         final String localizedCountry = this.preferences.getValueLocated(isoCountry);
@@ -120,7 +120,9 @@ public class SettingsPresenter extends EmptyPresenter {
 
     private void setUpCountry() {
         final String currentCountryCode = preferences.getString("country_code");
-        this.changeCountry(currentCountryCode);
+        if (!currentCountryCode.isEmpty()) {
+            this.changeCountry(currentCountryCode);
+        }
     }
 
     private void setUpAbout() {
