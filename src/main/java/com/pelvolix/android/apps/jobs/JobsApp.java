@@ -54,10 +54,10 @@ public class JobsApp extends BaseApplication<JobsAppComponent> implements Config
     }
 
     /**
-     * WorkManager starts on demand with this configuration; workers run on the calling thread.
+     * WorkManager starts on demand with this configuration.
      */
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().setExecutor(Runnable::run).build();
+        return new Configuration.Builder().build();
     }
 }

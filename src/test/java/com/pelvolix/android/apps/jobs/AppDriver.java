@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 
@@ -108,7 +110,7 @@ public class AppDriver {
         int quiet = 0;
         for (int i = 0; i < 1000 && quiet < 15; i++) {
             boolean changed = follow();
-            if (shadowOf(Looper.getMainLooper()).isIdle() && !changed) {
+            if (shadowOf(Looper.getMainLooper()).isIdle() && !changed && !working()) {
                 quiet++;
             } else {
                 quiet = 0;
@@ -117,6 +119,16 @@ public class AppDriver {
             sleep(10);
         }
         return this;
+    }
+
+    /**
+     * Whether WorkManager, once the app has made it, has work running or about to start: its workers run on its own
+     * background threads, as on a device.
+     */
+    private static boolean working() {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
+        return workManager != null && (workManager.getProcessor().hasWork()
+                || ReflectionHelpers.getField(workManager.getWorkTaskExecutor().getBackgroundExecutor(), "mActive") != null);
     }
 
     /** Lets time pass on the main looper (delayed work runs), then settles. */

@@ -105,19 +105,21 @@ public class PushJobTest {
     @Test
     public void anAdsPushIsShownOnceAndOpensItsResultsWithTheTabBarHidden() throws Exception {
         startInSpain();
-        app.type("search_form_what", "camarero").tap("search_form_search");
+        app.type("search_form_what", "enfermero").type("search_form_where", "Bilbao").tap("search_form_search");
         DeviceState.SavedSearch search = device.searches.get(0);
         search.seen = search.seen.minusDays(60);
         Map<String, String> push = backend.sendPush(AppDriver.DEVICE_ID, search.id);
+        assertFalse("its first new ad has a photo", push.get("ph").isEmpty());
 
         deliver(push);
         deliver(push);
         List<Notification> shown = notifications();
         assertEquals(1, shown.size());
         Notification notification = shown.get(0);
-        assertEquals("camarero", shadowOf(notification).getContentTitle());
+        assertEquals("enfermero, Bilbao", shadowOf(notification).getContentTitle());
         assertEquals(push.get("m"), shadowOf(notification).getContentText());
         assertNotNull(notification.getLargeIcon());
+        assertNotNull("the ad's photo", notification.extras.get(Notification.EXTRA_PICTURE));
         assertEquals(1, requests("GET", "/apps/badge/icon-jobs/" + push.get("tr") + ".png").size());
 
         backend.clearRequests();
@@ -127,7 +129,7 @@ public class PushJobTest {
         }
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertEquals(1, requests("GET", "/v2/jobs/pushes/" + push.get("uid")).size());
-        assertTrue(app.texts().contains("Camarero/a de sala"));
+        assertTrue(app.texts().contains("Enfermero/a"));
         assertEquals(0, app.find("bottom_navigation").getLayoutParams().height);
     }
 
