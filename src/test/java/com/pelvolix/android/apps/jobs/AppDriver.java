@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,13 +96,25 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            // A copy: building the activity sets its intent's component, and the one started must stay as it was.
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
+            // A copy through a Parcel, as Android hands it: the started activity's extras are not the starter's objects
+            // (and building the activity sets its intent's component, while the one started must stay as it was).
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, parcelled(intent));
             stack.push(controller);
             intents.push(intent);
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -149,6 +162,10 @@ public class AppDriver {
                     .equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 outside.add(next);
                 continue;
+            }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                // The task is cleared: the app's activities already started finish (and are destroyed below).
+                stack.forEach(started -> started.get().finish());
             }
             launch(next);
             changed = true;

@@ -109,6 +109,10 @@ public class FilterJobTest {
         assertTrue(ads().isEmpty());
         assertEquals(10, titles().size());
         assertFalse(app.texts().contains("Hostelería"));
+        // The filters screen changed a copy of the results' query: the cancelled choice is not in it.
+        app.tap("filters_button");
+        assertNull(last(counts()).params.get("category"));
+        assertEquals("See 14 jobs", button().getText().toString());
     }
 
     @Test

@@ -120,9 +120,13 @@ public class StartJobTest {
 
         // Back from settings starts the app again; France needs consent.
         app.back().tap("continueButton");
+        backend.clearRequests();
         app.type("search_form_what", "java").tap("search_form_search");
         assertTrue(app.texts().contains("Développeur Java"));
         assertTrue(AppDriver.sent(r -> r.path.equals("/v2/jobs/ads") && "fr".equals(r.params.get("country"))));
+        // The splash started alone in its task: one results screen searches, once.
+        app.waitFor(1000);
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("/v2/jobs/ads")).count());
     }
 
     @Test
