@@ -74,6 +74,11 @@ public class AppDriver {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         createProviders(app);
+        // Material's SnackbarManager belongs to the process and here outlives the test before, whose last snackbar it still
+        // holds as shown (its timeout went with the main looper's queue): a new snackbar would wait behind it, held only
+        // weakly, and a GC in that wait drops it unshown. A new process starts with none.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         if (intent == null) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         }
@@ -480,10 +485,7 @@ public class AppDriver {
         return settle();
     }
 
-    /**
-     * What the waits let pass on the main looper's clock each time round: one frame, as on a device, where a view that
-     * a late response changes is laid out (and a snackbar made visible) in the frame after.
-     */
+    /** What the waits let pass on the main looper's clock each time round: one frame, as time passes on a device. */
     private static final long FRAME_MILLIS = 16;
 
     /** Settles until the condition holds (work off the main thread, such as a request, may end later), ten seconds at most. */
