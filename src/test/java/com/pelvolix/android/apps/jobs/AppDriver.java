@@ -254,15 +254,8 @@ public class AppDriver {
      * brings may show later, so it waits for up to ten seconds, a frame at a time, until the view shows.
      */
     public View find(String idOrText) {
-        long end = System.currentTimeMillis() + 10000;
-        View found;
-        while ((found = shown(idOrText)) == null) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("No view \"" + idOrText + "\" on screen; it shows " + texts());
-            }
-            waitFor(FRAME_MILLIS);
-        }
-        return found;
+        waitUntil(() -> shown(idOrText) != null, "a view \"" + idOrText + "\"");
+        return shown(idOrText);
     }
 
     /** The view find looks for, if it shows now, else null. */
