@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,7 +26,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
@@ -123,13 +120,7 @@ public class AdPageJobTest {
 
     @Test
     public void anAdWithoutItsOwnPageOpensItsWebPageWithItsMenu() {
-        // A browser on the device, for "open in browser".
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, filter);
+        AppDriver.installPhoneApps(); // a browser, for "open in browser"
         AppDriver app = search("profesor");
 
         app.tap("Profesor/a de inglés");

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -203,6 +205,27 @@ public class AppDriver {
             }
         }
         return changed;
+    }
+
+    /** A browser (VIEW on http and https) and a mail app (SEND of text/html) on the device, as a phone has. */
+    public static void installPhoneApps() {
+        IntentFilter browse = new IntentFilter(Intent.ACTION_VIEW);
+        browse.addCategory(Intent.CATEGORY_DEFAULT);
+        browse.addDataScheme("http");
+        browse.addDataScheme("https");
+        install(new ComponentName("org.example.browser", "org.example.browser.Browser"), browse);
+        try {
+            IntentFilter mail = new IntentFilter(Intent.ACTION_SEND, "text/html");
+            mail.addCategory(Intent.CATEGORY_DEFAULT);
+            install(new ComponentName("com.example.mail", "com.example.mail.Compose"), mail);
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void install(ComponentName activity, IntentFilter filter) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(activity);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 
     /** Intents the app sent outside itself (browser, dialer, share and mail choosers, store). */

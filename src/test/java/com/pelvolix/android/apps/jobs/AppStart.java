@@ -41,6 +41,7 @@ public class AppStart {
         File out = new File("target/start");
         out.mkdirs();
         String uri = System.getProperty("intent", "");
+        AppDriver.installPhoneApps();
         AppDriver app = new AppDriver().start(uri.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         show(app, 0, out, "start");
         String file = System.getProperty("actions", "");
@@ -54,6 +55,10 @@ public class AppStart {
             step++;
             String[] words = line.split("\\s+", 2);
             String rest = words.length > 1 ? words[1] : "";
+            if (app.activity() == null) {
+                System.out.println("!! " + line + ": the app is closed");
+                continue;
+            }
             try {
                 switch (words[0]) {
                     case "tap": app.tap(rest); break;
@@ -72,6 +77,11 @@ public class AppStart {
     }
 
     private static void show(AppDriver app, int step, File out, String action) throws Exception {
+        if (app.activity() == null) {
+            System.out.println("== " + step + ": " + action + " -> the app closed");
+            printOutside(app);
+            return;
+        }
         View root = app.screen().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -83,8 +93,12 @@ public class AppStart {
         for (String text : app.texts()) {
             System.out.println("   " + text);
         }
+        printOutside(app);
+    }
+
+    private static void printOutside(AppDriver app) {
         for (Intent intent : app.outside) {
-            System.out.println("   [sent outside] " + intent);
+            System.out.println("   [sent outside] " + intent.toInsecureString()); // its data whole (toString hides a URL's path)
         }
         app.outside.clear();
     }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -117,7 +115,7 @@ public class SettingsJobTest {
 
     @Test
     public void feedbackGoesToTheMailAppWithTheReasonTheNoteAndTheDetails() {
-        installMailApp();
+        AppDriver.installPhoneApps();
         AppDriver app = settings().tap("Send feedback");
         app.tap("I have a suggestion").type("tell_us_more_edit_text", "More jobs in Lugo").menu("menu_send_feedback");
 
@@ -224,7 +222,7 @@ public class SettingsJobTest {
 
     @Test
     public void feedbackCannotBeSentWithNothingChosen() {
-        installMailApp();
+        AppDriver.installPhoneApps();
         AppDriver app = settings().tap("Send feedback");
         app.type("tell_us_more_edit_text", "Hello");
         assertFalse(app.texts().contains("Send"));
@@ -338,20 +336,6 @@ public class SettingsJobTest {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
-    }
-
-    /** A mail app on the device, which answers the feedback mail. */
-    private static void installMailApp() {
-        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            filter.addDataType("text/html");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, filter);
     }
 
     private static List<String> dataOf(List<Intent> intents) {
