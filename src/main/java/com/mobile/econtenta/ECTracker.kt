@@ -12,7 +12,9 @@ object ECTracker {
      * Returns the tracker itself so calls can be chained after initialization.
      */
     fun initialize(options: ECOptions?): ECTracker {
-        Timber.plant(Timber.DebugTree())
+        if (Timber.forest().none { it is Timber.DebugTree }) {
+            Timber.plant(Timber.DebugTree())
+        }
         this.options = options
         return this
     }
