@@ -24,8 +24,8 @@ internal object ApiClient {
         // log
         val logging =
             HttpLoggingInterceptor { Timber.tag("okHttp").d(it) }
-        // BODY logs headers and full request and response bodies through Timber.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only request and response lines through Timber.
+        logging.level = HttpLoggingInterceptor.Level.BASIC
 
         val client = OkHttpClient.Builder()
             .addInterceptor(logging)
