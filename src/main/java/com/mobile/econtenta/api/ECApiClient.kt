@@ -1,7 +1,5 @@
 package com.mobile.econtenta.api
 
-import android.os.Handler
-import android.os.Looper
 import com.mobile.econtenta.BASE_URL
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -13,17 +11,17 @@ internal object ECApiClient {
         val compositeDisposable = CompositeDisposable()
         val apiService = ApiClient.create<ECApiService>(BASE_URL)
 
-        // Both handlers are empty. Supplying an error handler keeps RxJava from raising
+        // Both handlers only clear the disposable. Supplying an error handler keeps RxJava from raising
         // OnErrorNotImplementedException on failure.
         compositeDisposable.add(apiService.event(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                compositeDisposable.clear()
             },{
+                compositeDisposable.clear()
             })
         )
-        // Clears after 3000 ms and disposes the request, so any outcome arriving later is not
-        // observed.
-        Handler(Looper.getMainLooper()).postDelayed({ compositeDisposable.clear() }, 3000)
+        // Clears once the request finishes, so the request is never disposed while in flight.
     }
 }
