@@ -199,8 +199,7 @@ public class Preferences implements ConfController.OnConfigurationListener {
    * failure, the error is logged and null is returned.
    */
   private Document openDocument(Context context) {
-    try {
-      InputStream assetsStream = context.getAssets().open(PELVOLIX_SETTINGS_FILE);
+    try (InputStream assetsStream = context.getAssets().open(PELVOLIX_SETTINGS_FILE)) {
       DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
       Document doc = db.parse(new InputSource(assetsStream));
       // Merges adjacent text nodes so getValueFromTagName, which reads only the first child node,
@@ -333,8 +332,7 @@ public class Preferences implements ConfController.OnConfigurationListener {
 
   /**
    * Scans countries by their "key" attribute and stops at the first match. When nothing matches,
-   * the loop runs out and the last country node is returned, so null comes back only when there
-   * are no country nodes at all. Every country element needs a "key" attribute, or getNamedItem
+   * null is returned. Every country element needs a "key" attribute, or getNamedItem
    * returns null and the comparison throws.
    */
   public Node getCountryNode(String key) {
@@ -350,7 +348,7 @@ public class Preferences implements ConfController.OnConfigurationListener {
       }
       i++;
     }
-    return node;
+    return found ? node : null;
   }
 
   /**
@@ -599,8 +597,7 @@ public class Preferences implements ConfController.OnConfigurationListener {
     PushRegistrationIntentService.scheduleJob(applicationContext);
     crashTracker.addKeyValue("country", countryCode);
     Node node = getCountryNode(countryCode);
-    // Given getCountryNode above, this branch runs only when the settings file holds no country
-    // nodes. An unknown code with countries present gets the last country's values.
+    // Given getCountryNode above, this branch runs when no country node matches the code.
     if (node == null) {
       //if not found on XML set active verticals to false
       editor.putString(COUNTRY_CODE, countryCode);
