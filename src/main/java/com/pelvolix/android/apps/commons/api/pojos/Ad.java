@@ -215,7 +215,7 @@ public abstract class Ad implements Parcelable {
         // check.
         boolean hasMultiPhotos = !getMultiPhotos().isEmpty();
         boolean hasHighPhoto = getPhotoFormats() != null &&
-                getPhotoFormats().getHigh() != null &&
+                getPhotoFormats().getXhigh() != null &&
                 !TextUtils.isEmpty(getPhotoFormats().getXhigh().getUrl());
         return hasMultiPhotos || hasHighPhoto;
     }
