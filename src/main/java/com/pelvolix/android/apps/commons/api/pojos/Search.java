@@ -44,7 +44,7 @@ public class Search<Q extends Query> implements Parcelable {
   }
 
   private int getQueryId() {
-    return (query != null && query.getQueryId() != 0 && query.getQueryId() != -1) ? query.getQueryId() : -1;
+    return (query != null && query.getQueryId() != null && query.getQueryId() != 0 && query.getQueryId() != -1) ? query.getQueryId() : -1;
   }
 
   public String getDate() {
@@ -70,7 +70,7 @@ public class Search<Q extends Query> implements Parcelable {
   }
 
   public String getName() {
-    return (name != null) ? name : (getQuery().getName() != null ? getQuery().getName() : getSearchMetadata().getName());
+    return (name != null) ? name : (getQuery().getName() != null ? getQuery().getName() : (getSearchMetadata() != null ? getSearchMetadata().getName() : null));
   }
 
   public Q getQuery() {
