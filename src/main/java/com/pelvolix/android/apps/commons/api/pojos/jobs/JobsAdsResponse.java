@@ -85,7 +85,7 @@ public class JobsAdsResponse extends AdsResponse<JobsAd, JobsQuery> {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
 }
