@@ -160,8 +160,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     /**
-     * Converts the raw body into clazz with the shared converter. An IOException is only printed,
-     * and the result is then null.
+     * Converts the raw body into clazz with the shared converter. An IOException is printed and
+     * rethrown unchecked, so the stream ends with that error.
      */
     private e_2<l<ResponseBody>, R> parseResponse(final Class<R> clazz) {
         return new e_2<l<ResponseBody>, R>() {
@@ -175,6 +175,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
                                 convert(value.a());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 return adsResponse;
             }
