@@ -186,7 +186,7 @@ public abstract class SearchesController<Q extends Query> {
     }
 
     /**
-     * If reading the body fails, json stays null and fromJsonToSearch still receives it.
+     * If reading the body fails, the read error is passed on to the stream's error handler.
      */
     private e_2<l<ResponseBody>, Search<Q>> processSearchResponse() {
         return new e_2<l<ResponseBody>, Search<Q>>() {
@@ -196,7 +196,7 @@ public abstract class SearchesController<Q extends Query> {
                 try {
                     json = response.a().string();
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 return fromJsonToSearch(json);
             }
@@ -205,7 +205,7 @@ public abstract class SearchesController<Q extends Query> {
 
     /**
      * Parses the list only when e() is true. A b() value of 404 is not reported; any other value
-     * is reported together with the c() text. Every path that does not parse returns null.
+     * is reported together with the c() text. Every path that does not parse returns an empty list.
      */
     private e_2<l<ResponseBody>, List<Search<Q>>> processSearchesResponses() {
         return new e_2<l<ResponseBody>, List<Search<Q>>>() {
@@ -233,7 +233,7 @@ public abstract class SearchesController<Q extends Query> {
                 if ((searches != null) && (!searches.isEmpty())) {
                     dbAdapter.updateSearches(searches);
                 }
-                return searches;
+                return searches != null ? searches : new ArrayList<Search<Q>>();
             }
         };
     }
