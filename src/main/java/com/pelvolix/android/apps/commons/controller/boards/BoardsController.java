@@ -101,6 +101,7 @@ public abstract class BoardsController<A extends Ad> {
         }
 
         // deleting removed ads remotely and not added locally
+        localAdIds.removeAll(getListOfAdsIds(dbAdapter.getBoardAddAds(boardId)));
         for (String adId : localAdIds) {
             // This relies on getDiffAdIds having already removed every id that is still on the
             // server.
@@ -266,13 +267,13 @@ public abstract class BoardsController<A extends Ad> {
                     crashTracker.sendException(new SyncBoardException("Error downloading: " + exception.getMessage()));
                 }
 
-                // Only on success does the no-argument emitter call follow the value. On failure
-                // only SYNC_ERROR is passed.
+                // The no-argument emitter call follows the value on both success and failure.
                 if (succeed == SYNC_OK) {
                     emitter.a(SYNC_OK);
                     emitter.a();
                 } else {
                     emitter.a(SYNC_ERROR);
+                    emitter.a();
                 }
             }
         });
@@ -342,6 +343,7 @@ public abstract class BoardsController<A extends Ad> {
                     emitter.a();
                 } else {
                     emitter.a(SYNC_ERROR);
+                    emitter.a();
                 }
             }
         });
@@ -367,11 +369,12 @@ public abstract class BoardsController<A extends Ad> {
                     .addAds()
                     .b();
 
-            // Flags are cleared for every sent id once the request returns, even when the response
-            // is shorter.
+            // Flags are cleared only for sent ids that the server returns.
             for (int j = 0, size = addedAdsIds.size(); j < size; j++) {
                 String scrubbedAdID = addedAdsIds.get(j);
-                dbAdapter.cleanFlagAd(boardId, scrubbedAdID);
+                if (addAdsResponse.contains(scrubbedAdID)) {
+                    dbAdapter.cleanFlagAd(boardId, scrubbedAdID);
+                }
             }
 
             // Success only when the server returns as many ids as were sent: 3 sent and 2 returned
