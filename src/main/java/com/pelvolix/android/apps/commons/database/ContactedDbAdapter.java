@@ -35,6 +35,7 @@ public class ContactedDbAdapter {
             cursor.moveToPosition(MAX_ITEMS_CONTACTED);
             while (count-- > MAX_ITEMS_CONTACTED) {
                 deleteContacted(db, cursor.getString(cursor.getColumnIndexOrThrow("id")));
+                cursor.moveToNext();
             }
         }
         cursor.close();
