@@ -84,6 +84,22 @@ public class FavouritesJobTest {
     }
 
     @Test
+    public void anAdFavouritedAgainKeepsEachPhotoOnce() {
+        AppDriver app = search(startInSpain(), "Mozo");
+        for (int click = 0; click < 3; click++) { // on, off (refused, so kept for the sync), on
+            backend.clearFailures();
+            if (click == 1) {
+                backend.fail("/v2/devices/favourites", 500);
+            }
+            heartOf(app, "Mozo/a de almacén").performClick();
+            app.settle();
+        }
+        JobsAd favourite = ((JobsApp) RuntimeEnvironment.getApplication()).getComponent().provideDbAdapters()
+                .findNotExpiredFavoriteAds().get(0);
+        assertEquals(3, favourite.getMultiPhotos().size());
+    }
+
+    @Test
     public void theTabSyncsOnOpening() {
         AppDriver app = startInSpain();
         onBackend.add("es107");

@@ -129,13 +129,14 @@ public abstract class FavoritesDbAdapter<T extends Ad> {
 
     /**
      * The transaction makes the ad row and its photo rows land together or not at all.
-     * CONFLICT_REPLACE overwrites an ad row with the same key, while photo rows are plain inserts.
+     * CONFLICT_REPLACE overwrites an ad row with the same key, and its photo rows are written anew.
      */
     private void insertOrUpdate(SQLiteDatabase db, T ad) {
 
         db.beginTransaction();
         try {
             db.insertWithOnConflict(FAVORITES_TABLE, null, createFavoriteContentValues(ad), SQLiteDatabase.CONFLICT_REPLACE);
+            db.delete(PHOTOS_TABLE, "ad_id = ?", new String[]{ad.getId()});
 
             // Each position needs all four sizes set, since createMultiPhotosContentValues reads
             // every field. An ad with two photos writes eight rows.

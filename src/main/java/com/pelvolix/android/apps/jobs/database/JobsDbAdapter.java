@@ -172,14 +172,9 @@ public class JobsDbAdapter implements DbAdapter<JobsAd, JobsQuery> {
         return favoritesDbAdapter.findLastFavoriteForCountry(db(), country());
     }
 
-    /**
-     * The ad's photo rows are written anew with it, so an update doesn't add them a second time.
-     */
     @Override
     public void createOrUpdateFavorite(JobsAd ad) {
-        SQLiteDatabase db = db();
-        db.delete(SuperTables.PHOTOS, SuperTables.PhotosColumns.AD_ID + " = ?", new String[]{ad.getId()});
-        favoritesDbAdapter.createOrUpdateFavorite(db, ad);
+        favoritesDbAdapter.createOrUpdateFavorite(db(), ad);
     }
 
     @Override
