@@ -77,7 +77,7 @@ public abstract class SearchesDbAdapter<Q extends Query> {
           // goes. With 10 or fewer rows, toDelete is 0 or negative and nothing is deleted.
           int toDelete = count - MAX_SEARCHES;
           for (int i = 0; i < toDelete; i++) {
-            allCursor.moveToPosition(MAX_SEARCHES);
+            allCursor.moveToPosition(MAX_SEARCHES + i);
             deleteSearch(sqLiteDatabase,
                 allCursor.getInt(allCursor.getColumnIndexOrThrow(SuperTables.SearchesNewColumns.SEARCH_ID)));
           }
