@@ -54,6 +54,7 @@ public abstract class VisitedDbAdapter {
         for (int i = 0; i < toDelete; i++) {
           deleteVisited(sqLiteDatabase, checkVisited
               .getString(checkVisited.getColumnIndexOrThrow(getVisitedKeyColumn())));
+          checkVisited.moveToNext();
         }
       }
     }
