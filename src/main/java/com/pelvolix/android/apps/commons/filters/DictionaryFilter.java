@@ -38,7 +38,7 @@ public class DictionaryFilter extends Filter {
     public void selectOptionAt(int i) {
         this.selectedPosition = i;
         if (i >= 0) {
-            this.optionSelected = options.get(i).getName();
+            this.optionSelected = String.valueOf(options.get(i).getId());
         } else {
             this.optionSelected = null;
         }
