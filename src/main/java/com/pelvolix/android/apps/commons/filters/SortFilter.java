@@ -124,7 +124,9 @@ public class SortFilter extends Filter {
 
     public void setOptions(List<String> options) {
         this.options = options;
-        selectOptionWithValue(optionSelected);
+        String previous = optionSelected;
+        reset();
+        selectOptionWithValue(previous);
     }
 
     /**
