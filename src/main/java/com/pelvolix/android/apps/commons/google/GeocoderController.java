@@ -114,7 +114,7 @@ public class GeocoderController {
 
     /**
      * Result is {countryCode, locality}, and either element may be null when the address lacks it.
-     * apply returns null on no match or IOException, and no test is attached here.
+     * apply returns an empty array on no match or IOException, and the test below drops it.
      */
     public g_2<String[]> getCountryAndCityFromLocation(Location location) {
         return g_2.b(location)
@@ -134,7 +134,12 @@ public class GeocoderController {
                             }
                         } catch (IOException ignored) {
                         }
-                        return null;
+                        return new String[0];
+                    }
+                }).a(new f<String[]>() {
+                    @Override
+                    public boolean test(String[] values) throws Exception {
+                        return values.length > 0;
                     }
                 });
     }
@@ -172,7 +177,8 @@ public class GeocoderController {
 
     /**
      * Array order is fixed as {countryCode, locality, subAdminArea, adminArea}, and callers read
-     * it by position. Any element may be null. apply returns null on no match or IOException.
+     * it by position. Any element may be null. apply returns an empty array on no match or
+     * IOException, and the test below drops it.
      */
     public g_2<String[]> getLocationHierarchy(Location location) {
         return g_2.b(location)
@@ -195,7 +201,12 @@ public class GeocoderController {
                             }
                         } catch (IOException ignored) {
                         }
-                        return null;
+                        return new String[0];
+                    }
+                }).a(new f<String[]>() {
+                    @Override
+                    public boolean test(String[] values) throws Exception {
+                        return values.length > 0;
                     }
                 });
     }
