@@ -51,8 +51,8 @@ public class GoogleAppIndexingService {
                          String url, String description) {
         index(activity,
                 Uri.parse("android-app://" + activity.getApplicationContext().getPackageName()
-                        + "/pelvolix-" + pelvolixApp.name + "/search?what=" + keywords
-                        + "&where=" + country
+                        + "/pelvolix-" + pelvolixApp.name + "/search?what=" + Uri.encode(keywords)
+                        + "&where=" + Uri.encode(country)
                         + "&suggester=" + type.ordinal()
                         + "&country=" + preferences.getString("country_code")),
                 Uri.parse(url), description);
@@ -73,7 +73,7 @@ public class GoogleAppIndexingService {
         uriBuilder.append("/pelvolix-");
         uriBuilder.append(pelvolixApp.name);
         uriBuilder.append("/search?what=");
-        uriBuilder.append(keywords);
+        uriBuilder.append(Uri.encode(keywords));
         uriBuilder.append("&country=");
         uriBuilder.append(preferences.getString("country_code"));
 
