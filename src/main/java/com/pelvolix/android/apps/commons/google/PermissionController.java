@@ -98,11 +98,12 @@ public class PermissionController implements PermissionAuditor,
         // A callback gets fail if any result is not granted, and success otherwise.
         Set<Callback> callbacks = activeCallbacks.get(requestCode);
         if (callbacks != null) {
+            callbackLoop:
             for (Callback callback : callbacks) {
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         callback.fail(requestCode);
-                        return;
+                        continue callbackLoop;
                     }
                 }
                 callback.success(requestCode);
