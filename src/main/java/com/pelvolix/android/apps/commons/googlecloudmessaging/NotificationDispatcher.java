@@ -48,7 +48,7 @@ public class NotificationDispatcher {
             notificationChannel.setDescription(channelDescription);
             notificationChannel.enableLights(true);
             notificationChannel.setShowBadge(true);
-            notificationChannel.setLightColor(lightColor);
+            notificationChannel.setLightColor(context.getColor(lightColor));
             notificationManager.createNotificationChannel(notificationChannel);
         }
     }
