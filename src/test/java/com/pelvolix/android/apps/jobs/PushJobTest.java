@@ -179,6 +179,22 @@ public class PushJobTest {
     }
 
     @Test
+    public void anEarlierPushKeepsItsActionsWhenAnotherIsShown() throws Exception {
+        startInSpain();
+        ((JobsApp) RuntimeEnvironment.getApplication()).component.provideTestsPlatform()
+                .setTagOption("andNotificationsActions", "b");
+        deliver(adsPush("a1"));
+        Notification first = notifications().get(0);
+        app.waitFor(1000);
+        deliver(adsPush("a2"));
+        assertEquals(2, notifications().size());
+
+        first.actions[1].actionIntent.send();
+        app.waitUntil(() -> ids(AppDriver.db().findSchedulePushesByTimestamp(Long.MAX_VALUE)).contains("a1"),
+                "the first push put off");
+    }
+
+    @Test
     public void aPushForASearchOutsideItsAlertHoursIsShownByTheScheduledPushJob() throws Exception {
         setLocalHour(10);
         startInSpain();

@@ -229,7 +229,7 @@ public class NotificationFactory {
     {
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with this request code and an equal
         // intent, so the action always carries this push's data and id.
-        int requestId = 1927795240;
+        int requestId = 1927795240 + (int) System.currentTimeMillis();
         PendingIntent deactivatePendingIntent = PendingIntent.getBroadcast(
                 context,
                 requestId,
@@ -245,7 +245,7 @@ public class NotificationFactory {
 
     public void getDismissAction(i_2.e_2 notifBuilder, Context context, int notifId, PushNotificationData data)
     {
-        // Fixed request code, cancelled and recreated on each call like the deactivate action.
+        // Fixed request code, cancelled and recreated on each call.
         int requestId = -656258569;
         PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(
                 context,
@@ -262,8 +262,8 @@ public class NotificationFactory {
 
     public void getMaybeLaterAction(i_2.e_2 notifBuilder, Context context, int notifId, PushNotificationData data)
     {
-        // Fixed request code, cancelled and recreated on each call like the deactivate action.
-        int requestId = -2022160190;
+        // Request code offset by the clock like the deactivate action, so earlier notifications keep theirs.
+        int requestId = -2022160190 + (int) System.currentTimeMillis();
         PendingIntent maybeLaterPendingIntent = PendingIntent.getBroadcast(
                 context,
                 requestId,
