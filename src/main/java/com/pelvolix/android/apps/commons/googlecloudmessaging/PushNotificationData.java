@@ -84,9 +84,10 @@ public class PushNotificationData implements Parcelable {
         bundle.putString(NOTIFICATION_PHOTO, this.photoUrl);
         bundle.putString(NOTIFICATION_PAGE_TYPE_KEY, String.valueOf(this.pageType.ordinal()));
         bundle.putString(NOTIFICATION_PUSH_TYPE, this.pushType);
-        // Unboxing is safe here because every constructor assigns totalResults from an int.
-        bundle.putInt(NOTIFICATION_TOTAL_RESULTS, this.totalResults);
+        // Written as a string because the Bundle constructor reads every value as a string.
+        bundle.putString(NOTIFICATION_TOTAL_RESULTS, String.valueOf(this.totalResults));
         bundle.putString(NOTIFICATION_BOARD_KEY, this.boardId);
+        bundle.putString(NOTIFICATION_SEARCH_ID, this.searchId);
         bundle.putString(NOTIFICATION_SEARCH_QUERY, this.query);
 
         return bundle;
