@@ -215,6 +215,7 @@ public class PelvolixApiModule {
     // headers already set.
     okHttpClientBuilder.addInterceptor(interceptor);
     okHttpClientBuilder.addInterceptor(networkErrorHandler);
+    okHttpClientBuilder.addInterceptor(timingApiInterceptor);
     // Returned unbuilt. Each adapter provider calls build() on it, and the default adapter wraps
     // it first.
     return okHttpClientBuilder;
