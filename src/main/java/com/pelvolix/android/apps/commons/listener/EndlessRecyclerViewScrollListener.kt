@@ -28,9 +28,9 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val totalItemCount = layoutManager.itemCount
-        // For example, with 40 items and a threshold of 15, a first visible position of 26 gives
+        // For example, with 40 items and a threshold of 15, a last visible position of 26 gives
         // 41 > 40, which requests the next page.
-        val firstVisibleItem = (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+        val lastVisibleItem = (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
 
         // If the total item count has dropped below the previous one, assume the
         // list is invalidated and should be reset back to initial state
@@ -55,7 +55,7 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
         // If we do need to reload some more data, we execute onLoadMore to fetch the data.
         // threshold should reflect how many total columns there are too
         if (!loading
-                && firstVisibleItem + visibleThreshold > totalItemCount) {
+                && lastVisibleItem + visibleThreshold > totalItemCount) {
             currentPage++
             onLoadMore(currentPage, totalItemCount, view)
             // Stays set until the item count grows, so one threshold crossing triggers one load.
