@@ -23,7 +23,7 @@ public class StringHelper {
 
   /**
    * Trims first, then returns the text unchanged if it fits. Otherwise it cuts at the first space
-   * if there is one, else at maxLength. Example: "big red house" with 5 gives "big"; "apartments"
+   * if it lies within maxLength, else at maxLength. Example: "big red house" with 5 gives "big"; "apartments"
    * with 5 gives "apart".
    */
   public static String maxLength(String string, int maxLength) {
@@ -34,8 +34,9 @@ public class StringHelper {
     if (string.length() <= maxLength) {
       return string;
     }
-    // After trimming, a space cannot sit at index 0, so any space present is used.
-    int maxLengthShort = string.indexOf(" ") > 0 ? string.indexOf(" ") : maxLength;
+    // After trimming, a space cannot sit at index 0, so any space within maxLength is used.
+    int maxLengthShort = string.indexOf(" ") > 0 && string.indexOf(" ") <= maxLength
+        ? string.indexOf(" ") : maxLength;
     return string.substring(0, maxLengthShort);
   }
 
