@@ -273,8 +273,8 @@ public class AnalyticsEventMapper extends BaseEventMapper<AnalyticsEvent> {
         }
 
         String result = sb.toString();
-        result.substring(0, result.length()-2);
-        return sb.toString();
+        result = result.substring(0, result.length()-1);
+        return result;
     }
 
     /**
