@@ -160,7 +160,7 @@ public class FacebookEventMapper extends BaseEventMapper<FacebookEvent> {
     public FacebookEvent mapOpen(String category, String option, Map<String, String> metadata) {
         String openDescriptor = getOpenOptionDescriptor(option);
         if (openDescriptor != null) {
-            getFacebookEvent("open", openDescriptor, metadata);
+            return getFacebookEvent("open", openDescriptor, metadata);
         }
         return null;
     }
@@ -169,7 +169,7 @@ public class FacebookEventMapper extends BaseEventMapper<FacebookEvent> {
     public FacebookEvent mapCheck(String category, String option, boolean checked) {
         String checkDescriptor = getCheckOptionDescriptor(option);
         if (checkDescriptor != null) {
-            getFacebookEvent("check", checkDescriptor + (checked ? "true" : "false"), null);
+            return getFacebookEvent("check", checkDescriptor + (checked ? "true" : "false"), null);
         }
         return null;
     }
@@ -178,7 +178,7 @@ public class FacebookEventMapper extends BaseEventMapper<FacebookEvent> {
     public FacebookEvent mapLongClick(String category, String option) {
         String longClickDescriptor = getLongClickOptionDescriptor(option);
         if (longClickDescriptor != null) {
-            getFacebookEvent("longclick", longClickDescriptor, null);
+            return getFacebookEvent("longclick", longClickDescriptor, null);
         }
         return null;
     }
