@@ -18,6 +18,6 @@ public class FirebaseEvent {
 
     @Override
     public String toString() {
-        return "{ name=\"" + name + "\", bundle=\"" + bundle.toString() + "}";
+        return "{ name=\"" + name + "\", bundle=\"" + String.valueOf(bundle) + "}";
     }
 }
