@@ -78,7 +78,9 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
     // find nothing.
     ft.b(R.id.detail_container, f, "TagWebPageFragment");
     ft.a();
-    f.disableAnimations();
+    if (getIntent().getExtras().getBoolean("is_testing")) {
+      f.disableAnimations();
+    }
   }
 
   public abstract F getFrament(A ad, String url);
