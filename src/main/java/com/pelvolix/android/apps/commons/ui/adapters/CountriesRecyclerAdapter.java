@@ -144,6 +144,13 @@ public class CountriesRecyclerAdapter extends RecyclerView.Adapter<CountriesRecy
             Log.e(Preferences.class.getSimpleName(), e.getMessage());
         }
         Bitmap bitmapFlag = BitmapFactory.decodeStream(is);
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                Log.e(Preferences.class.getSimpleName(), "Could not close flag asset", e);
+            }
+        }
         return ImageUtils.addBorderToCircularBitmap(bitmapFlag, 0.5F, Color.DKGRAY);
     }
 
