@@ -135,6 +135,13 @@ public class CountriesSpinnerAdapter extends BaseAdapter implements SpinnerAdapt
         }
 
         Bitmap bitmap = BitmapFactory.decodeStream(ims);
+        if (ims != null) {
+            try {
+                ims.close();
+            } catch (IOException e) {
+                Log.e(Preferences.class.getSimpleName(), "Unable to close flag asset", e);
+            }
+        }
 
         return ImageUtils.addBorderToCircularBitmap(bitmap, 0.5f, Color.DKGRAY);
     }
