@@ -217,6 +217,8 @@ public abstract class SerpDelegatesAdapter<A extends Ad> extends DelegatesRecycl
     @Override
     public List<Object> refreshItems() {
         items.clear();
+        positionPerPages.clear();
+        loadedPages.clear();
         if (serpPages != null && serpPages.size() > 0 && serpPages.get(0).getAds().size() > 0) {
             for (int i = 0; i < serpPages.size(); i++) {
                 SerpPage<A> page = serpPages.get(i);
@@ -284,7 +286,7 @@ public abstract class SerpDelegatesAdapter<A extends Ad> extends DelegatesRecycl
                     notifyItemChanged(i);
                     return;
                 }
-            } else {
+            } else if (item == relatedAds) {
                 if (relatedAds != null) {
                     List<A> relatedAdsList = relatedAds.getAds();
                     for (int j = 0; j < relatedAdsList.size(); j++) {
@@ -303,13 +305,14 @@ public abstract class SerpDelegatesAdapter<A extends Ad> extends DelegatesRecycl
     @Override
     public void updateNotificationSwitchViewModel(NotificationSwitchViewModel newSwitch) {
         // With a switch already shown and the same search id (or a null new value), the old model
-        // is kept. Its row is redrawn only when isActive differs. Any other case replaces the
-        // model and rebuilds everything.
+        // is kept unless isActive differs, in which case the new model replaces it and everything
+        // is rebuilt. Any other case replaces the model and rebuilds everything.
         if (notificationSwitchViewModel != null
                 && (newSwitch == null
                 || this.notificationSwitchViewModel.searchId == newSwitch.searchId)) {
             if (newSwitch != null && this.notificationSwitchViewModel.isActive != newSwitch.isActive) {
-                notifyItemChanged(items.indexOf(notificationSwitchViewModel));
+                notificationSwitchViewModel = newSwitch;
+                refreshAndNotifyDataSetChanged();
             }
         } else {
             notificationSwitchViewModel = newSwitch;
