@@ -290,6 +290,7 @@ public class SettingsJobTest {
         app.tap("Otros");
         app.type("others_edittext", "Muy lenta").tap("Enviar").waitUntil(() -> !backend.device(AppDriver.DEVICE_ID).feedback.isEmpty());
         assertEquals("Muy lenta", backend.device(AppDriver.DEVICE_ID).feedback.get(0).get("option"));
+        assertEquals("6", backend.device(AppDriver.DEVICE_ID).feedback.get(0).get("optionId"));
     }
 
     // ---- helpers

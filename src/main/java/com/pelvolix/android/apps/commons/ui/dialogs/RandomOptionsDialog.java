@@ -124,7 +124,7 @@ public abstract class RandomOptionsDialog extends BaseDialog {
     }
 
     // Added after the loop at the last index, so it always sits below every shuffled option.
-    View othersRadioButton = createOptionView(i, "Otros");
+    View othersRadioButton = createOptionView(i + 1, "Otros");
     othersRadioButton.setId(R.id.other_radio_button);
     radioGroup.addView(othersRadioButton,radioGroup.getChildCount());
   }
