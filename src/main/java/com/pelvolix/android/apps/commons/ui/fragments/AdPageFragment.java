@@ -144,6 +144,11 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
         // view.
         if (detailView == null) {
             addAdDetailView(ad);
+        } else if (detailView.getParent() != contentLayout) {
+            if (detailView.getParent() != null) {
+                ((ViewGroup) detailView.getParent()).removeView(detailView);
+            }
+            contentLayout.addView(detailView);
         }
         binder.bind(ad, detailView, id);
     }
@@ -520,7 +525,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public void updateFavorite(String id, boolean isFavorite) {
         // Changes for other ads are ignored. presenter.getAd() and its id must be non-null here.
         if (presenter.getAd().getId().equals(id)) {
-            if (isAdded()) {
+            if (isAdded() && getToolbar() != null) {
                 updateToolbarMenu(getToolbar().getMenu());
             }
         }
