@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.Injector;
@@ -46,6 +47,8 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
     public CountriesPresenter presenter;
 
     public CountriesRecyclerAdapter countriesAdapter;
+
+    private Unbinder unbinder;
 
     public static final String TAG = CountriesFragment.class.getSimpleName();
 
@@ -86,7 +89,7 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
         super.onViewCreated(view, savedInstanceState);
         // Views and injected members must both be set before initCountriesView and presenter.init
         // use them. The activity must implement Injector.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         ((Injector) getActivity()).inject(this);
         // getArguments() is null unless newInstance was used, and this line would then throw.
         boolean showTitle = getArguments().getBoolean(KEY_WITH_TITLE);
@@ -96,6 +99,15 @@ public class CountriesFragment extends Fragment implements CountriesViewer {
         shadowView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         initCountriesView();
         presenter.init(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
