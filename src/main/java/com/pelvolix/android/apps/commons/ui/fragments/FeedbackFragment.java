@@ -109,7 +109,9 @@ public class FeedbackFragment extends BaseFragment implements FeedbackViewer {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(SELECTED_CHECKBOX_ID, feedBackRadiogroup.getCheckedRadioButtonId());
+        if (feedBackRadiogroup != null) {
+            outState.putInt(SELECTED_CHECKBOX_ID, feedBackRadiogroup.getCheckedRadioButtonId());
+        }
     }
 
     @Override
