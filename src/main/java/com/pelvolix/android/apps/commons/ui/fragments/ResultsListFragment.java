@@ -394,6 +394,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(TOTAL_ADS, totalAds);
 
         if (getPresenter() != null) {
             getPresenter().saveState(outState);
