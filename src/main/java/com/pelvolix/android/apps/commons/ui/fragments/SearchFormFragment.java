@@ -116,7 +116,7 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.shadow_layer)
   public void onShadowClick() {
     if (searchFormCardView != null) {
       searchFormCardView.hide();
