@@ -474,17 +474,19 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
 
   private void showTabbarAnimation() {
     if (fakeBottomNavigationTabbar != null) {
-      // Slides the tab bar up by its own height over 600 ms. When that ends, it animates again to
-      // a translation of its height, after a 500 ms delay.
+      // Slides the tab bar up by its own height over 600 ms. When that ends, it animates back to
+      // its rest position, after a 500 ms delay.
       fakeBottomNavigationTabbar.animate()
           .translationY(-fakeBottomNavigationTabbar.getHeight())
+          .setStartDelay(0)
           .setDuration(600)
           .setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
               super.onAnimationEnd(animator);
               fakeBottomNavigationTabbar.animate()
-                  .translationY(fakeBottomNavigationTabbar.getHeight())
+                  .translationY(0)
+                  .setListener(null)
                   .setStartDelay(500)
                   .setDuration(600);
             }
