@@ -73,7 +73,7 @@ public class SettingsNavigator {
                         break;
                     case COUNTRIES:
                         if (activity.getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG) != null) {
-                            activity.getFragmentManager().executePendingTransactions();
+                            activity.getSupportFragmentManager().executePendingTransactions();
                         }
                         openAdPageFragment(CountriesFragment.newInstance(false, hasTwoContainers()), CountriesFragment.TAG);
                         break;
@@ -83,7 +83,7 @@ public class SettingsNavigator {
                         // copies do not stack.
                         if (librariesDialogFragment != null) {
                             ((DialogFragment) librariesDialogFragment).dismiss();
-                            activity.getFragmentManager().executePendingTransactions();
+                            activity.getSupportFragmentManager().executePendingTransactions();
                         }
                         openFragmentOrDialog(LibrariesFragmentDialog.newInstance(), LibrariesFragmentDialog.TAG);
                         break;
