@@ -178,7 +178,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
   public void loadData(Bundle bundle) {
     ad = bundle.getParcelable(BUNDLE_KEY_AD);
     query = bundle.getParcelable(BUNDLE_QUERY);
-    impressionId = (String) (Object) bundle.getParcelable(BUNDLE_KEY_IMPRESSION);
+    impressionId = bundle.getString(BUNDLE_KEY_IMPRESSION);
     eventTracker.view("view.adpage");
     updateAd();
     updateRelated();
