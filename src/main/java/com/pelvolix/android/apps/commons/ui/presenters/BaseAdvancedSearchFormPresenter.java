@@ -264,7 +264,9 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, R extends
             rangeFilter.activate();
         } else {
             setValueToQuery(rangeFilter.getMaxFilterName(), (Long) null);
-            rangeFilter.deactivate();
+            if (!rangeFilter.hasMinOptionSelected()) {
+                rangeFilter.deactivate();
+            }
         }
         sendEventFilterChange();
         getFilters();
