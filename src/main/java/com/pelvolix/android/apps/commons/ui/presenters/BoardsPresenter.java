@@ -105,8 +105,9 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
                 new d<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Mapping errors are only logged. The viewer is not updated or told.
-                        Log.d(TAG, "Problem here, BoardsPresenter mapViewModel");
+                        // Mapping errors are logged and reported to the viewer as an error.
+                        Log.d(TAG, "Problem here, BoardsPresenter mapViewModel", throwable);
+                        viewer.showError();
                     }
                 }
         );
