@@ -119,7 +119,9 @@ public class SettingsJobTest {
         AppDriver app = settings().tap("Send feedback");
         app.tap("I have a suggestion").type("tell_us_more_edit_text", "More jobs in Lugo").menu("menu_send_feedback");
 
-        Intent mail = app.outside.get(0);
+        Intent chooser = app.outside.get(0);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("app-feedback@feedback.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Jobs - Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));

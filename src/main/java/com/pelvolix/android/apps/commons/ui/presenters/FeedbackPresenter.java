@@ -53,7 +53,7 @@ public class FeedbackPresenter extends EmptyPresenter {
         Intent chooser = Intent.createChooser(intent, context.getString(R.string
                 .favorites_mail_chooser_title));
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
+        return chooser;
     }
 
     public void init(FeedbackViewer viewer) {
@@ -108,7 +108,8 @@ public class FeedbackPresenter extends EmptyPresenter {
 
         // If no app can handle the intent, the full body is reported through crashTracker instead.
         // The screen finishes in both cases.
-        if (intent.resolveActivity(context.getPackageManager()) != null) {
+        if (((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT))
+                .resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
             viewer.finish();
         } else {
