@@ -274,7 +274,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     private void discard(final A ad) {
         // The counter grows only after the controller confirms a discard, so failed discards do
         // not count toward the limit.
-        if (adsResponse.getDiscardedAdsCount() > MAX_DISCARD) {
+        if (adsResponse.getDiscardedAdsCount() >= MAX_DISCARD) {
             viewer.errorTooManyDiscards(context.getString(com.pelvolix.android.apps.commons.R.string.discard_limit_reached, MAX_DISCARD));
         } else {
             adController.addDiscard(ad, new ControllerCallback<A>() {
