@@ -89,7 +89,9 @@ public class SelectBoardPresenter extends EmptyPresenter {
             }
 
             @Override
-            public void fail(Throwable reason) {}
+            public void fail(Throwable reason) {
+                mapBoardToViewModelAndUpdate(adId, new ArrayList<SelectedBoard>());
+            }
         });
     }
 
