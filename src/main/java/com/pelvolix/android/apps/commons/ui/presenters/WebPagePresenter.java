@@ -316,15 +316,19 @@ public class WebPagePresenter extends EmptyPresenter {
     private void launchMaxTimeChecker() {
         RxUtils.run(
                 g_2.b(true)
-                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS)
-                        .c(new e_2<Boolean, Irrelevant>() {
-                            @Override
-                            public Irrelevant apply(final Boolean irrelevant) {
-                                time = MAX_TRANSITION_TIME;
-                                showWebView();
-                                return Irrelevant.INSTANCE;
-                            }
-                        })
+                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
+                new d<Boolean>() {
+                    @Override
+                    public void accept(final Boolean irrelevant) {
+                        time = MAX_TRANSITION_TIME;
+                        showWebView();
+                    }
+                },
+                new d<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                }
         );
     }
 
@@ -335,20 +339,24 @@ public class WebPagePresenter extends EmptyPresenter {
     private void launchMinTimeChecker() {
         RxUtils.run(
                 g_2.b(true)
-                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS)
-                        .c(new e_2<Boolean, Irrelevant>() {
-                            @Override
-                            public Irrelevant apply(final Boolean irrelevant) {
-                                time = MIN_TRANSITION_TIME;
-                                if (!isLoaded) {
-                                    launchMaxTimeChecker();
-                                }
-                                else {
-                                    showWebView();
-                                }
-                                return Irrelevant.INSTANCE;
-                            }
-                        })
+                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
+                new d<Boolean>() {
+                    @Override
+                    public void accept(final Boolean irrelevant) {
+                        time = MIN_TRANSITION_TIME;
+                        if (!isLoaded) {
+                            launchMaxTimeChecker();
+                        }
+                        else {
+                            showWebView();
+                        }
+                    }
+                },
+                new d<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                }
         );
     }
 
