@@ -72,6 +72,9 @@ public class AdvancedWebView extends WebView {
                 if (url.startsWith("intent:")) {
                     try {
                         intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
                     } catch (URISyntaxException e) {
                         viewer.onError(e);
                         return true;
