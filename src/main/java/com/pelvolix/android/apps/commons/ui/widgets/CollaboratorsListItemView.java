@@ -50,6 +50,7 @@ public class CollaboratorsListItemView extends LinearLayout {
         nameView.setText(person.getName());
         String avatar = person.getAvatar();
         if (TextUtils.isEmpty(avatar)) {
+            Picasso.get().cancelRequest(avatarView);
             avatarView.setImageDrawable(null);
         } else {
             Picasso.get().load(avatar).into(avatarView);
