@@ -47,6 +47,9 @@ public class DisplayView<A extends Ad> extends FrameLayout {
     public void place(Display<A> display) {
         if (!TextUtils.isEmpty(display.getLogo())) {
             Picasso.get().load(display.getLogo()).into(logoView);
+        } else {
+            Picasso.get().cancelRequest(logoView);
+            logoView.setImageDrawable(null);
         }
         titleView.setText(display.getTitle());
         subtitleView.setText(display.getSubtitle());
