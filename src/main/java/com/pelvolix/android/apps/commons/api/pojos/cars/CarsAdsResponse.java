@@ -58,7 +58,7 @@ public class CarsAdsResponse extends AdsResponse<CarsAd, CarsQuery> {
 
     /**
      * Removes only the first element for which equals matches and returns the index it had. When
-     * nothing matches, the list is left unchanged and 0 is returned.
+     * nothing matches, the list is left unchanged and -1 is returned.
      */
     @Override public int removeAd(CarsAd ad) {
         for (int i = 0; i < ads.size(); i++) {
@@ -67,7 +67,7 @@ public class CarsAdsResponse extends AdsResponse<CarsAd, CarsQuery> {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     @Override public CarsDisplay getDisplay() {

@@ -64,7 +64,7 @@ public class HomesAdsResponse extends AdsResponse<HomesAd,HomesQuery> {
     }
 
     /**
-     * Matches with equals and removes only the first hit, returning its index. Returns 0 when
+     * Matches with equals and removes only the first hit, returning its index. Returns -1 when
      * nothing matches.
      */
     @Override
@@ -75,7 +75,7 @@ public class HomesAdsResponse extends AdsResponse<HomesAd,HomesQuery> {
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
