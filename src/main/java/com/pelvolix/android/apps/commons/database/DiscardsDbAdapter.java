@@ -58,6 +58,7 @@ public class DiscardsDbAdapter {
                 while (count > MAX_ITEMS_DISCARDED) {
 
                     deleteDiscard(db, cursor.getString(cursor.getColumnIndexOrThrow("id")));
+                    cursor.moveToNext();
 
                     count--;
                 }

@@ -87,6 +87,7 @@ public class PushNotificationsDbAdapter {
                 while (count > MAX_ITEMS_STORED) {
 
                     deletePushNotification(db, cursor.getString(cursor.getColumnIndexOrThrow("id")));
+                    cursor.moveToNext();
 
                     count--;
                 }
