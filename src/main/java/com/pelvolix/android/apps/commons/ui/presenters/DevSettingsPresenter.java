@@ -223,7 +223,7 @@ public class DevSettingsPresenter extends EmptyPresenter {
         bundle.putString("ph", "");
         bundle.putString("pt", "1");
         bundle.putString("sid", "149330481");
-        bundle.putInt("tr", 20);
+        bundle.putString("tr", "20");
 
         // Case order does not affect matching. "1" still picks HomesQuery even though it follows
         // default, and every id other than "1" and "2" gets a JobsQuery.
