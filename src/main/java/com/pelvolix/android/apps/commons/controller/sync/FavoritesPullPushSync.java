@@ -77,7 +77,8 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
 
   private e_2<l<ResponseBody>, R> parseResponse() {
     return new e_2<l<ResponseBody>, R>() {
-      // Converts the raw body to responseClass. An IOException yields null instead of propagating.
+      // Converts the raw body to responseClass. An IOException is rethrown unchecked, so the sync
+      // ends with that error.
       @Override public R apply(l<ResponseBody> bodyResponse) {
         R fr;
         try {
@@ -85,7 +86,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
               .convert(bodyResponse.a());
         } catch (IOException e) {
           e.printStackTrace();
-          fr = null;
+          throw new RuntimeException(e);
         }
         return fr;
       }
