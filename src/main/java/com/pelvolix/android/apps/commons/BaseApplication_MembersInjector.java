@@ -7,27 +7,29 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the five injected fields of BaseApplication. Each injectMembers call takes one value from
  * every provider, in the order preferences, eventTracker, pelvolixApp, abTestManager, crashTracker.
  */
 public final class BaseApplication_MembersInjector<C> implements a<BaseApplication<C>> {
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final m.a.a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public final m.a.a<AbTestManager> abTestManagerProvider;
+  public final Provider<AbTestManager> abTestManagerProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
   public BaseApplication_MembersInjector(
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<EventTracker> eventTrackerProvider,
-      m.a.a<PelvolixApp> pelvolixAppProvider,
-      m.a.a<AbTestManager> abTestManagerProvider,
-      m.a.a<CrashTracker> crashTrackerProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<AbTestManager> abTestManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
@@ -39,11 +41,11 @@ public final class BaseApplication_MembersInjector<C> implements a<BaseApplicati
    * Same as the constructor. The providers are kept and only read when injectMembers runs.
    */
   public static <C> a<BaseApplication<C>> create(
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<EventTracker> eventTrackerProvider,
-      m.a.a<PelvolixApp> pelvolixAppProvider,
-      m.a.a<AbTestManager> abTestManagerProvider,
-      m.a.a<CrashTracker> crashTrackerProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<AbTestManager> abTestManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new BaseApplication_MembersInjector<C>(
         preferencesProvider,
         eventTrackerProvider,

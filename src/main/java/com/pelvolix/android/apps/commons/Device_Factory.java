@@ -9,31 +9,31 @@ import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a Device from providers. The constructor only keeps the providers and reads none of them.
  */
 public final class Device_Factory implements b<Device> {
-  public final a<h.i.a.b> busProvider;
+  public final Provider<h.i.a.b> busProvider;
 
-  public final a<ConnectivityManager> connectivityManagerProvider;
+  public final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<LocationManager> locationManagerProvider;
+  public final Provider<LocationManager> locationManagerProvider;
 
-  public final a<PackageManager> packageManagerProvider;
+  public final Provider<PackageManager> packageManagerProvider;
 
-  public final a<PelvolixLocationListener> pelvolixLocationListenerProvider;
+  public final Provider<PelvolixLocationListener> pelvolixLocationListenerProvider;
 
   public Device_Factory(
-      a<h.i.a.b> busProvider,
-      a<ConnectivityManager> connectivityManagerProvider,
-      a<Context> contextProvider,
-      a<LocationManager> locationManagerProvider,
-      a<PackageManager> packageManagerProvider,
-      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+      Provider<h.i.a.b> busProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<PelvolixLocationListener> pelvolixLocationListenerProvider) {
     this.busProvider = busProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.contextProvider = contextProvider;
@@ -61,12 +61,12 @@ public final class Device_Factory implements b<Device> {
    * in step with that constructor.
    */
   public static Device provideInstance(
-      a<h.i.a.b> busProvider,
-      a<ConnectivityManager> connectivityManagerProvider,
-      a<Context> contextProvider,
-      a<LocationManager> locationManagerProvider,
-      a<PackageManager> packageManagerProvider,
-      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+      Provider<h.i.a.b> busProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<PelvolixLocationListener> pelvolixLocationListenerProvider) {
     return new Device(
         busProvider.get(),
         connectivityManagerProvider.get(),
@@ -77,12 +77,12 @@ public final class Device_Factory implements b<Device> {
   }
 
   public static Device_Factory create(
-      a<h.i.a.b> busProvider,
-      a<ConnectivityManager> connectivityManagerProvider,
-      a<Context> contextProvider,
-      a<LocationManager> locationManagerProvider,
-      a<PackageManager> packageManagerProvider,
-      a<PelvolixLocationListener> pelvolixLocationListenerProvider) {
+      Provider<h.i.a.b> busProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<Context> contextProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<PelvolixLocationListener> pelvolixLocationListenerProvider) {
     return new Device_Factory(
         busProvider,
         connectivityManagerProvider,

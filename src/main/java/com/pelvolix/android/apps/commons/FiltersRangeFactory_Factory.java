@@ -6,22 +6,22 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a FiltersRangeFactory from providers. get() creates a new instance on every call.
  */
 public final class FiltersRangeFactory_Factory implements b<FiltersRangeFactory> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   public FiltersRangeFactory_Factory(
-      a<Context> contextProvider,
-      a<PelvolixApp> appProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<Preferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.appProvider = appProvider;
     this.preferencesProvider = preferencesProvider;
@@ -37,9 +37,9 @@ public final class FiltersRangeFactory_Factory implements b<FiltersRangeFactory>
    * (context, app, preferences).
    */
   public static FiltersRangeFactory provideInstance(
-      a<Context> contextProvider,
-      a<PelvolixApp> appProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<Preferences> preferencesProvider) {
     return new FiltersRangeFactory(
         contextProvider.get(),
         appProvider.get(),
@@ -47,9 +47,9 @@ public final class FiltersRangeFactory_Factory implements b<FiltersRangeFactory>
   }
 
   public static FiltersRangeFactory_Factory create(
-      a<Context> contextProvider,
-      a<PelvolixApp> appProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<Preferences> preferencesProvider) {
     return new FiltersRangeFactory_Factory(
         contextProvider,
         appProvider,

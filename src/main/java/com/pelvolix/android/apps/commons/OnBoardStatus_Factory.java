@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnBoardStatus from userPreferencesProvider.get(). Nothing is cached
  * here.
  */
 public final class OnBoardStatus_Factory implements b<OnBoardStatus> {
-  public final a<SharedPreferences> userPreferencesProvider;
+  public final Provider<SharedPreferences> userPreferencesProvider;
 
-  public OnBoardStatus_Factory(a<SharedPreferences> userPreferencesProvider) {
+  public OnBoardStatus_Factory(Provider<SharedPreferences> userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -22,11 +22,11 @@ public final class OnBoardStatus_Factory implements b<OnBoardStatus> {
     return provideInstance(userPreferencesProvider);
   }
 
-  public static OnBoardStatus provideInstance(a<SharedPreferences> userPreferencesProvider) {
+  public static OnBoardStatus provideInstance(Provider<SharedPreferences> userPreferencesProvider) {
     return new OnBoardStatus(userPreferencesProvider.get());
   }
 
-  public static OnBoardStatus_Factory create(a<SharedPreferences> userPreferencesProvider) {
+  public static OnBoardStatus_Factory create(Provider<SharedPreferences> userPreferencesProvider) {
     return new OnBoardStatus_Factory(userPreferencesProvider);
   }
 

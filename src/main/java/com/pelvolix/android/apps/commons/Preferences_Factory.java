@@ -10,35 +10,35 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() calls get() on all seven providers and builds a new Preferences. No instance is kept
  * between calls.
  */
 public final class Preferences_Factory implements b<Preferences> {
-  public final a<AccountManager> accountManagerProvider;
+  public final Provider<AccountManager> accountManagerProvider;
 
-  public final a<Context> applicationContextProvider;
+  public final Provider<Context> applicationContextProvider;
 
-  public final a<PackageInfo> packageInfoProvider;
+  public final Provider<PackageInfo> packageInfoProvider;
 
-  public final a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final a<SharedPreferences> userPreferencesProvider;
+  public final Provider<SharedPreferences> userPreferencesProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
   public Preferences_Factory(
-      a<AccountManager> accountManagerProvider,
-      a<Context> applicationContextProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<SharedPreferences> sharedPreferencesProvider,
-      a<SharedPreferences> userPreferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SharedPreferences> userPreferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.applicationContextProvider = applicationContextProvider;
     this.packageInfoProvider = packageInfoProvider;
@@ -64,13 +64,13 @@ public final class Preferences_Factory implements b<Preferences> {
    * Java evaluates the arguments left to right, so the providers are queried in the listed order.
    */
   public static Preferences provideInstance(
-      a<AccountManager> accountManagerProvider,
-      a<Context> applicationContextProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<SharedPreferences> sharedPreferencesProvider,
-      a<SharedPreferences> userPreferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SharedPreferences> userPreferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     // sharedPreferences and userPreferences have the same type, so swapping them here would still
     // compile. Keep sharedPreferences before userPreferences, matching the order newPreferences
     // passes on.
@@ -88,13 +88,13 @@ public final class Preferences_Factory implements b<Preferences> {
    * Stores the seven providers without calling them. They are first queried on the first get().
    */
   public static Preferences_Factory create(
-      a<AccountManager> accountManagerProvider,
-      a<Context> applicationContextProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<SharedPreferences> sharedPreferencesProvider,
-      a<SharedPreferences> userPreferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<AccountManager> accountManagerProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SharedPreferences> userPreferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new Preferences_Factory(
         accountManagerProvider,
         applicationContextProvider,

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new Shares from the current provider values. The activity context is taken
  * from activityContextProvider at that moment.
  */
 public final class Shares_Factory implements b<Shares> {
-  public final a<Context> activityContextProvider;
+  public final Provider<Context> activityContextProvider;
 
-  public final a<Device> deviceProvider;
+  public final Provider<Device> deviceProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public Shares_Factory(
-      a<Context> activityContextProvider,
-      a<Device> deviceProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> activityContextProvider,
+      Provider<Device> deviceProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.activityContextProvider = activityContextProvider;
     this.deviceProvider = deviceProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -34,18 +34,18 @@ public final class Shares_Factory implements b<Shares> {
   }
 
   public static Shares provideInstance(
-      a<Context> activityContextProvider,
-      a<Device> deviceProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> activityContextProvider,
+      Provider<Device> deviceProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     // The argument order context, device, tracker must match the Shares constructor.
     return new Shares(
         activityContextProvider.get(), deviceProvider.get(), eventTrackerProvider.get());
   }
 
   public static Shares_Factory create(
-      a<Context> activityContextProvider,
-      a<Device> deviceProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> activityContextProvider,
+      Provider<Device> deviceProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new Shares_Factory(activityContextProvider, deviceProvider, eventTrackerProvider);
   }
 

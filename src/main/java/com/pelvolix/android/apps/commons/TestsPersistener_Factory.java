@@ -6,19 +6,19 @@ import h.h.e.f;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TestsPersistener from the current testsPreferencesProvider and
  * gsonProvider values. Nothing is cached between calls.
  */
 public final class TestsPersistener_Factory implements b<TestsPersistener> {
-  public final a<SharedPreferences> testsPreferencesProvider;
+  public final Provider<SharedPreferences> testsPreferencesProvider;
 
-  public final a<f> gsonProvider;
+  public final Provider<f> gsonProvider;
 
   public TestsPersistener_Factory(
-      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
     this.testsPreferencesProvider = testsPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,12 +29,12 @@ public final class TestsPersistener_Factory implements b<TestsPersistener> {
   }
 
   public static TestsPersistener provideInstance(
-      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
     return new TestsPersistener(testsPreferencesProvider.get(), gsonProvider.get());
   }
 
   public static TestsPersistener_Factory create(
-      a<SharedPreferences> testsPreferencesProvider, a<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
     return new TestsPersistener_Factory(testsPreferencesProvider, gsonProvider);
   }
 

@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserPreferences from userPreferencesProvider.get(). It reads the same
  * qualified preferences OnBoardStatus does, so keys must not collide.
  */
 public final class UserPreferences_Factory implements b<UserPreferences> {
-  public final a<SharedPreferences> userPreferencesProvider;
+  public final Provider<SharedPreferences> userPreferencesProvider;
 
-  public UserPreferences_Factory(a<SharedPreferences> userPreferencesProvider) {
+  public UserPreferences_Factory(Provider<SharedPreferences> userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -22,11 +22,11 @@ public final class UserPreferences_Factory implements b<UserPreferences> {
     return provideInstance(userPreferencesProvider);
   }
 
-  public static UserPreferences provideInstance(a<SharedPreferences> userPreferencesProvider) {
+  public static UserPreferences provideInstance(Provider<SharedPreferences> userPreferencesProvider) {
     return new UserPreferences(userPreferencesProvider.get());
   }
 
-  public static UserPreferences_Factory create(a<SharedPreferences> userPreferencesProvider) {
+  public static UserPreferences_Factory create(Provider<SharedPreferences> userPreferencesProvider) {
     return new UserPreferences_Factory(userPreferencesProvider);
   }
 

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.api.requests.SourcesRequest;
 import com.pelvolix.android.apps.commons.api.requests.SuggestRequest;
 import com.pelvolix.android.apps.commons.api.requests.TrackingRequest;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Entry point to the API. Each call returns a new request builder, so the values one chain sets
@@ -18,25 +18,25 @@ import m.a.a;
  */
 public class ApiRequestManager {
 
-    public final a<BoardRequest> boardRequestProvider;
-    public final a<FavoritesRequest> favoritesRequestProvider;
-    public final a<PushRequest> pushRequestProvider;
-    public final a<ReengageFeedbackRequest> reengageFeedbackRequestProvider;
-    public final a<RequestInfoRequest> requestInfoRequestProvider;
-    public final a<SearchRequest> searchRequestProvider;
-    public final a<SourcesRequest> sourcesRequestProvider;
-    public final a<SuggestRequest> suggestRequestProvider;
-    public final a<TrackingRequest> trackingRequestProvider;
+    public final Provider<BoardRequest> boardRequestProvider;
+    public final Provider<FavoritesRequest> favoritesRequestProvider;
+    public final Provider<PushRequest> pushRequestProvider;
+    public final Provider<ReengageFeedbackRequest> reengageFeedbackRequestProvider;
+    public final Provider<RequestInfoRequest> requestInfoRequestProvider;
+    public final Provider<SearchRequest> searchRequestProvider;
+    public final Provider<SourcesRequest> sourcesRequestProvider;
+    public final Provider<SuggestRequest> suggestRequestProvider;
+    public final Provider<TrackingRequest> trackingRequestProvider;
 
-    public ApiRequestManager(a<BoardRequest> boardRequestProvider,
-            a<FavoritesRequest> favoritesRequestProvider,
-            a<PushRequest> pushRequestProvider,
-            a<ReengageFeedbackRequest> reengageFeedbackRequestProvider,
-            a<RequestInfoRequest> requestInfoRequestProvider,
-            a<SearchRequest> searchRequestProvider,
-            a<SourcesRequest> sourcesRequestProvider,
-            a<SuggestRequest> suggestRequestProvider,
-            a<TrackingRequest> trackingRequestProvider) {
+    public ApiRequestManager(Provider<BoardRequest> boardRequestProvider,
+            Provider<FavoritesRequest> favoritesRequestProvider,
+            Provider<PushRequest> pushRequestProvider,
+            Provider<ReengageFeedbackRequest> reengageFeedbackRequestProvider,
+            Provider<RequestInfoRequest> requestInfoRequestProvider,
+            Provider<SearchRequest> searchRequestProvider,
+            Provider<SourcesRequest> sourcesRequestProvider,
+            Provider<SuggestRequest> suggestRequestProvider,
+            Provider<TrackingRequest> trackingRequestProvider) {
         this.boardRequestProvider = boardRequestProvider;
         this.favoritesRequestProvider = favoritesRequestProvider;
         this.pushRequestProvider = pushRequestProvider;

@@ -6,20 +6,20 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for ConfController. Every get() goes through provideInstance and builds a new instance.
  */
 public final class ConfController_Factory implements b<ConfController> {
-  public final a<ConfigurationRequest> configurationRequestProvider;
-  public final a<Preferences> preferencesProvider;
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<ConfigurationRequest> configurationRequestProvider;
+  public final Provider<Preferences> preferencesProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
   public ConfController_Factory(
-      a<ConfigurationRequest> configurationRequestProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<ConfigurationRequest> configurationRequestProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.configurationRequestProvider = configurationRequestProvider;
     this.preferencesProvider = preferencesProvider;
     this.crashTrackerProvider = crashTrackerProvider;
@@ -35,9 +35,9 @@ public final class ConfController_Factory implements b<ConfController> {
    * Static creation path, equivalent to calling the constructor.
    */
   public static ConfController_Factory create(
-      a<ConfigurationRequest> configurationRequestProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<ConfigurationRequest> configurationRequestProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new ConfController_Factory(
         configurationRequestProvider, preferencesProvider, crashTrackerProvider);
   }
@@ -46,9 +46,9 @@ public final class ConfController_Factory implements b<ConfController> {
    * Each provider is read once per call, in constructor argument order.
    */
   public static ConfController provideInstance(
-      a<ConfigurationRequest> configurationRequestProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<ConfigurationRequest> configurationRequestProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new ConfController(
         configurationRequestProvider.get(),
         preferencesProvider.get(),

@@ -4,20 +4,20 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() calls get() on both held fields and builds a new SourcesController.
  * newSourcesController takes ready instances instead.
  */
 public final class SourcesController_Factory implements b<SourcesController> {
-  public final a<ApiRequestManager> requestManagerProvider;
+  public final Provider<ApiRequestManager> requestManagerProvider;
 
-  public final a<SourcesCache> sourcesCacheProvider;
+  public final Provider<SourcesCache> sourcesCacheProvider;
 
   public SourcesController_Factory(
-      a<ApiRequestManager> requestManagerProvider,
-      a<SourcesCache> sourcesCacheProvider) {  
+      Provider<ApiRequestManager> requestManagerProvider,
+      Provider<SourcesCache> sourcesCacheProvider) {  
     this.requestManagerProvider = requestManagerProvider;
     this.sourcesCacheProvider = sourcesCacheProvider;
   }
@@ -28,14 +28,14 @@ public final class SourcesController_Factory implements b<SourcesController> {
   }
 
   public static SourcesController_Factory create(
-      a<ApiRequestManager> requestManagerProvider,
-      a<SourcesCache> sourcesCacheProvider) {  
+      Provider<ApiRequestManager> requestManagerProvider,
+      Provider<SourcesCache> sourcesCacheProvider) {  
     return new SourcesController_Factory(requestManagerProvider, sourcesCacheProvider);
   }
 
   public static SourcesController provideInstance(
-      a<ApiRequestManager> requestManagerProvider,
-      a<SourcesCache> sourcesCacheProvider) {  
+      Provider<ApiRequestManager> requestManagerProvider,
+      Provider<SourcesCache> sourcesCacheProvider) {  
     return new SourcesController(
         requestManagerProvider.get(),
         sourcesCacheProvider.get()

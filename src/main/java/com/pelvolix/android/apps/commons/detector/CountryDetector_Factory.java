@@ -7,17 +7,17 @@ import com.pelvolix.android.apps.commons.Preferences;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CountryDetector instances from three supplied dependency sources.
  */
 public final class CountryDetector_Factory implements b<CountryDetector> {
-    public final a<Context> contextProvider;
-    public final a<Preferences> preferencesProvider;
-    public final a<TelephonyManager> telephonyManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<TelephonyManager> telephonyManagerProvider;
 
-    public CountryDetector_Factory(a<Context> contextProvider, a<Preferences> preferencesProvider, a<TelephonyManager> telephonyManagerProvider) {
+    public CountryDetector_Factory(Provider<Context> contextProvider, Provider<Preferences> preferencesProvider, Provider<TelephonyManager> telephonyManagerProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.telephonyManagerProvider = telephonyManagerProvider;
@@ -29,11 +29,11 @@ public final class CountryDetector_Factory implements b<CountryDetector> {
         return provideInstance(contextProvider, preferencesProvider, telephonyManagerProvider);
     }
 
-    public static CountryDetector provideInstance(a<Context> contextProvider, a<Preferences> preferencesProvider, a<TelephonyManager> telephonyManagerProvider) {
+    public static CountryDetector provideInstance(Provider<Context> contextProvider, Provider<Preferences> preferencesProvider, Provider<TelephonyManager> telephonyManagerProvider) {
         return new CountryDetector(contextProvider.get(), preferencesProvider.get(), telephonyManagerProvider.get());
     }
 
-    public static CountryDetector_Factory create(a<Context> contextProvider, a<Preferences> preferencesProvider, a<TelephonyManager> telephonyManagerProvider) {
+    public static CountryDetector_Factory create(Provider<Context> contextProvider, Provider<Preferences> preferencesProvider, Provider<TelephonyManager> telephonyManagerProvider) {
         return new CountryDetector_Factory(contextProvider, preferencesProvider, telephonyManagerProvider);
     }
 

@@ -7,23 +7,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than values, so each get calls all three providers again and builds a new
  * MonetizeViewFactory.
  */
 public final class MonetizeViewFactory_Factory implements b<MonetizeViewFactory> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   public MonetizeViewFactory_Factory(
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<Preferences> preferencesProvider) {
 
     this.contextProvider = contextProvider;
 
@@ -38,9 +38,9 @@ public final class MonetizeViewFactory_Factory implements b<MonetizeViewFactory>
   }
 
   public static MonetizeViewFactory provideInstance(
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<Preferences> preferencesProvider) {
 
     // The argument order context, pelvolixApp, preferences must match the MonetizeViewFactory
     // constructor.
@@ -49,9 +49,9 @@ public final class MonetizeViewFactory_Factory implements b<MonetizeViewFactory>
   }
 
   public static MonetizeViewFactory_Factory create(
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<Preferences> preferencesProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<Preferences> preferencesProvider) {
 
     return new MonetizeViewFactory_Factory(contextProvider, pelvolixAppProvider, preferencesProvider);
   }

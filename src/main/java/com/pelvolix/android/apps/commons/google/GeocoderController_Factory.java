@@ -4,15 +4,15 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new GeocoderController from contextProvider, so nothing is cached here.
  */
 public final class GeocoderController_Factory implements b<GeocoderController> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public GeocoderController_Factory(a<Context> contextProvider) {
+  public GeocoderController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,11 +21,11 @@ public final class GeocoderController_Factory implements b<GeocoderController> {
     return provideInstance(contextProvider);
   }
 
-  public static GeocoderController provideInstance(a<Context> contextProvider) {
+  public static GeocoderController provideInstance(Provider<Context> contextProvider) {
     return new GeocoderController(contextProvider.get());
   }
 
-  public static GeocoderController_Factory create(a<Context> contextProvider) {
+  public static GeocoderController_Factory create(Provider<Context> contextProvider) {
     return new GeocoderController_Factory(contextProvider);
   }
 

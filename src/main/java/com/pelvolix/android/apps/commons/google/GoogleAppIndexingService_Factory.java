@@ -7,20 +7,20 @@ import h.h.b.b.h.j.d;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * get asks each provider afresh and builds a new GoogleAppIndexingService every time.
  */
 public final class GoogleAppIndexingService_Factory implements b<GoogleAppIndexingService> {
-  public final a<d> googleApiClientProvider;
+  public final Provider<d> googleApiClientProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public GoogleAppIndexingService_Factory(a<d> googleApiClientProvider,
-      a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider) {
+  public GoogleAppIndexingService_Factory(Provider<d> googleApiClientProvider,
+      Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider) {
     this.googleApiClientProvider = googleApiClientProvider;
     this.preferencesProvider = preferencesProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
@@ -35,14 +35,14 @@ public final class GoogleAppIndexingService_Factory implements b<GoogleAppIndexi
    * Providers are read in constructor order: client, preferences, app.
    */
   public static GoogleAppIndexingService provideInstance(
-      a<d> googleApiClientProvider, a<Preferences> preferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+      Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleAppIndexingService(googleApiClientProvider.get(), preferencesProvider.get(), pelvolixAppProvider.get());
   }
 
   public static GoogleAppIndexingService_Factory create(
-      a<d> googleApiClientProvider, a<Preferences> preferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+      Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleAppIndexingService_Factory(googleApiClientProvider, preferencesProvider, pelvolixAppProvider);
   }
 

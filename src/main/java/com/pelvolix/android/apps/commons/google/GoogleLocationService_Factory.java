@@ -7,23 +7,23 @@ import h.h.b.b.h.j.d;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of GoogleLocationService.
  */
 public final class GoogleLocationService_Factory implements b<GoogleLocationService> {
-  public final a<h.i.a.b> busProvider;
+  public final Provider<h.i.a.b> busProvider;
 
-  public final a<d> googleApiClientProvider;
+  public final Provider<d> googleApiClientProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public GoogleLocationService_Factory(a<h.i.a.b> busProvider,
-      a<d> googleApiClientProvider, a<Preferences> preferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public GoogleLocationService_Factory(Provider<h.i.a.b> busProvider,
+      Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     this.busProvider = busProvider;
     this.googleApiClientProvider = googleApiClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -41,15 +41,15 @@ public final class GoogleLocationService_Factory implements b<GoogleLocationServ
   /**
    * Provider values are passed in constructor order: bus, client, preferences, app.
    */
-  public static GoogleLocationService provideInstance(a<h.i.a.b> busProvider,
-      a<d> googleApiClientProvider, a<Preferences> preferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public static GoogleLocationService provideInstance(Provider<h.i.a.b> busProvider,
+      Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleLocationService(busProvider.get(), googleApiClientProvider.get(), preferencesProvider.get(), pelvolixAppProvider.get());
   }
 
-  public static GoogleLocationService_Factory create(a<h.i.a.b> busProvider,
-      a<d> googleApiClientProvider, a<Preferences> preferencesProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public static GoogleLocationService_Factory create(Provider<h.i.a.b> busProvider,
+      Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleLocationService_Factory(busProvider, googleApiClientProvider, preferencesProvider, pelvolixAppProvider);
   }
 

@@ -4,24 +4,26 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the two injected fields of a DismissNotificationService. It does not create the service.
  */
 public final class DismissNotificationService_MembersInjector implements a<DismissNotificationService> {
-  public final m.a.a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final m.a.a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public DismissNotificationService_MembersInjector(
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<EventTracker> eventTrackerProvider) {
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.notificationDispatcherProvider = notificationDispatcherProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
   public static a<DismissNotificationService> create(
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<EventTracker> eventTrackerProvider) {
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new DismissNotificationService_MembersInjector(notificationDispatcherProvider, eventTrackerProvider);
   }
 

@@ -8,21 +8,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Assigns the four public fields of FcmIdListenerService from their providers.
  */
 public final class FcmIdListenerService_MembersInjector implements a<FcmIdListenerService> {
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<ApiRequestManager> apimanagerProvider;
+  public final Provider<ApiRequestManager> apimanagerProvider;
 
-  public final m.a.a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public final m.a.a<PackageInfo> packageInfoProvider;
+  public final Provider<PackageInfo> packageInfoProvider;
 
-  public FcmIdListenerService_MembersInjector(m.a.a<Preferences> preferencesProvider,
-      m.a.a<ApiRequestManager> apimanagerProvider, m.a.a<PelvolixApp> pelvolixAppProvider,
-      m.a.a<PackageInfo> packageInfoProvider) {
+  public FcmIdListenerService_MembersInjector(Provider<Preferences> preferencesProvider,
+      Provider<ApiRequestManager> apimanagerProvider, Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<PackageInfo> packageInfoProvider) {
     this.preferencesProvider = preferencesProvider;
     this.apimanagerProvider = apimanagerProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
@@ -34,8 +36,8 @@ public final class FcmIdListenerService_MembersInjector implements a<FcmIdListen
    * runs.
    */
   public static a<FcmIdListenerService> create(
-      m.a.a<Preferences> preferencesProvider, m.a.a<ApiRequestManager> apimanagerProvider,
-      m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<PackageInfo> packageInfoProvider) {
+      Provider<Preferences> preferencesProvider, Provider<ApiRequestManager> apimanagerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider, Provider<PackageInfo> packageInfoProvider) {
     return new FcmIdListenerService_MembersInjector(preferencesProvider, apimanagerProvider, pelvolixAppProvider, packageInfoProvider);
   }
 

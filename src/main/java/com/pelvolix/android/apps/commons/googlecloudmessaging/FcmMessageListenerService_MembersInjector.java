@@ -5,24 +5,26 @@ import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Assigns preferences and pushRegistrationController on a FcmMessageListenerService from their
  * providers.
  */
 public final class FcmMessageListenerService_MembersInjector implements a<FcmMessageListenerService> {
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<PushRegistrationController> pushRegistrationControllerProvider;
+  public final Provider<PushRegistrationController> pushRegistrationControllerProvider;
 
-  public FcmMessageListenerService_MembersInjector(m.a.a<Preferences> preferencesProvider,
-      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+  public FcmMessageListenerService_MembersInjector(Provider<Preferences> preferencesProvider,
+      Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
   }
 
   public static a<FcmMessageListenerService> create(
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     return new FcmMessageListenerService_MembersInjector(preferencesProvider, pushRegistrationControllerProvider);
   }
 

@@ -6,22 +6,22 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new NotificationDispatcher. Each construction creates the channels again on
  * Android O and later.
  */
 public final class NotificationDispatcher_Factory implements b<NotificationDispatcher> {
-  public final a<NotificationManager> notificationManagerProvider;
+  public final Provider<NotificationManager> notificationManagerProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public NotificationDispatcher_Factory(
-      a<NotificationManager> notificationManagerProvider,
-      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Context> contextProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.contextProvider = contextProvider;
@@ -33,15 +33,15 @@ public final class NotificationDispatcher_Factory implements b<NotificationDispa
   }
 
   public static NotificationDispatcher provideInstance(
-      a<NotificationManager> notificationManagerProvider,
-      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Context> contextProvider) {
     // Providers are queried in constructor argument order: manager, tracker, context.
     return new NotificationDispatcher(notificationManagerProvider.get(), eventTrackerProvider.get(), contextProvider.get());
   }
 
   public static NotificationDispatcher_Factory create(
-      a<NotificationManager> notificationManagerProvider,
-      a<EventTracker> eventTrackerProvider, a<Context> contextProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<EventTracker> eventTrackerProvider, Provider<Context> contextProvider) {
     return new NotificationDispatcher_Factory(notificationManagerProvider, eventTrackerProvider, contextProvider);
   }
 

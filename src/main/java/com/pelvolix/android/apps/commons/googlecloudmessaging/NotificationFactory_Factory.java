@@ -7,29 +7,29 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationFactory instances from five providers, one per constructor argument of
  * NotificationFactory.
  */
 public final class NotificationFactory_Factory implements b<NotificationFactory> {
-  public final a<PelvolixNotification> pelvolixNotificationProvider;
+  public final Provider<PelvolixNotification> pelvolixNotificationProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
-  public final a<ImageService> imagesServiceProvider;
+  public final Provider<ImageService> imagesServiceProvider;
 
-  public final a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
   public NotificationFactory_Factory(
-      a<PelvolixNotification> pelvolixNotificationProvider,
-      a<PelvolixApp> appProvider,
-      a<ImageService> imagesServiceProvider,
-      a<AbTestManager> testManagerProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<PelvolixNotification> pelvolixNotificationProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<ImageService> imagesServiceProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.pelvolixNotificationProvider = pelvolixNotificationProvider;
     this.appProvider = appProvider;
     this.imagesServiceProvider = imagesServiceProvider;
@@ -47,11 +47,11 @@ public final class NotificationFactory_Factory implements b<NotificationFactory>
   }
 
   public static NotificationFactory_Factory create(
-      a<PelvolixNotification> pelvolixNotificationProvider,
-      a<PelvolixApp> appProvider,
-      a<ImageService> imagesServiceProvider,
-      a<AbTestManager> testManagerProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<PelvolixNotification> pelvolixNotificationProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<ImageService> imagesServiceProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new NotificationFactory_Factory(
         pelvolixNotificationProvider,
         appProvider,
@@ -65,11 +65,11 @@ public final class NotificationFactory_Factory implements b<NotificationFactory>
    * test manager, crash tracker.
    */
   public static NotificationFactory provideInstance(
-      a<PelvolixNotification> pelvolixNotificationProvider,
-      a<PelvolixApp> appProvider,
-      a<ImageService> imagesServiceProvider,
-      a<AbTestManager> testManagerProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<PelvolixNotification> pelvolixNotificationProvider,
+      Provider<PelvolixApp> appProvider,
+      Provider<ImageService> imagesServiceProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new NotificationFactory(
         pelvolixNotificationProvider.get(),
         appProvider.get(),

@@ -12,44 +12,46 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the ten public fields of a PushIntentService from one provider each.
  */
 public final class PushIntentService_MembersInjector implements a<PushIntentService> {
-  public final m.a.a<NotificationFactory> notificationFactoryProvider;
+  public final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public final m.a.a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final m.a.a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final m.a.a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   /**
    * Supplies the value stored in PushIntentService.bus.
    */
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<PushAdsController> pushAdsControllerProvider;
+  public final Provider<PushAdsController> pushAdsControllerProvider;
 
-  public final m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider;
+  public final Provider<PushUpdateAppController> pushUpdateAppControllerProvider;
 
-  public final m.a.a<PushBoardsController> pushBoardsControllerProvider;
+  public final Provider<PushBoardsController> pushBoardsControllerProvider;
 
   public PushIntentService_MembersInjector(
-      m.a.a<NotificationFactory> notificationFactoryProvider,
-      m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<CrashTracker> crashTrackerProvider,
-      m.a.a<EventTracker> eventTrackerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PushAdsController> pushAdsControllerProvider,
-      m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider,
-      m.a.a<PushBoardsController> pushBoardsControllerProvider) {
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<b> busProvider,
+      Provider<PushAdsController> pushAdsControllerProvider,
+      Provider<PushUpdateAppController> pushUpdateAppControllerProvider,
+      Provider<PushBoardsController> pushBoardsControllerProvider) {
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.dbAdapterProvider = dbAdapterProvider;
     this.notificationDispatcherProvider = notificationDispatcherProvider;
@@ -63,16 +65,16 @@ public final class PushIntentService_MembersInjector implements a<PushIntentServ
   }
 
   public static a<PushIntentService> create(
-      m.a.a<NotificationFactory> notificationFactoryProvider,
-      m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<CrashTracker> crashTrackerProvider,
-      m.a.a<EventTracker> eventTrackerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PushAdsController> pushAdsControllerProvider,
-      m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider,
-      m.a.a<PushBoardsController> pushBoardsControllerProvider) {
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<b> busProvider,
+      Provider<PushAdsController> pushAdsControllerProvider,
+      Provider<PushUpdateAppController> pushUpdateAppControllerProvider,
+      Provider<PushBoardsController> pushBoardsControllerProvider) {
     return new PushIntentService_MembersInjector(notificationFactoryProvider, dbAdapterProvider,
         notificationDispatcherProvider, crashTrackerProvider, eventTrackerProvider,
         preferencesProvider, busProvider, pushAdsControllerProvider,

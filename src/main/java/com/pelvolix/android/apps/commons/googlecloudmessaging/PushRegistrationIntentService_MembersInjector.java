@@ -4,20 +4,22 @@ import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the controller field of a PushRegistrationIntentService from its provider.
  */
 public final class PushRegistrationIntentService_MembersInjector
     implements a<PushRegistrationIntentService> {
-  public final m.a.a<PushRegistrationController> pushRegistrationControllerProvider;
+  public final Provider<PushRegistrationController> pushRegistrationControllerProvider;
 
   public PushRegistrationIntentService_MembersInjector(
-      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+      Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
   }
 
   public static a<PushRegistrationIntentService> create(
-      m.a.a<PushRegistrationController> pushRegistrationControllerProvider) {
+      Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     return new PushRegistrationIntentService_MembersInjector(pushRegistrationControllerProvider);
   }
 

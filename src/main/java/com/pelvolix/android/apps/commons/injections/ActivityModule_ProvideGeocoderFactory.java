@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again and builds a new Geocoder. The context is fetched from the
@@ -14,18 +14,18 @@ import m.a.a;
  */
 public final class ActivityModule_ProvideGeocoderFactory implements b<Geocoder> {
   public final ActivityModule module;
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ActivityModule_ProvideGeocoderFactory(ActivityModule module, a<Context> contextProvider) {
+  public ActivityModule_ProvideGeocoderFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityModule_ProvideGeocoderFactory create(ActivityModule module, a<Context> contextProvider) {
+  public static ActivityModule_ProvideGeocoderFactory create(ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideGeocoderFactory(module, contextProvider);
   }
 
-  public static Geocoder provideInstance(ActivityModule module, a<Context> contextProvider) {
+  public static Geocoder provideInstance(ActivityModule module, Provider<Context> contextProvider) {
     return proxyProvideGeocoder(module, contextProvider.get());
   }
 

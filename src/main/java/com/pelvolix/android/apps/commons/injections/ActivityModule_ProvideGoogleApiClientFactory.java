@@ -6,7 +6,7 @@ import h.h.b.b.h.j.d;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * There is no caching. Every get() re-reads the context provider and runs the module's builder
@@ -14,18 +14,18 @@ import m.a.a;
  */
 public final class ActivityModule_ProvideGoogleApiClientFactory implements b<d> {
   public final ActivityModule module;
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ActivityModule_ProvideGoogleApiClientFactory(ActivityModule module, a<Context> contextProvider) {
+  public ActivityModule_ProvideGoogleApiClientFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityModule_ProvideGoogleApiClientFactory create(ActivityModule module, a<Context> contextProvider) {
+  public static ActivityModule_ProvideGoogleApiClientFactory create(ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideGoogleApiClientFactory(module, contextProvider);
   }
 
-  public static d provideInstance(ActivityModule module, a<Context> contextProvider) {
+  public static d provideInstance(ActivityModule module, Provider<Context> contextProvider) {
     return proxyProvideGoogleApiClient(module, contextProvider.get());
   }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again. The inflater follows whichever context the provider returns at
@@ -14,18 +14,18 @@ import m.a.a;
  */
 public final class ActivityModule_ProvideLayoutInflaterFactory implements b<LayoutInflater> {
   public final ActivityModule module;
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ActivityModule_ProvideLayoutInflaterFactory(ActivityModule module, a<Context> contextProvider) {
+  public ActivityModule_ProvideLayoutInflaterFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityModule_ProvideLayoutInflaterFactory create(ActivityModule module, a<Context> contextProvider) {
+  public static ActivityModule_ProvideLayoutInflaterFactory create(ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvideLayoutInflaterFactory(module, contextProvider);
   }
 
-  public static LayoutInflater provideInstance(ActivityModule module, a<Context> contextProvider) {
+  public static LayoutInflater provideInstance(ActivityModule module, Provider<Context> contextProvider) {
     return proxyProvideLayoutInflater(module, contextProvider.get());
   }
 

@@ -7,7 +7,7 @@ import h.i.b.u;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * The context provider is resolved on every get() before the module is asked. The value itself
@@ -15,18 +15,18 @@ import m.a.a;
  */
 public final class ActivityModule_ProvidesPicassoFactory implements b<u> {
   public final ActivityModule module;
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ActivityModule_ProvidesPicassoFactory(ActivityModule module, a<Context> contextProvider) {
+  public ActivityModule_ProvidesPicassoFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityModule_ProvidesPicassoFactory create(ActivityModule module, a<Context> contextProvider) {
+  public static ActivityModule_ProvidesPicassoFactory create(ActivityModule module, Provider<Context> contextProvider) {
     return new ActivityModule_ProvidesPicassoFactory(module, contextProvider);
   }
 
-  public static u provideInstance(ActivityModule module, a<Context> contextProvider) {
+  public static u provideInstance(ActivityModule module, Provider<Context> contextProvider) {
     return proxyProvidesPicasso(module, contextProvider.get());
   }
 

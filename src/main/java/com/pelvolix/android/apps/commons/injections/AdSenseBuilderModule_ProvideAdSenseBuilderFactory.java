@@ -8,7 +8,7 @@ import h.h.b.b.a.s.a$a;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get(). Each call therefore gets a newly built, separately
@@ -16,20 +16,20 @@ import m.a.a;
  */
 public final class AdSenseBuilderModule_ProvideAdSenseBuilderFactory implements b<a$a> {
   public final AdSenseBuilderModule module;
-  public final a<Preferences> preferencesProvider;
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<Preferences> preferencesProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public AdSenseBuilderModule_ProvideAdSenseBuilderFactory(AdSenseBuilderModule module, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider) {
+  public AdSenseBuilderModule_ProvideAdSenseBuilderFactory(AdSenseBuilderModule module, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
   }
 
-  public static AdSenseBuilderModule_ProvideAdSenseBuilderFactory create(AdSenseBuilderModule module, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider) {
+  public static AdSenseBuilderModule_ProvideAdSenseBuilderFactory create(AdSenseBuilderModule module, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider) {
     return new AdSenseBuilderModule_ProvideAdSenseBuilderFactory(module, preferencesProvider, pelvolixAppProvider);
   }
 
-  public static a$a provideInstance(AdSenseBuilderModule module, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider) {
+  public static a$a provideInstance(AdSenseBuilderModule module, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider) {
     // Preferences is fetched before PelvolixApp, matching the module method's argument order.
     return proxyProvideAdSenseBuilder(module, preferencesProvider.get(), pelvolixAppProvider.get());
   }

@@ -10,7 +10,7 @@ import h.a.a.g_2;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves context, app and preferences in that order. It then builds a new config and
@@ -18,22 +18,22 @@ import m.a.a;
  */
 public final class AdjustModule_ProvideAdjustConfigFactory implements b<g_2> {
   public final AdjustModule module;
-  public final a<Context> contextProvider;
-  public final a<PelvolixApp> pelvolixAppProvider;
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public AdjustModule_ProvideAdjustConfigFactory(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+  public AdjustModule_ProvideAdjustConfigFactory(AdjustModule module, Provider<Context> contextProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static AdjustModule_ProvideAdjustConfigFactory create(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+  public static AdjustModule_ProvideAdjustConfigFactory create(AdjustModule module, Provider<Context> contextProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
     return new AdjustModule_ProvideAdjustConfigFactory(module, contextProvider, pelvolixAppProvider, preferencesProvider);
   }
 
-  public static g_2 provideInstance(AdjustModule module, a<Context> contextProvider, a<PelvolixApp> pelvolixAppProvider, a<Preferences> preferencesProvider) {
+  public static g_2 provideInstance(AdjustModule module, Provider<Context> contextProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
     // Argument order must match provideAdjustConfig(context, pelvolixApp, preferences), because all
     // three are passed positionally.
     return proxyProvideAdjustConfig(module, contextProvider.get(), pelvolixAppProvider.get(), preferencesProvider.get());

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() first asks packageManagerProvider for a PackageManager and only then calls the
@@ -15,10 +15,10 @@ import m.a.a;
 public final class AndroidModule_ProvidePackageInfoFactory implements b<PackageInfo> {
   public final AndroidModule module;
 
-  public final a<PackageManager> packageManagerProvider;
+  public final Provider<PackageManager> packageManagerProvider;
 
   public AndroidModule_ProvidePackageInfoFactory(AndroidModule module,
-      a<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     this.module = module;
     this.packageManagerProvider = packageManagerProvider;
   }
@@ -29,7 +29,7 @@ public final class AndroidModule_ProvidePackageInfoFactory implements b<PackageI
   }
 
   public static PackageInfo provideInstance(AndroidModule module,
-      a<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     // The PackageManager is fetched before the module is called, so if that fetch fails,
     // providePackageInfo never runs.
     return proxyProvidePackageInfo(module, packageManagerProvider.get());
@@ -43,7 +43,7 @@ public final class AndroidModule_ProvidePackageInfoFactory implements b<PackageI
   }
 
   public static AndroidModule_ProvidePackageInfoFactory create(AndroidModule module,
-      a<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     return new AndroidModule_ProvidePackageInfoFactory(module, packageManagerProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a TestsPlatform and passes it to provideAbTestManager, which wraps it in a
@@ -15,10 +15,10 @@ import m.a.a;
 public final class CommonModule_ProvideAbTestManagerFactory implements b<AbTestManager> {
   public final CommonModule module;
 
-  public final a<TestsPlatform> testsPlatformProvider;
+  public final Provider<TestsPlatform> testsPlatformProvider;
 
   public CommonModule_ProvideAbTestManagerFactory(CommonModule module,
-      a<TestsPlatform> testsPlatformProvider) {
+      Provider<TestsPlatform> testsPlatformProvider) {
     this.module = module;
     this.testsPlatformProvider = testsPlatformProvider;
   }
@@ -29,7 +29,7 @@ public final class CommonModule_ProvideAbTestManagerFactory implements b<AbTestM
   }
 
   public static AbTestManager provideInstance(CommonModule module,
-      a<TestsPlatform> testsPlatformProvider) {
+      Provider<TestsPlatform> testsPlatformProvider) {
     // The platform is fetched on every call; whether several managers share one platform depends
     // on testsPlatformProvider.
     return proxyProvideAbTestManager(module, testsPlatformProvider.get());
@@ -43,7 +43,7 @@ public final class CommonModule_ProvideAbTestManagerFactory implements b<AbTestM
   }
 
   public static CommonModule_ProvideAbTestManagerFactory create(CommonModule module,
-      a<TestsPlatform> testsPlatformProvider) {
+      Provider<TestsPlatform> testsPlatformProvider) {
     return new CommonModule_ProvideAbTestManagerFactory(module, testsPlatformProvider);
   }
 }

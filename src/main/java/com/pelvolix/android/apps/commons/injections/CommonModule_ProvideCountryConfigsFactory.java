@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all four inputs again and passes them to provideCountryConfigs, which builds
@@ -18,22 +18,22 @@ import m.a.a;
 public final class CommonModule_ProvideCountryConfigsFactory implements b<CountryConfigs> {
   public final CommonModule module;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<TestsPersistener> testsPersistenerProvider;
+  public final Provider<TestsPersistener> testsPersistenerProvider;
 
-  public final a<CountryConfigsOptions> countryConfigsOptionsProvider;
+  public final Provider<CountryConfigsOptions> countryConfigsOptionsProvider;
 
   /**
    * Despite its name, this field is a source of RemoteConfigProvider values; calling get() on it
    * yields the object passed to the module.
    */
-  public final a<RemoteConfigProvider> remoteConfigProvider;
+  public final Provider<RemoteConfigProvider> remoteConfigProvider;
 
   public CommonModule_ProvideCountryConfigsFactory(CommonModule module,
-      a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider,
-      a<CountryConfigsOptions> countryConfigsOptionsProvider,
-      a<RemoteConfigProvider> remoteConfigProvider) {
+      Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider,
+      Provider<CountryConfigsOptions> countryConfigsOptionsProvider,
+      Provider<RemoteConfigProvider> remoteConfigProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.testsPersistenerProvider = testsPersistenerProvider;
@@ -47,9 +47,9 @@ public final class CommonModule_ProvideCountryConfigsFactory implements b<Countr
   }
 
   public static CountryConfigs provideInstance(CommonModule module,
-      a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider,
-      a<CountryConfigsOptions> countryConfigsOptionsProvider,
-      a<RemoteConfigProvider> remoteConfigProvider) {
+      Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider,
+      Provider<CountryConfigsOptions> countryConfigsOptionsProvider,
+      Provider<RemoteConfigProvider> remoteConfigProvider) {
     // The providers are queried left to right: preferences, tests persister, options, then remote
     // config. Any side effects of building them happen in that order.
     return proxyProvideCountryConfigs(module, preferencesProvider.get(), testsPersistenerProvider.get(), countryConfigsOptionsProvider.get(), remoteConfigProvider.get());
@@ -64,9 +64,9 @@ public final class CommonModule_ProvideCountryConfigsFactory implements b<Countr
   }
 
   public static CommonModule_ProvideCountryConfigsFactory create(CommonModule module,
-      a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider,
-      a<CountryConfigsOptions> countryConfigsOptionsProvider,
-      a<RemoteConfigProvider> remoteConfigProvider) {
+      Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider,
+      Provider<CountryConfigsOptions> countryConfigsOptionsProvider,
+      Provider<RemoteConfigProvider> remoteConfigProvider) {
     return new CommonModule_ProvideCountryConfigsFactory(module, preferencesProvider, testsPersistenerProvider, countryConfigsOptionsProvider, remoteConfigProvider);
   }
 }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * get() yields a controller that already carries the interceptor, because provideCountryController
@@ -15,17 +15,17 @@ import m.a.a;
 public final class CommonModule_ProvideCountryControllerFactory implements b<CountryController> {
   public final CommonModule module;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   /**
    * Stored as interceptorProvider; the static methods receive the same source under the name
    * countryInterceptorProvider.
    */
-  public final a<CountryController.CountryInterceptor> interceptorProvider;
+  public final Provider<CountryController.CountryInterceptor> interceptorProvider;
 
   public CommonModule_ProvideCountryControllerFactory(CommonModule module,
-      a<Preferences> preferencesProvider,
-      a<CountryController.CountryInterceptor> interceptorProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<CountryController.CountryInterceptor> interceptorProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.interceptorProvider = interceptorProvider;
@@ -37,8 +37,8 @@ public final class CommonModule_ProvideCountryControllerFactory implements b<Cou
   }
 
   public static CountryController provideInstance(CommonModule module,
-      a<Preferences> preferencesProvider,
-      a<CountryController.CountryInterceptor> countryInterceptorProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<CountryController.CountryInterceptor> countryInterceptorProvider) {
     // Preferences is fetched before the interceptor, and the interceptor is requested again on
     // every get().
     return proxyProvideCountryController(module, preferencesProvider.get(), countryInterceptorProvider.get());
@@ -53,8 +53,8 @@ public final class CommonModule_ProvideCountryControllerFactory implements b<Cou
   }
 
   public static CommonModule_ProvideCountryControllerFactory create(CommonModule module,
-      a<Preferences> preferencesProvider,
-      a<CountryController.CountryInterceptor> countryInterceptorProvider) {
+      Provider<Preferences> preferencesProvider,
+      Provider<CountryController.CountryInterceptor> countryInterceptorProvider) {
     return new CommonModule_ProvideCountryControllerFactory(module, preferencesProvider, countryInterceptorProvider);
   }
 }

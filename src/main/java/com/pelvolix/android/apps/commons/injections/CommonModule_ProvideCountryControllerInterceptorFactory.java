@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new CountryChangeListener built from three freshly fetched dependencies, so
@@ -17,15 +17,15 @@ import m.a.a;
 public final class CommonModule_ProvideCountryControllerInterceptorFactory implements b<CountryController.CountryInterceptor> {
   public final CommonModule module;
 
-  public final a<ConfController> confControllerProvider;
+  public final Provider<ConfController> confControllerProvider;
 
-  public final a<TestsPlatform> testsPlatformProvider;
+  public final Provider<TestsPlatform> testsPlatformProvider;
 
-  public final a<KeysLogger> keysLoggerProvider;
+  public final Provider<KeysLogger> keysLoggerProvider;
 
   public CommonModule_ProvideCountryControllerInterceptorFactory(CommonModule module,
-      a<ConfController> confControllerProvider, a<TestsPlatform> testsPlatformProvider,
-      a<KeysLogger> keysLoggerProvider) {
+      Provider<ConfController> confControllerProvider, Provider<TestsPlatform> testsPlatformProvider,
+      Provider<KeysLogger> keysLoggerProvider) {
     this.module = module;
     this.confControllerProvider = confControllerProvider;
     this.testsPlatformProvider = testsPlatformProvider;
@@ -38,8 +38,8 @@ public final class CommonModule_ProvideCountryControllerInterceptorFactory imple
   }
 
   public static CountryController.CountryInterceptor provideInstance(CommonModule module,
-      a<ConfController> confControllerProvider, a<TestsPlatform> testsPlatformProvider,
-      a<KeysLogger> keysLoggerProvider) {
+      Provider<ConfController> confControllerProvider, Provider<TestsPlatform> testsPlatformProvider,
+      Provider<KeysLogger> keysLoggerProvider) {
     // The dependencies are fetched in this order: conf controller, tests platform, keys logger,
     // each once per get().
     return proxyProvideCountryControllerInterceptor(module, confControllerProvider.get(), testsPlatformProvider.get(), keysLoggerProvider.get());
@@ -56,8 +56,8 @@ public final class CommonModule_ProvideCountryControllerInterceptorFactory imple
   }
 
   public static CommonModule_ProvideCountryControllerInterceptorFactory create(
-      CommonModule module, a<ConfController> confControllerProvider,
-      a<TestsPlatform> testsPlatformProvider, a<KeysLogger> keysLoggerProvider) {
+      CommonModule module, Provider<ConfController> confControllerProvider,
+      Provider<TestsPlatform> testsPlatformProvider, Provider<KeysLogger> keysLoggerProvider) {
     return new CommonModule_ProvideCountryControllerInterceptorFactory(module, confControllerProvider, testsPlatformProvider, keysLoggerProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the Context provider first and then asks the module for a
@@ -15,19 +15,19 @@ import m.a.a;
  * whoever wraps this factory.
  */
 public final class CommonModule_ProvideRemoteConfigProviderFactory implements b<RemoteConfigProvider> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final CommonModule module;
 
-    public CommonModule_ProvideRemoteConfigProviderFactory(CommonModule commonModule, a<Context> contextProvider) {
+    public CommonModule_ProvideRemoteConfigProviderFactory(CommonModule commonModule, Provider<Context> contextProvider) {
         this.module = commonModule;
         this.contextProvider = contextProvider;
     }
 
-    public static CommonModule_ProvideRemoteConfigProviderFactory create(CommonModule commonModule, a<Context> contextProvider) {
+    public static CommonModule_ProvideRemoteConfigProviderFactory create(CommonModule commonModule, Provider<Context> contextProvider) {
         return new CommonModule_ProvideRemoteConfigProviderFactory(commonModule, contextProvider);
     }
 
-    public static RemoteConfigProvider provideInstance(CommonModule commonModule, a<Context> contextProvider) {
+    public static RemoteConfigProvider provideInstance(CommonModule commonModule, Provider<Context> contextProvider) {
         return proxyProvideRemoteConfigProvider(commonModule, contextProvider.get());
     }
 

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only providers, not values, so each get can build a new TestsPlatform from freshly
@@ -17,12 +17,12 @@ import m.a.a;
  */
 public final class CommonModule_ProvideTestPlatformFactory implements b<TestsPlatform> {
     public final CommonModule module;
-    public final a<Preferences> preferencesProvider;
-    public final a<RemoteConfigProvider> remoteConfigProvider;
-    public final a<LocalTestOptions> localTestOptionsProvider;
-    public final a<TestsPersistener> testsPersistenerProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<RemoteConfigProvider> remoteConfigProvider;
+    public final Provider<LocalTestOptions> localTestOptionsProvider;
+    public final Provider<TestsPersistener> testsPersistenerProvider;
 
-    public CommonModule_ProvideTestPlatformFactory(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+    public CommonModule_ProvideTestPlatformFactory(CommonModule commonModule, Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<LocalTestOptions> localTestOptionsProvider) {
         this.module = commonModule;
         this.preferencesProvider = preferencesProvider;
         this.testsPersistenerProvider = testsPersistenerProvider;
@@ -35,7 +35,7 @@ public final class CommonModule_ProvideTestPlatformFactory implements b<TestsPla
      * which differs from the field order above. The provider types all differ, so a swapped pair
      * fails to compile.
      */
-    public static CommonModule_ProvideTestPlatformFactory create(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+    public static CommonModule_ProvideTestPlatformFactory create(CommonModule commonModule, Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<LocalTestOptions> localTestOptionsProvider) {
         return new CommonModule_ProvideTestPlatformFactory(commonModule, preferencesProvider, testsPersistenerProvider, remoteConfigProvider, localTestOptionsProvider);
     }
 
@@ -43,7 +43,7 @@ public final class CommonModule_ProvideTestPlatformFactory implements b<TestsPla
      * All four providers are resolved left to right on every call before the module runs. If one
      * of them throws, the later ones and provideTestPlatform are never reached.
      */
-    public static TestsPlatform provideInstance(CommonModule commonModule, a<Preferences> preferencesProvider, a<TestsPersistener> testsPersistenerProvider, a<RemoteConfigProvider> remoteConfigProvider, a<LocalTestOptions> localTestOptionsProvider) {
+    public static TestsPlatform provideInstance(CommonModule commonModule, Provider<Preferences> preferencesProvider, Provider<TestsPersistener> testsPersistenerProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<LocalTestOptions> localTestOptionsProvider) {
         return proxyProvideTestPlatform(commonModule, preferencesProvider.get(), testsPersistenerProvider.get(), remoteConfigProvider.get(), localTestOptionsProvider.get());
     }
 

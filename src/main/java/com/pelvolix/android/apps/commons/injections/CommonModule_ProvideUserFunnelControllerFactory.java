@@ -9,20 +9,20 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the module and four providers. Nothing is cached here, so repeated get calls reach the
  * module each time.
  */
 public final class CommonModule_ProvideUserFunnelControllerFactory implements b<UserFunnelController> {
-    public final a<CountryController> countryControllerProvider;
-    public final a<EventTracker> eventTrackerProvider;
+    public final Provider<CountryController> countryControllerProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
     public final CommonModule module;
-    public final a<Preferences> preferencesProvider;
-    public final a<OnBoardStatus> statusProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<OnBoardStatus> statusProvider;
 
-    public CommonModule_ProvideUserFunnelControllerFactory(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+    public CommonModule_ProvideUserFunnelControllerFactory(CommonModule commonModule, Provider<EventTracker> eventTrackerProvider, Provider<OnBoardStatus> statusProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider) {
         this.module = commonModule;
         this.eventTrackerProvider = eventTrackerProvider;
         this.statusProvider = statusProvider;
@@ -35,11 +35,11 @@ public final class CommonModule_ProvideUserFunnelControllerFactory implements b<
      * field order above. The generic types differ, so a swapped argument is a compile error rather
      * than a silent mix-up.
      */
-    public static CommonModule_ProvideUserFunnelControllerFactory create(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+    public static CommonModule_ProvideUserFunnelControllerFactory create(CommonModule commonModule, Provider<EventTracker> eventTrackerProvider, Provider<OnBoardStatus> statusProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider) {
         return new CommonModule_ProvideUserFunnelControllerFactory(commonModule, eventTrackerProvider, statusProvider, countryControllerProvider, preferencesProvider);
     }
 
-    public static UserFunnelController provideInstance(CommonModule commonModule, a<EventTracker> eventTrackerProvider, a<OnBoardStatus> statusProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider) {
+    public static UserFunnelController provideInstance(CommonModule commonModule, Provider<EventTracker> eventTrackerProvider, Provider<OnBoardStatus> statusProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider) {
         // Every get resolves all four providers in argument order and then calls the module. A
         // throwing provider stops the chain before provideUserFunnelController runs.
         return proxyProvideUserFunnelController(commonModule, eventTrackerProvider.get(), statusProvider.get(), countryControllerProvider.get(), preferencesProvider.get());

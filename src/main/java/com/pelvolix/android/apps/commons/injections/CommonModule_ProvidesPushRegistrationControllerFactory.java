@@ -12,22 +12,22 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a push registration controller from seven inputs, the module plus six providers. Nothing
  * is memoised, so scoping, if any, has to come from outside this class.
  */
 public final class CommonModule_ProvidesPushRegistrationControllerFactory implements b<PushRegistrationController> {
-    public final a<Context> applicationContextProvider;
-    public final a<ApiRequestManager> apiManagerProvider;
-    public final a<CrashTracker> crashTrackerProvider;
+    public final Provider<Context> applicationContextProvider;
+    public final Provider<ApiRequestManager> apiManagerProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
     public final CommonModule module;
-    public final a<PackageInfo> packageInfoProvider;
-    public final a<Preferences> preferencesProvider;
-    public final a<PelvolixApp> pelvolixAppProvider;
+    public final Provider<PackageInfo> packageInfoProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<PelvolixApp> pelvolixAppProvider;
 
-    public CommonModule_ProvidesPushRegistrationControllerFactory(CommonModule commonModule, a<Context> applicationContextProvider, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider, a<PackageInfo> packageInfoProvider, a<ApiRequestManager> apiManagerProvider, a<CrashTracker> crashTrackerProvider) {
+    public CommonModule_ProvidesPushRegistrationControllerFactory(CommonModule commonModule, Provider<Context> applicationContextProvider, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<PackageInfo> packageInfoProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
         this.module = commonModule;
         this.applicationContextProvider = applicationContextProvider;
         this.preferencesProvider = preferencesProvider;
@@ -42,11 +42,11 @@ public final class CommonModule_ProvidesPushRegistrationControllerFactory implem
      * Context type is fixed here, so which Context arrives depends entirely on the provider passed
      * in.
      */
-    public static CommonModule_ProvidesPushRegistrationControllerFactory create(CommonModule commonModule, a<Context> applicationContextProvider, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider, a<PackageInfo> packageInfoProvider, a<ApiRequestManager> apiManagerProvider, a<CrashTracker> crashTrackerProvider) {
+    public static CommonModule_ProvidesPushRegistrationControllerFactory create(CommonModule commonModule, Provider<Context> applicationContextProvider, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<PackageInfo> packageInfoProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
         return new CommonModule_ProvidesPushRegistrationControllerFactory(commonModule, applicationContextProvider, preferencesProvider, pelvolixAppProvider, packageInfoProvider, apiManagerProvider, crashTrackerProvider);
     }
 
-    public static PushRegistrationController provideInstance(CommonModule commonModule, a<Context> applicationContextProvider, a<Preferences> preferencesProvider, a<PelvolixApp> pelvolixAppProvider, a<PackageInfo> packageInfoProvider, a<ApiRequestManager> apiManagerProvider, a<CrashTracker> crashTrackerProvider) {
+    public static PushRegistrationController provideInstance(CommonModule commonModule, Provider<Context> applicationContextProvider, Provider<Preferences> preferencesProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<PackageInfo> packageInfoProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
         // All six providers are resolved in argument order on every call, before the module method
         // runs. A failure in any one skips the later providers and
         // providesPushRegistrationController.

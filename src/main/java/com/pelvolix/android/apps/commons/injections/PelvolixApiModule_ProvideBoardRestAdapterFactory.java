@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -17,19 +17,19 @@ import s.p.a.g_2;
 public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b<m_2> {
   public final PelvolixApiModule module;
 
-  public final a<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
 
-  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
-  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   /**
    * Only stores the providers; none of them is resolved until get().
    */
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
@@ -43,16 +43,16 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b
   }
 
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
   }
 
   public static m_2 provideInstance(PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // Arguments follow the module method's order: Gson converter factory, RxJava2 call adapter
     // factory, then the client builder.
     return proxyProvideBoardRestAdapter(module, gsonConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get(), okHttpClientBuilderProvider.get());

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideBoardServiceFactory implements b<BoardApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideBoardServiceFactory(PelvolixApiModule module,
-      a<m_2> retrofitProvider) {
+      Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory implements b<Boa
   }
 
   public static PelvolixApiModule_ProvideBoardServiceFactory create(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     // The parameter is named restAdapterProvider but fills the retrofitProvider field; both refer
     // to the same provider.
     return new PelvolixApiModule_ProvideBoardServiceFactory(module, restAdapterProvider);
   }
 
   public static BoardApiService provideInstance(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     return proxyProvideBoardService(module, restAdapterProvider.get());
   }
 

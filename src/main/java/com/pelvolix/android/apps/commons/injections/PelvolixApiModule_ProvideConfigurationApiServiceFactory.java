@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory implements b<ConfigurationApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideConfigurationApiServiceFactory(PelvolixApiModule module,
-      a<m_2> retrofitProvider) {
+      Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory imple
   }
 
   public static PelvolixApiModule_ProvideConfigurationApiServiceFactory create(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     // restAdapterProvider ends up in the retrofitProvider field; the two names refer to the same
     // provider.
     return new PelvolixApiModule_ProvideConfigurationApiServiceFactory(module, restAdapterProvider);
   }
 
   public static ConfigurationApiService provideInstance(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     return proxyProvideConfigurationApiService(module, restAdapterProvider.get());
   }
 

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.FavoritesApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implements b<FavoritesApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideFavoritesApiServiceFactory(PelvolixApiModule module,
-      a<m_2> retrofitProvider) {
+      Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,13 +31,13 @@ public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implement
   }
 
   public static PelvolixApiModule_ProvideFavoritesApiServiceFactory create(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     // The restAdapterProvider given here is stored as retrofitProvider.
     return new PelvolixApiModule_ProvideFavoritesApiServiceFactory(module, restAdapterProvider);
   }
 
   public static FavoritesApiService provideInstance(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     return proxyProvideFavoritesApiService(module, restAdapterProvider.get());
   }
 

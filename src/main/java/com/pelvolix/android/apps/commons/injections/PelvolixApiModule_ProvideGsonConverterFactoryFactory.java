@@ -5,6 +5,8 @@ import h.h.e.f;
 import i.b.b;
 import i.b.d;
 
+import javax.inject.Provider;
+
 import s.q.a.a;
 
 /**
@@ -14,10 +16,10 @@ import s.q.a.a;
 public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements b<a> {
   public final PelvolixApiModule module;
 
-  public final m.a.a<f> gsonProvider;
+  public final Provider<f> gsonProvider;
 
   public PelvolixApiModule_ProvideGsonConverterFactoryFactory(PelvolixApiModule module,
-      m.a.a<f> gsonProvider) {
+      Provider<f> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -29,11 +31,11 @@ public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implemen
   }
 
   public static PelvolixApiModule_ProvideGsonConverterFactoryFactory create(PelvolixApiModule module,
-      m.a.a<f> gsonProvider) {
+      Provider<f> gsonProvider) {
     return new PelvolixApiModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
   }
 
-  public static a provideInstance(PelvolixApiModule module, m.a.a<f> gsonProvider) {
+  public static a provideInstance(PelvolixApiModule module, Provider<f> gsonProvider) {
     return proxyProvideGsonConverterFactory(module, gsonProvider.get());
   }
 

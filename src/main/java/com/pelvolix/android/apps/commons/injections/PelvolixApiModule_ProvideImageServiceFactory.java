@@ -5,17 +5,17 @@ import com.pelvolix.android.apps.commons.api.services.ImageService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
 public final class PelvolixApiModule_ProvideImageServiceFactory implements b<ImageService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideImageServiceFactory(PelvolixApiModule module,
-      a<m_2> retrofitProvider) {
+      Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class PelvolixApiModule_ProvideImageServiceFactory implements b<Ima
   }
 
   public static PelvolixApiModule_ProvideImageServiceFactory create(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     return new PelvolixApiModule_ProvideImageServiceFactory(module, restAdapterProvider);
   }
 
   public static ImageService provideInstance(PelvolixApiModule module,
-      a<m_2> restAdapterProvider) {
+      Provider<m_2> restAdapterProvider) {
     // The adapter is resolved on every call, not when the factory is created.
     return proxyProvideImageService(module, restAdapterProvider.get());
   }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements b<m_2> {
   public final PelvolixApiModule module;
 
-  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideImageUrlRestAdapterFactory(
-      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      PelvolixApiModule module, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
   }
@@ -30,13 +30,13 @@ public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implement
   }
 
   public static PelvolixApiModule_ProvideImageUrlRestAdapterFactory create(
-      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      PelvolixApiModule module, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideImageUrlRestAdapterFactory(
         module, okHttpClientBuilderProvider);
   }
 
   public static m_2 provideInstance(
-      PelvolixApiModule module, a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      PelvolixApiModule module, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // The builder provider is asked for a value on every call, before the module method runs. If
     // it throws, the module method is never reached.
     return proxyProvideImageUrlRestAdapter(module, okHttpClientBuilderProvider.get());

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -19,17 +19,17 @@ import okhttp3.Interceptor;
 public final class PelvolixApiModule_ProvideInterceptorFactory implements b<Interceptor> {
   public final PelvolixApiModule module;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public final a<AbTestManager> abTestManagerProvider;
+  public final Provider<AbTestManager> abTestManagerProvider;
 
   public PelvolixApiModule_ProvideInterceptorFactory(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<AbTestManager> abTestManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<AbTestManager> abTestManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
@@ -43,18 +43,18 @@ public final class PelvolixApiModule_ProvideInterceptorFactory implements b<Inte
 
   public static PelvolixApiModule_ProvideInterceptorFactory create(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<AbTestManager> abTestManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<AbTestManager> abTestManagerProvider) {
     return new PelvolixApiModule_ProvideInterceptorFactory(
         module, contextProvider, pelvolixAppProvider, abTestManagerProvider);
   }
 
   public static Interceptor provideInstance(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<AbTestManager> abTestManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<AbTestManager> abTestManagerProvider) {
     // Java evaluates these arguments left to right, so the context, app and AbTestManager values
     // are fetched in that order. If one provider throws, the later ones are never asked and the
     // module method is not called.

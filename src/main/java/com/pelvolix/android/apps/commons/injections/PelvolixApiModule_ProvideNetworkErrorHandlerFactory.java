@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * This class holds the module and four providers. Every get() runs provideNetworkErrorHandler
@@ -20,13 +20,13 @@ public final class PelvolixApiModule_ProvideNetworkErrorHandlerFactory
     implements b<NetworkErrorHandler> {
   public final PelvolixApiModule module;
 
-  public final a<ConnectivityManager> connManagerProvider;
+  public final Provider<ConnectivityManager> connManagerProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final a<KeysLogger> keysLoggerProvider;
+  public final Provider<KeysLogger> keysLoggerProvider;
 
-  public final a<NtpTimeUtils> ntpTimeUtilsProvider;
+  public final Provider<NtpTimeUtils> ntpTimeUtilsProvider;
 
   /**
    * No argument is checked for null here. A null module or provider fails later, on the first
@@ -34,10 +34,10 @@ public final class PelvolixApiModule_ProvideNetworkErrorHandlerFactory
    */
   public PelvolixApiModule_ProvideNetworkErrorHandlerFactory(
       PelvolixApiModule module,
-      a<ConnectivityManager> connManagerProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<KeysLogger> keysLoggerProvider,
-      a<NtpTimeUtils> ntpTimeUtilsProvider) {
+      Provider<ConnectivityManager> connManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<KeysLogger> keysLoggerProvider,
+      Provider<NtpTimeUtils> ntpTimeUtilsProvider) {
     this.module = module;
     this.connManagerProvider = connManagerProvider;
     this.crashTrackerProvider = crashTrackerProvider;
@@ -57,20 +57,20 @@ public final class PelvolixApiModule_ProvideNetworkErrorHandlerFactory
 
   public static PelvolixApiModule_ProvideNetworkErrorHandlerFactory create(
       PelvolixApiModule module,
-      a<ConnectivityManager> connManagerProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<KeysLogger> keysLoggerProvider,
-      a<NtpTimeUtils> ntpTimeUtilsProvider) {
+      Provider<ConnectivityManager> connManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<KeysLogger> keysLoggerProvider,
+      Provider<NtpTimeUtils> ntpTimeUtilsProvider) {
     return new PelvolixApiModule_ProvideNetworkErrorHandlerFactory(
         module, connManagerProvider, crashTrackerProvider, keysLoggerProvider, ntpTimeUtilsProvider);
   }
 
   public static NetworkErrorHandler provideInstance(
       PelvolixApiModule module,
-      a<ConnectivityManager> connManagerProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<KeysLogger> keysLoggerProvider,
-      a<NtpTimeUtils> ntpTimeUtilsProvider) {
+      Provider<ConnectivityManager> connManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<KeysLogger> keysLoggerProvider,
+      Provider<NtpTimeUtils> ntpTimeUtilsProvider) {
     // Values are fetched left to right: connectivity manager, crash tracker, keys logger, then NTP
     // time utils. A throwing provider stops the chain before the module method runs.
     return proxyProvideNetworkErrorHandler(

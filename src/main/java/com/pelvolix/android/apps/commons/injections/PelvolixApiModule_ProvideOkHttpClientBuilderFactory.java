@@ -11,7 +11,7 @@ import i.b.d;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -25,29 +25,29 @@ public final class PelvolixApiModule_ProvideOkHttpClientBuilderFactory
     implements b<OkHttpClient.Builder> {
   public final PelvolixApiModule module;
 
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<Interceptor> interceptorProvider;
+  public final Provider<Interceptor> interceptorProvider;
 
-  public final a<TimingApiInterceptor> timingApiProfilerProvider;
+  public final Provider<TimingApiInterceptor> timingApiProfilerProvider;
 
-  public final a<NetworkErrorHandler> networkErrorHandlerProvider;
+  public final Provider<NetworkErrorHandler> networkErrorHandlerProvider;
 
-  public final a<SSLSocketFactory> sslSocketFactoryProvider;
+  public final Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
   /**
    * The array from this provider reaches the module as is. No copy is made in this class.
    */
-  public final a<TrustManager[]> trustAllCertsProvider;
+  public final Provider<TrustManager[]> trustAllCertsProvider;
 
   public PelvolixApiModule_ProvideOkHttpClientBuilderFactory(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<Interceptor> interceptorProvider,
-      a<TimingApiInterceptor> timingApiProfilerProvider,
-      a<NetworkErrorHandler> networkErrorHandlerProvider,
-      a<SSLSocketFactory> sslSocketFactoryProvider,
-      a<TrustManager[]> trustAllCertsProvider) {
+      Provider<Context> contextProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<TimingApiInterceptor> timingApiProfilerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<TrustManager[]> trustAllCertsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interceptorProvider = interceptorProvider;
@@ -71,12 +71,12 @@ public final class PelvolixApiModule_ProvideOkHttpClientBuilderFactory
 
   public static PelvolixApiModule_ProvideOkHttpClientBuilderFactory create(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<Interceptor> interceptorProvider,
-      a<TimingApiInterceptor> timingApiProfilerProvider,
-      a<NetworkErrorHandler> networkErrorHandlerProvider,
-      a<SSLSocketFactory> sslSocketFactoryProvider,
-      a<TrustManager[]> trustAllCertsProvider) {
+      Provider<Context> contextProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<TimingApiInterceptor> timingApiProfilerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<TrustManager[]> trustAllCertsProvider) {
     return new PelvolixApiModule_ProvideOkHttpClientBuilderFactory(
         module,
         contextProvider,
@@ -89,12 +89,12 @@ public final class PelvolixApiModule_ProvideOkHttpClientBuilderFactory
 
   public static OkHttpClient.Builder provideInstance(
       PelvolixApiModule module,
-      a<Context> contextProvider,
-      a<Interceptor> interceptorProvider,
-      a<TimingApiInterceptor> timingApiProfilerProvider,
-      a<NetworkErrorHandler> networkErrorHandlerProvider,
-      a<SSLSocketFactory> sslSocketFactoryProvider,
-      a<TrustManager[]> trustAllCertsProvider) {
+      Provider<Context> contextProvider,
+      Provider<Interceptor> interceptorProvider,
+      Provider<TimingApiInterceptor> timingApiProfilerProvider,
+      Provider<NetworkErrorHandler> networkErrorHandlerProvider,
+      Provider<SSLSocketFactory> sslSocketFactoryProvider,
+      Provider<TrustManager[]> trustAllCertsProvider) {
     // The six providers are queried in parameter order on every call. If any of them throws, the
     // later ones are skipped and no builder is produced.
     return proxyProvideOkHttpClientBuilder(

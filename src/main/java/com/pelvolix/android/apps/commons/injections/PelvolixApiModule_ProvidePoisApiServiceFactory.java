@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.PoisApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements b<PoisApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvidePoisApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements b<P
   }
 
   public static PelvolixApiModule_ProvidePoisApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvidePoisApiServiceFactory(module, retrofitProvider);
   }
 
-  public static PoisApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static PoisApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // The provider is queried before the module. A provider failure means the module method is
     // never reached.
     return proxyProvidePoisApiService(module, retrofitProvider.get());

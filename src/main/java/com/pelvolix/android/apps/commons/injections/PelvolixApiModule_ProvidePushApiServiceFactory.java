@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.PushApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvidePushApiServiceFactory
     implements b<PushApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvidePushApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,11 +31,11 @@ public final class PelvolixApiModule_ProvidePushApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvidePushApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvidePushApiServiceFactory(module, retrofitProvider);
   }
 
-  public static PushApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static PushApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // retrofitProvider is queried first, so if it throws, the module method never runs. A null
     // module fails only after that query.
     return proxyProvidePushApiService(module, retrofitProvider.get());

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.QaApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideQaApiServiceFactory
     implements b<QaApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideQaApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,11 +31,11 @@ public final class PelvolixApiModule_ProvideQaApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideQaApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideQaApiServiceFactory(module, retrofitProvider);
   }
 
-  public static QaApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static QaApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // The provider is asked first and the module second. The m_2 value is passed to the module
     // method unchanged.
     return proxyProvideQaApiService(module, retrofitProvider.get());

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -18,20 +18,19 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements b<m_
   public final PelvolixApiModule module;
 
   /**
-   * The type is fully qualified because the simple name a is already taken by the imported
-   * provider type m.a.a.
+   * The converter factory type s.q.a.a is written fully qualified.
    */
-  public final a<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
 
-  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
-  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideQaRestAdapterFactory(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
@@ -49,18 +48,18 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements b<m_
 
   public static PelvolixApiModule_ProvideQaRestAdapterFactory create(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideQaRestAdapterFactory(
         module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
   }
 
   public static m_2 provideInstance(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // Providers are queried left to right: the s.q.a.a provider, the g_2 provider, then the
     // builder provider. If one throws, the rest and the module method are skipped.
     return proxyProvideQaRestAdapter(

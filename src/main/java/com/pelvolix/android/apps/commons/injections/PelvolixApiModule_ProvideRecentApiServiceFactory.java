@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.SearchApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRecentApiServiceFactory
     implements b<SearchApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideRecentApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,11 +31,11 @@ public final class PelvolixApiModule_ProvideRecentApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRecentApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideRecentApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SearchApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static SearchApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // The provider is asked before the module method. If it throws, provideRecentApiService is
     // never called.
     return proxyProvideRecentApiService(module, retrofitProvider.get());

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRedirectServiceFactory
     implements b<RedirectApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideRedirectServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,11 +31,11 @@ public final class PelvolixApiModule_ProvideRedirectServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRedirectServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideRedirectServiceFactory(module, retrofitProvider);
   }
 
-  public static RedirectApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static RedirectApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // retrofitProvider is queried on every call, before the module. A null module fails only after
     // that query.
     return proxyProvideRedirectService(module, retrofitProvider.get());

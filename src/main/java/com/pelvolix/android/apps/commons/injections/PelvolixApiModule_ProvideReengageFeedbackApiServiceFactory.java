@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
     implements b<ReengageFeedbackApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(module, retrofitProvider);
   }
 
   public static ReengageFeedbackApiService provideInstance(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // The provider is queried first. If it throws, the module method is never reached, and a null
     // module fails only after this query.
     return proxyProvideReengageFeedbackApiService(module, retrofitProvider.get());

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.RequestInfoApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
     implements b<RequestInfoApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideRequestInfoApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,12 +31,12 @@ public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRequestInfoApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideRequestInfoApiServiceFactory(module, retrofitProvider);
   }
 
   public static RequestInfoApiService provideInstance(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     // The provider is asked before the module method. A throwing provider means
     // provideRequestInfoApiService is never called.
     return proxyProvideRequestInfoApiService(module, retrofitProvider.get());

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,17 +13,17 @@ import s.p.a.g_2;
 public final class PelvolixApiModule_ProvideRestAdapterFactory implements b<m_2> {
   public final PelvolixApiModule module;
 
-  public final a<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
 
-  public final a<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
-  public final a<OkHttpClient.Builder> okHttpClientBuilderProvider;
+  public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideRestAdapterFactory(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
@@ -41,9 +41,9 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements b<m_2>
 
   public static PelvolixApiModule_ProvideRestAdapterFactory create(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideRestAdapterFactory(
         module,
         gsonConverterFactoryProvider,
@@ -53,9 +53,9 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements b<m_2>
 
   public static m_2 provideInstance(
       PelvolixApiModule module,
-      a<s.q.a.a> gsonConverterFactoryProvider,
-      a<g_2> rxJava2CallAdapterFactoryProvider,
-      a<OkHttpClient.Builder> okHttpClientBuilderProvider) {
+      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return proxyProvideRestAdapter(
         module,
         gsonConverterFactoryProvider.get(),

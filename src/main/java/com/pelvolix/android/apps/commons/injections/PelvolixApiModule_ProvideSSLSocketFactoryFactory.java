@@ -6,16 +6,16 @@ import i.b.d;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PelvolixApiModule_ProvideSSLSocketFactoryFactory
     implements b<SSLSocketFactory> {
   public final PelvolixApiModule module;
 
-  public final a<TrustManager[]> trustAllCertsProvider;
+  public final Provider<TrustManager[]> trustAllCertsProvider;
 
   public PelvolixApiModule_ProvideSSLSocketFactoryFactory(
-      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+      PelvolixApiModule module, Provider<TrustManager[]> trustAllCertsProvider) {
     this.module = module;
     this.trustAllCertsProvider = trustAllCertsProvider;
   }
@@ -26,12 +26,12 @@ public final class PelvolixApiModule_ProvideSSLSocketFactoryFactory
   }
 
   public static PelvolixApiModule_ProvideSSLSocketFactoryFactory create(
-      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+      PelvolixApiModule module, Provider<TrustManager[]> trustAllCertsProvider) {
     return new PelvolixApiModule_ProvideSSLSocketFactoryFactory(module, trustAllCertsProvider);
   }
 
   public static SSLSocketFactory provideInstance(
-      PelvolixApiModule module, a<TrustManager[]> trustAllCertsProvider) {
+      PelvolixApiModule module, Provider<TrustManager[]> trustAllCertsProvider) {
     return proxyProvideSSLSocketFactory(module, trustAllCertsProvider.get());
   }
 

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.SourcesApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -13,10 +13,10 @@ public final class PelvolixApiModule_ProvideSourcesApiServiceFactory
     implements b<SourcesApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideSourcesApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class PelvolixApiModule_ProvideSourcesApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideSourcesApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideSourcesApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SourcesApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static SourcesApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return proxyProvideSourcesApiService(module, retrofitProvider.get());
   }
 

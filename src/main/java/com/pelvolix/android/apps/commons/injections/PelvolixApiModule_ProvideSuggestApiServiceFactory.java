@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.SuggestApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -13,10 +13,10 @@ public final class PelvolixApiModule_ProvideSuggestApiServiceFactory
     implements b<SuggestApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideSuggestApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class PelvolixApiModule_ProvideSuggestApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideSuggestApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideSuggestApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SuggestApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static SuggestApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return proxyProvideSuggestApiService(module, retrofitProvider.get());
   }
 

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -13,10 +13,10 @@ public final class PelvolixApiModule_ProvideTrackingApiServiceFactory
     implements b<TrackingApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideTrackingApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class PelvolixApiModule_ProvideTrackingApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideTrackingApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideTrackingApiServiceFactory(module, retrofitProvider);
   }
 
-  public static TrackingApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static TrackingApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return proxyProvideTrackingApiService(module, retrofitProvider.get());
   }
 

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 import s.m_2;
 
@@ -13,10 +13,10 @@ public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
     implements b<VerticalApiService> {
   public final PelvolixApiModule module;
 
-  public final a<m_2> retrofitProvider;
+  public final Provider<m_2> retrofitProvider;
 
   public PelvolixApiModule_ProvideVerticalApiServiceFactory(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,11 +27,11 @@ public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideVerticalApiServiceFactory create(
-      PelvolixApiModule module, a<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return new PelvolixApiModule_ProvideVerticalApiServiceFactory(module, retrofitProvider);
   }
 
-  public static VerticalApiService provideInstance(PelvolixApiModule module, a<m_2> retrofitProvider) {
+  public static VerticalApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
     return proxyProvideVerticalApiService(module, retrofitProvider.get());
   }
 

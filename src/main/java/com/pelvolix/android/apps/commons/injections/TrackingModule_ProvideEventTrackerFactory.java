@@ -12,7 +12,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Here Analytics is the app's own tracker type, not the h.h.b.b.b.b object from the Google
@@ -20,19 +20,19 @@ import m.a.a;
  * passed in decide which instances arrive.
  */
 public final class TrackingModule_ProvideEventTrackerFactory implements b<EventTracker> {
-    public final a<AbTestManager> testsManagerProvider;
-    public final a<Analytics> analyticsProvider;
-    public final a<Context> contextProvider;
-    public final a<CrashTracker> crashTrackerProvider;
+    public final Provider<AbTestManager> testsManagerProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
     public final TrackingModule module;
-    public final a<SharedPreferences> preferencesProvider;
-    public final a<PelvolixApp> trovitappProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<PelvolixApp> trovitappProvider;
 
     /**
      * Argument order is crash tracker, context, analytics, app, preferences, tests manager, unlike
      * the field order above. All six types differ, so a swapped argument will not compile.
      */
-    public TrackingModule_ProvideEventTrackerFactory(TrackingModule trackingModule, a<CrashTracker> crashTrackerProvider, a<Context> contextProvider, a<Analytics> analyticsProvider, a<PelvolixApp> trovitappProvider, a<SharedPreferences> preferencesProvider, a<AbTestManager> testsManagerProvider) {
+    public TrackingModule_ProvideEventTrackerFactory(TrackingModule trackingModule, Provider<CrashTracker> crashTrackerProvider, Provider<Context> contextProvider, Provider<Analytics> analyticsProvider, Provider<PelvolixApp> trovitappProvider, Provider<SharedPreferences> preferencesProvider, Provider<AbTestManager> testsManagerProvider) {
         this.module = trackingModule;
         this.crashTrackerProvider = crashTrackerProvider;
         this.contextProvider = contextProvider;
@@ -42,11 +42,11 @@ public final class TrackingModule_ProvideEventTrackerFactory implements b<EventT
         this.testsManagerProvider = testsManagerProvider;
     }
 
-    public static TrackingModule_ProvideEventTrackerFactory create(TrackingModule trackingModule, a<CrashTracker> crashTrackerProvider, a<Context> contextProvider, a<Analytics> analyticsProvider, a<PelvolixApp> trovitappProvider, a<SharedPreferences> preferencesProvider, a<AbTestManager> testsManagerProvider) {
+    public static TrackingModule_ProvideEventTrackerFactory create(TrackingModule trackingModule, Provider<CrashTracker> crashTrackerProvider, Provider<Context> contextProvider, Provider<Analytics> analyticsProvider, Provider<PelvolixApp> trovitappProvider, Provider<SharedPreferences> preferencesProvider, Provider<AbTestManager> testsManagerProvider) {
         return new TrackingModule_ProvideEventTrackerFactory(trackingModule, crashTrackerProvider, contextProvider, analyticsProvider, trovitappProvider, preferencesProvider, testsManagerProvider);
     }
 
-    public static EventTracker provideInstance(TrackingModule trackingModule, a<CrashTracker> crashTrackerProvider, a<Context> contextProvider, a<Analytics> analyticsProvider, a<PelvolixApp> trovitappProvider, a<SharedPreferences> preferencesProvider, a<AbTestManager> testsManagerProvider) {
+    public static EventTracker provideInstance(TrackingModule trackingModule, Provider<CrashTracker> crashTrackerProvider, Provider<Context> contextProvider, Provider<Analytics> analyticsProvider, Provider<PelvolixApp> trovitappProvider, Provider<SharedPreferences> preferencesProvider, Provider<AbTestManager> testsManagerProvider) {
         // All six providers are resolved in argument order on every get before the module runs. A
         // provider that throws stops the chain before provideEventTracker is reached.
         return proxyProvideEventTracker(trackingModule, crashTrackerProvider.get(), contextProvider.get(), analyticsProvider.get(), trovitappProvider.get(), preferencesProvider.get(), testsManagerProvider.get());

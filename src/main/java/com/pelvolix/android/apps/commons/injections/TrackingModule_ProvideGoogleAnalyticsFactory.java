@@ -5,25 +5,25 @@ import android.content.Context;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the module and a Context provider.
  */
 public final class TrackingModule_ProvideGoogleAnalyticsFactory implements b<h.h.b.b.b.b> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     public final TrackingModule module;
 
-    public TrackingModule_ProvideGoogleAnalyticsFactory(TrackingModule trackingModule, a<Context> contextProvider) {
+    public TrackingModule_ProvideGoogleAnalyticsFactory(TrackingModule trackingModule, Provider<Context> contextProvider) {
         this.module = trackingModule;
         this.contextProvider = contextProvider;
     }
 
-    public static TrackingModule_ProvideGoogleAnalyticsFactory create(TrackingModule trackingModule, a<Context> contextProvider) {
+    public static TrackingModule_ProvideGoogleAnalyticsFactory create(TrackingModule trackingModule, Provider<Context> contextProvider) {
         return new TrackingModule_ProvideGoogleAnalyticsFactory(trackingModule, contextProvider);
     }
 
-    public static h.h.b.b.b.b provideInstance(TrackingModule trackingModule, a<Context> contextProvider) {
+    public static h.h.b.b.b.b provideInstance(TrackingModule trackingModule, Provider<Context> contextProvider) {
         return proxyProvideGoogleAnalytics(trackingModule, contextProvider.get());
     }
 

@@ -7,24 +7,24 @@ import h.h.b.b.b.h_2;
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class TrackingModule_ProvideVerticalTrackerFactory implements b<h_2> {
-    public final a<h.h.b.b.b.b> analyticsProvider;
+    public final Provider<h.h.b.b.b.b> analyticsProvider;
     public final TrackingModule module;
-    public final a<PelvolixApp> pelvolixAppProvider;
+    public final Provider<PelvolixApp> pelvolixAppProvider;
 
-    public TrackingModule_ProvideVerticalTrackerFactory(TrackingModule trackingModule, a<h.h.b.b.b.b> analyticsProvider, a<PelvolixApp> pelvolixAppProvider) {
+    public TrackingModule_ProvideVerticalTrackerFactory(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         this.module = trackingModule;
         this.analyticsProvider = analyticsProvider;
         this.pelvolixAppProvider = pelvolixAppProvider;
     }
 
-    public static TrackingModule_ProvideVerticalTrackerFactory create(TrackingModule trackingModule, a<h.h.b.b.b.b> analyticsProvider, a<PelvolixApp> pelvolixAppProvider) {
+    public static TrackingModule_ProvideVerticalTrackerFactory create(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         return new TrackingModule_ProvideVerticalTrackerFactory(trackingModule, analyticsProvider, pelvolixAppProvider);
     }
 
-    public static h_2 provideInstance(TrackingModule trackingModule, a<h.h.b.b.b.b> analyticsProvider, a<PelvolixApp> pelvolixAppProvider) {
+    public static h_2 provideInstance(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         return proxyProvideVerticalTracker(trackingModule, analyticsProvider.get(), pelvolixAppProvider.get());
     }
 

@@ -8,22 +8,22 @@ import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkPelvolixSch
 import i.b.b;
 import i.b.d;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class UiModule_ProvideDeepLinkControllerFactory implements b<DeepLinkController> {
   public final UiModule module;
 
-  public final a<DeepLinkBoardsController> deepLinkControllerBoardsProvider;
+  public final Provider<DeepLinkBoardsController> deepLinkControllerBoardsProvider;
 
-  public final a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider;
+  public final Provider<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider;
 
-  public final a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider;
+  public final Provider<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider;
 
   public UiModule_ProvideDeepLinkControllerFactory(
       UiModule module,
-      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
-      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
-      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+      Provider<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      Provider<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      Provider<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
     this.module = module;
     this.deepLinkControllerBoardsProvider = deepLinkControllerBoardsProvider;
     this.deepLinkControllerPelvolixSchemaProvider = deepLinkControllerPelvolixSchemaProvider;
@@ -41,9 +41,9 @@ public final class UiModule_ProvideDeepLinkControllerFactory implements b<DeepLi
 
   public static UiModule_ProvideDeepLinkControllerFactory create(
       UiModule module,
-      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
-      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
-      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+      Provider<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      Provider<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      Provider<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
     return new UiModule_ProvideDeepLinkControllerFactory(
         module,
         deepLinkControllerBoardsProvider,
@@ -53,9 +53,9 @@ public final class UiModule_ProvideDeepLinkControllerFactory implements b<DeepLi
 
   public static DeepLinkController provideInstance(
       UiModule module,
-      a<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
-      a<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
-      a<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
+      Provider<DeepLinkBoardsController> deepLinkControllerBoardsProvider,
+      Provider<DeepLinkPelvolixSchemaController> deepLinkControllerPelvolixSchemaProvider,
+      Provider<DeepLinkFirebaseController> deepLinkControllerFirebaseProvider) {
     return proxyProvideDeepLinkController(
         module,
         deepLinkControllerBoardsProvider.get(),

@@ -6,24 +6,26 @@ import com.pelvolix.android.apps.commons.tracker.KeysLogger;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the receiver's fields from the two providers after the receiver has been constructed.
  */
 public final class NetworkChangeReceiver_MembersInjector implements a<NetworkChangeReceiver> {
 
-  public final m.a.a<ConnectivityManager> connManagerProvider;
-  public final m.a.a<KeysLogger> keysLoggerProvider;
+  public final Provider<ConnectivityManager> connManagerProvider;
+  public final Provider<KeysLogger> keysLoggerProvider;
 
   public NetworkChangeReceiver_MembersInjector(
-      m.a.a<ConnectivityManager> connManagerProvider,
-      m.a.a<KeysLogger> keysLoggerProvider) {
+      Provider<ConnectivityManager> connManagerProvider,
+      Provider<KeysLogger> keysLoggerProvider) {
     this.connManagerProvider = connManagerProvider;
     this.keysLoggerProvider = keysLoggerProvider;
   }
 
   public static a<NetworkChangeReceiver> create(
-      m.a.a<ConnectivityManager> connManagerProvider,
-      m.a.a<KeysLogger> keysLoggerProvider) {
+      Provider<ConnectivityManager> connManagerProvider,
+      Provider<KeysLogger> keysLoggerProvider) {
     return new NetworkChangeReceiver_MembersInjector(connManagerProvider, keysLoggerProvider);
   }
 

@@ -9,22 +9,24 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the receiver's five fields after construction. The receiver calls this from onReceive
  * through Injector.
  */
 public final class NotificationActionBroadcastReceiver_MembersInjector implements a<NotificationActionBroadcastReceiver> {
-  public final m.a.a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final m.a.a<ApiRequestManager> apiManagerProvider;
+  public final Provider<ApiRequestManager> apiManagerProvider;
 
-  public final m.a.a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final m.a.a<NotificationManager> notificationManagerProvider;
+  public final Provider<NotificationManager> notificationManagerProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public NotificationActionBroadcastReceiver_MembersInjector(m.a.a<DbAdapter> dbAdapterProvider, m.a.a<ApiRequestManager> apiManagerProvider, m.a.a<EventTracker> eventTrackerProvider, m.a.a<NotificationManager> notificationManagerProvider, m.a.a<CrashTracker> crashTrackerProvider) {
+  public NotificationActionBroadcastReceiver_MembersInjector(Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<EventTracker> eventTrackerProvider, Provider<NotificationManager> notificationManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
     this.dbAdapterProvider = dbAdapterProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -32,7 +34,7 @@ public final class NotificationActionBroadcastReceiver_MembersInjector implement
     this.crashTrackerProvider = crashTrackerProvider;
   }
 
-  public static a<NotificationActionBroadcastReceiver> create(m.a.a<DbAdapter> dbAdapterProvider, m.a.a<ApiRequestManager> apiManagerProvider, m.a.a<EventTracker> eventTrackerProvider, m.a.a<NotificationManager> notificationManagerProvider, m.a.a<CrashTracker> crashTrackerProvider) {
+  public static a<NotificationActionBroadcastReceiver> create(Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<EventTracker> eventTrackerProvider, Provider<NotificationManager> notificationManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
     return new NotificationActionBroadcastReceiver_MembersInjector(dbAdapterProvider, apiManagerProvider, eventTrackerProvider, notificationManagerProvider, crashTrackerProvider);
   }
 

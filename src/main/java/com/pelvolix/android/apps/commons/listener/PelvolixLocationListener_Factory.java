@@ -4,17 +4,17 @@ import android.location.LocationManager;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every instance is created from its two providers.
  */
 public final class PelvolixLocationListener_Factory implements b<PelvolixLocationListener> {
-  public final a<LocationManager> locationManagerProvider;
+  public final Provider<LocationManager> locationManagerProvider;
 
-  public final a<h.i.a.b> busProvider;
+  public final Provider<h.i.a.b> busProvider;
 
-  public PelvolixLocationListener_Factory(a<LocationManager> locationManagerProvider, a<h.i.a.b> busProvider) {
+  public PelvolixLocationListener_Factory(Provider<LocationManager> locationManagerProvider, Provider<h.i.a.b> busProvider) {
     this.locationManagerProvider = locationManagerProvider;
     this.busProvider = busProvider;
   }
@@ -24,11 +24,11 @@ public final class PelvolixLocationListener_Factory implements b<PelvolixLocatio
     return provideInstance(locationManagerProvider, busProvider);
   }
 
-  public static PelvolixLocationListener_Factory create(a<LocationManager> locationManagerProvider, a<h.i.a.b> busProvider) {
+  public static PelvolixLocationListener_Factory create(Provider<LocationManager> locationManagerProvider, Provider<h.i.a.b> busProvider) {
     return new PelvolixLocationListener_Factory(locationManagerProvider, busProvider);
   }
 
-  public static PelvolixLocationListener provideInstance(a<LocationManager> locationManagerProvider, a<h.i.a.b> busProvider) {
+  public static PelvolixLocationListener provideInstance(Provider<LocationManager> locationManagerProvider, Provider<h.i.a.b> busProvider) {
     return new PelvolixLocationListener(locationManagerProvider.get(), busProvider.get());
   }
 

@@ -4,18 +4,20 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets boardsController on a BoardsSyncService from its provider.
  */
 public final class BoardsSyncService_MembersInjector implements a<BoardsSyncService> {
-  public final m.a.a<BoardsController> boardsControllerProvider;
+  public final Provider<BoardsController> boardsControllerProvider;
 
-  public BoardsSyncService_MembersInjector(m.a.a<BoardsController> boardsControllerProvider) {
+  public BoardsSyncService_MembersInjector(Provider<BoardsController> boardsControllerProvider) {
     this.boardsControllerProvider = boardsControllerProvider;
   }
 
   public static a<BoardsSyncService> create(
-      m.a.a<BoardsController> boardsControllerProvider) {
+      Provider<BoardsController> boardsControllerProvider) {
     return new BoardsSyncService_MembersInjector(boardsControllerProvider);
   }
 

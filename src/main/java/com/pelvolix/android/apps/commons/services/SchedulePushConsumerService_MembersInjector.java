@@ -8,28 +8,30 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the five dependency fields of a SchedulePushConsumerService by assigning them directly, so
  * those fields must stay visible to this class.
  */
 public final class SchedulePushConsumerService_MembersInjector implements a<SchedulePushConsumerService> {
-  public final m.a.a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final m.a.a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final m.a.a<NotificationFactory> notificationFactoryProvider;
+  public final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final m.a.a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Each provider backs one field; none is read until injectMembers runs.
    */
-  public SchedulePushConsumerService_MembersInjector(m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<NotificationFactory> notificationFactoryProvider,
-      m.a.a<CrashTracker> crashTrackerProvider, m.a.a<EventTracker> eventTrackerProvider) {
+  public SchedulePushConsumerService_MembersInjector(Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<CrashTracker> crashTrackerProvider, Provider<EventTracker> eventTrackerProvider) {
     this.dbAdapterProvider = dbAdapterProvider;
     this.notificationDispatcherProvider = notificationDispatcherProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
@@ -41,10 +43,10 @@ public final class SchedulePushConsumerService_MembersInjector implements a<Sche
    * Same parameters in the same order as the constructor; each call returns a new injector.
    */
   public static a<SchedulePushConsumerService> create(
-      m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<NotificationDispatcher> notificationDispatcherProvider,
-      m.a.a<NotificationFactory> notificationFactoryProvider,
-      m.a.a<CrashTracker> crashTrackerProvider, m.a.a<EventTracker> eventTrackerProvider) {
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<CrashTracker> crashTrackerProvider, Provider<EventTracker> eventTrackerProvider) {
     return new SchedulePushConsumerService_MembersInjector(dbAdapterProvider,
         notificationDispatcherProvider, notificationFactoryProvider, crashTrackerProvider,
         eventTrackerProvider);

@@ -10,26 +10,28 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets each injected public field of SearchesSyncService from its provider.
  */
 public final class SearchesSyncService_MembersInjector implements a<SearchesSyncService> {
-  public final m.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final m.a.a<SearchesController> searchesControllerProvider;
+  public final Provider<SearchesController> searchesControllerProvider;
 
-  public final m.a.a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final m.a.a<ApiRequestManager> apiManagerProvider;
+  public final Provider<ApiRequestManager> apiManagerProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public SearchesSyncService_MembersInjector(m.a.a<Context> contextProvider,
-      m.a.a<SearchesController> searchesControllerProvider, m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<ApiRequestManager> apiManagerProvider, m.a.a<CrashTracker> crashTrackerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+  public SearchesSyncService_MembersInjector(Provider<Context> contextProvider,
+      Provider<SearchesController> searchesControllerProvider, Provider<DbAdapter> dbAdapterProvider,
+      Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider,
+      Provider<Preferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.searchesControllerProvider = searchesControllerProvider;
     this.dbAdapterProvider = dbAdapterProvider;
@@ -41,10 +43,10 @@ public final class SearchesSyncService_MembersInjector implements a<SearchesSync
   /**
    * Static factory with the same arguments as the constructor.
    */
-  public static a<SearchesSyncService> create(m.a.a<Context> contextProvider,
-      m.a.a<SearchesController> searchesControllerProvider, m.a.a<DbAdapter> dbAdapterProvider,
-      m.a.a<ApiRequestManager> apiManagerProvider, m.a.a<CrashTracker> crashTrackerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+  public static a<SearchesSyncService> create(Provider<Context> contextProvider,
+      Provider<SearchesController> searchesControllerProvider, Provider<DbAdapter> dbAdapterProvider,
+      Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider,
+      Provider<Preferences> preferencesProvider) {
     return new SearchesSyncService_MembersInjector(contextProvider, searchesControllerProvider, dbAdapterProvider, apiManagerProvider, crashTrackerProvider, preferencesProvider);
   }
 

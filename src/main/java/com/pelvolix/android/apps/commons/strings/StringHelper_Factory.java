@@ -7,20 +7,20 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds StringHelper from three providers.
  */
 public final class StringHelper_Factory implements b<StringHelper> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<DigitsFormatter> digitlsFormatterProvider;
+  public final Provider<DigitsFormatter> digitlsFormatterProvider;
 
-  public StringHelper_Factory(a<Context> contextProvider, a<Preferences> preferencesProvider,
-      a<DigitsFormatter> digitlsFormatterProvider) {
+  public StringHelper_Factory(Provider<Context> contextProvider, Provider<Preferences> preferencesProvider,
+      Provider<DigitsFormatter> digitlsFormatterProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
     this.digitlsFormatterProvider = digitlsFormatterProvider;
@@ -34,13 +34,13 @@ public final class StringHelper_Factory implements b<StringHelper> {
     return provideInstance(contextProvider, preferencesProvider, digitlsFormatterProvider);
   }
 
-  public static StringHelper provideInstance(a<Context> contextProvider,
-      a<Preferences> preferencesProvider, a<DigitsFormatter> digitlsFormatterProvider) {
+  public static StringHelper provideInstance(Provider<Context> contextProvider,
+      Provider<Preferences> preferencesProvider, Provider<DigitsFormatter> digitlsFormatterProvider) {
     return new StringHelper(contextProvider.get(), preferencesProvider.get(), digitlsFormatterProvider.get());
   }
 
-  public static StringHelper_Factory create(a<Context> contextProvider,
-      a<Preferences> preferencesProvider, a<DigitsFormatter> digitlsFormatterProvider) {
+  public static StringHelper_Factory create(Provider<Context> contextProvider,
+      Provider<Preferences> preferencesProvider, Provider<DigitsFormatter> digitlsFormatterProvider) {
     return new StringHelper_Factory(contextProvider, preferencesProvider, digitlsFormatterProvider);
   }
 

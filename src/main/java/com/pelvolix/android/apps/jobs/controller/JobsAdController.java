@@ -21,6 +21,8 @@ import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import k.a.g_2;
 import k.a.s.d;
 import k.a.s.e_2;
@@ -40,11 +42,11 @@ import s.q.a.a;
 public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery,
         RequestMetaData> {
 
-    public final m.a.a<JobsRequest> jobsRequestProvider;
+    public final Provider<JobsRequest> jobsRequestProvider;
     public final DbAdapter<JobsAd, JobsQuery> dbAdapter;
 
     public JobsAdController(Preferences preferences, a converter, CrashTracker crashTracker,
-            NtpTimeUtils ntpTimeUtils, m.a.a<JobsRequest> jobsRequestProvider,
+            NtpTimeUtils ntpTimeUtils, Provider<JobsRequest> jobsRequestProvider,
             DbAdapter<JobsAd, JobsQuery> dbAdapter) {
         super(preferences, converter, crashTracker, ntpTimeUtils);
         this.jobsRequestProvider = jobsRequestProvider;

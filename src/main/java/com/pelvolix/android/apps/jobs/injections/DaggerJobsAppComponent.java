@@ -209,6 +209,7 @@ import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import com.pelvolix.android.apps.jobs.JobsApp;
 
+import javax.inject.Provider;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
@@ -236,121 +237,121 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private final AdjustModule adjustModule;
   private final JobsModule jobsModule;
 
-  private m.a.a<Context> provideApplicationContextProvider;
-  private m.a.a<AccountManager> provideAccountManagerProvider;
-  private m.a.a<PackageManager> providePackageManagerProvider;
-  private m.a.a<PackageInfo> providePackageInfoProvider;
-  private m.a.a<SharedPreferences> provideDefaultSharedPreferencesProvider;
-  private m.a.a<SharedPreferences> provideUserSharedPreferencesProvider;
-  private m.a.a<SharedPreferences> provideTestsSharedPreferencesProvider;
-  private m.a.a<ConnectivityManager> provideConnectivityManagerProvider;
-  private m.a.a<LocationManager> provideLocationManagerProvider;
-  private m.a.a<TelephonyManager> provideTelephonyManagerProvider;
-  private m.a.a<ClipboardManager> provideClipboardManagerProvider;
-  private m.a.a<NotificationManager> provideNotificationManagerProvider;
+  private Provider<Context> provideApplicationContextProvider;
+  private Provider<AccountManager> provideAccountManagerProvider;
+  private Provider<PackageManager> providePackageManagerProvider;
+  private Provider<PackageInfo> providePackageInfoProvider;
+  private Provider<SharedPreferences> provideDefaultSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideUserSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideTestsSharedPreferencesProvider;
+  private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+  private Provider<LocationManager> provideLocationManagerProvider;
+  private Provider<TelephonyManager> provideTelephonyManagerProvider;
+  private Provider<ClipboardManager> provideClipboardManagerProvider;
+  private Provider<NotificationManager> provideNotificationManagerProvider;
 
-  private m.a.a<PelvolixApp> providePelvolixAppProvider;
-  private m.a.a<CrashTracker> provideCrashTrackerProvider;
-  private m.a.a<Preferences> preferencesProvider;
-  private m.a.a<h.h.e.f> provideGsonProvider;
-  private m.a.a<s.q.a.a> provideGsonConverterFactoryProvider;
-  private m.a.a<h.i.a.b> provideOttoBusProvider;
+  private Provider<PelvolixApp> providePelvolixAppProvider;
+  private Provider<CrashTracker> provideCrashTrackerProvider;
+  private Provider<Preferences> preferencesProvider;
+  private Provider<h.h.e.f> provideGsonProvider;
+  private Provider<s.q.a.a> provideGsonConverterFactoryProvider;
+  private Provider<h.i.a.b> provideOttoBusProvider;
 
-  private m.a.a<TestsPersistener> testsPersistenerProvider;
-  private m.a.a<RemoteConfigProvider> provideRemoteConfigProvider;
-  private m.a.a<LocalTestOptions> provideLocalTestOptionsProvider;
-  private m.a.a<TestsPlatform> provideTestPlatformProvider;
-  private m.a.a<AbTestManager> provideAbTestManagerProvider;
-  private m.a.a<h.h.b.b.b.b> provideGoogleAnalyticsProvider;
-  private m.a.a<h.h.b.b.b.h_2> provideVerticalTrackerProvider;
-  private m.a.a<Analytics> analyticsProvider;
-  private m.a.a<EventTracker> provideEventTrackerProvider;
-  private m.a.a<KeysLogger> keysLoggerProvider;
+  private Provider<TestsPersistener> testsPersistenerProvider;
+  private Provider<RemoteConfigProvider> provideRemoteConfigProvider;
+  private Provider<LocalTestOptions> provideLocalTestOptionsProvider;
+  private Provider<TestsPlatform> provideTestPlatformProvider;
+  private Provider<AbTestManager> provideAbTestManagerProvider;
+  private Provider<h.h.b.b.b.b> provideGoogleAnalyticsProvider;
+  private Provider<h.h.b.b.b.h_2> provideVerticalTrackerProvider;
+  private Provider<Analytics> analyticsProvider;
+  private Provider<EventTracker> provideEventTrackerProvider;
+  private Provider<KeysLogger> keysLoggerProvider;
 
-  private m.a.a<TimingApiInterceptor> timingApiInterceptorProvider;
-  private m.a.a<NtpTimeUtils> provideNtpTimeUtilsProvider;
-  private m.a.a<NetworkErrorHandler> provideNetworkErrorHandlerProvider;
-  private m.a.a<Interceptor> provideInterceptorProvider;
-  private m.a.a<TrustManager[]> provideX509TrustManagerProvider;
-  private m.a.a<SSLSocketFactory> provideSSLSocketFactoryProvider;
-  private m.a.a<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
-  private m.a.a<s.p.a.g_2> provideRxJava2CallAdapterFactoryProvider;
-  private m.a.a<s.m_2> provideRestAdapterProvider;
-  private m.a.a<s.m_2> provideBoardRestAdapterProvider;
-  private m.a.a<s.m_2> provideQaRestAdapterProvider;
-  private m.a.a<s.m_2> provideImageUrlRestAdapterProvider;
+  private Provider<TimingApiInterceptor> timingApiInterceptorProvider;
+  private Provider<NtpTimeUtils> provideNtpTimeUtilsProvider;
+  private Provider<NetworkErrorHandler> provideNetworkErrorHandlerProvider;
+  private Provider<Interceptor> provideInterceptorProvider;
+  private Provider<TrustManager[]> provideX509TrustManagerProvider;
+  private Provider<SSLSocketFactory> provideSSLSocketFactoryProvider;
+  private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
+  private Provider<s.p.a.g_2> provideRxJava2CallAdapterFactoryProvider;
+  private Provider<s.m_2> provideRestAdapterProvider;
+  private Provider<s.m_2> provideBoardRestAdapterProvider;
+  private Provider<s.m_2> provideQaRestAdapterProvider;
+  private Provider<s.m_2> provideImageUrlRestAdapterProvider;
 
-  private m.a.a<BoardApiService> provideBoardServiceProvider;
-  private m.a.a<ConfigurationApiService> provideConfigurationApiServiceProvider;
-  private m.a.a<FavoritesApiService> provideFavoritesApiServiceProvider;
-  private m.a.a<ImageService> provideImageServiceProvider;
-  private m.a.a<PoisApiService> providePoisApiServiceProvider;
-  private m.a.a<PushApiService> providePushApiServiceProvider;
-  private m.a.a<QaApiService> provideQaApiServiceProvider;
-  private m.a.a<SearchApiService> provideRecentApiServiceProvider;
-  private m.a.a<RedirectApiService> provideRedirectServiceProvider;
-  private m.a.a<ReengageFeedbackApiService> provideReengageFeedbackApiServiceProvider;
-  private m.a.a<RequestInfoApiService> provideRequestInfoApiServiceProvider;
-  private m.a.a<SourcesApiService> provideSourcesApiServiceProvider;
-  private m.a.a<SuggestApiService> provideSuggestApiServiceProvider;
-  private m.a.a<TrackingApiService> provideTrackingApiServiceProvider;
-  private m.a.a<VerticalApiService> provideVerticalApiServiceProvider;
+  private Provider<BoardApiService> provideBoardServiceProvider;
+  private Provider<ConfigurationApiService> provideConfigurationApiServiceProvider;
+  private Provider<FavoritesApiService> provideFavoritesApiServiceProvider;
+  private Provider<ImageService> provideImageServiceProvider;
+  private Provider<PoisApiService> providePoisApiServiceProvider;
+  private Provider<PushApiService> providePushApiServiceProvider;
+  private Provider<QaApiService> provideQaApiServiceProvider;
+  private Provider<SearchApiService> provideRecentApiServiceProvider;
+  private Provider<RedirectApiService> provideRedirectServiceProvider;
+  private Provider<ReengageFeedbackApiService> provideReengageFeedbackApiServiceProvider;
+  private Provider<RequestInfoApiService> provideRequestInfoApiServiceProvider;
+  private Provider<SourcesApiService> provideSourcesApiServiceProvider;
+  private Provider<SuggestApiService> provideSuggestApiServiceProvider;
+  private Provider<TrackingApiService> provideTrackingApiServiceProvider;
+  private Provider<VerticalApiService> provideVerticalApiServiceProvider;
 
-  private m.a.a<ApiCommonDataController> apiCommonDataControllerProvider;
-  private m.a.a<BoardApiClient> boardApiClientProvider;
-  private m.a.a<ConfigurationApiClient> configurationApiClientProvider;
-  private m.a.a<FavoritesApiClient> favoritesApiClientProvider;
-  private m.a.a<PushApiClient> pushApiClientProvider;
-  private m.a.a<ReengageFeedbackApiClient> reengageFeedbackApiClientProvider;
-  private m.a.a<RequestInfoApiClient> requestInfoApiClientProvider;
-  private m.a.a<SearchApiClient> searchApiClientProvider;
-  private m.a.a<SourcesApiClient> sourcesApiClientProvider;
-  private m.a.a<SuggestApiClient> suggestApiClientProvider;
-  private m.a.a<TrackingApiClient> trackingApiClientProvider;
-  private m.a.a<VerticalApiClient> verticalApiClientProvider;
-  private m.a.a<BoardRequest> boardRequestProvider;
-  private m.a.a<ConfigurationRequest> configurationRequestProvider;
-  private m.a.a<FavoritesRequest> favoritesRequestProvider;
-  private m.a.a<JobsRequest> jobsRequestProvider;
-  private m.a.a<PushRequest> pushRequestProvider;
-  private m.a.a<ReengageFeedbackRequest> reengageFeedbackRequestProvider;
-  private m.a.a<RequestInfoRequest> requestInfoRequestProvider;
-  private m.a.a<SearchRequest> searchRequestProvider;
-  private m.a.a<SourcesRequest> sourcesRequestProvider;
-  private m.a.a<SuggestRequest> suggestRequestProvider;
-  private m.a.a<TrackingRequest> trackingRequestProvider;
-  private m.a.a<ApiRequestManager> apiRequestManagerProvider;
+  private Provider<ApiCommonDataController> apiCommonDataControllerProvider;
+  private Provider<BoardApiClient> boardApiClientProvider;
+  private Provider<ConfigurationApiClient> configurationApiClientProvider;
+  private Provider<FavoritesApiClient> favoritesApiClientProvider;
+  private Provider<PushApiClient> pushApiClientProvider;
+  private Provider<ReengageFeedbackApiClient> reengageFeedbackApiClientProvider;
+  private Provider<RequestInfoApiClient> requestInfoApiClientProvider;
+  private Provider<SearchApiClient> searchApiClientProvider;
+  private Provider<SourcesApiClient> sourcesApiClientProvider;
+  private Provider<SuggestApiClient> suggestApiClientProvider;
+  private Provider<TrackingApiClient> trackingApiClientProvider;
+  private Provider<VerticalApiClient> verticalApiClientProvider;
+  private Provider<BoardRequest> boardRequestProvider;
+  private Provider<ConfigurationRequest> configurationRequestProvider;
+  private Provider<FavoritesRequest> favoritesRequestProvider;
+  private Provider<JobsRequest> jobsRequestProvider;
+  private Provider<PushRequest> pushRequestProvider;
+  private Provider<ReengageFeedbackRequest> reengageFeedbackRequestProvider;
+  private Provider<RequestInfoRequest> requestInfoRequestProvider;
+  private Provider<SearchRequest> searchRequestProvider;
+  private Provider<SourcesRequest> sourcesRequestProvider;
+  private Provider<SuggestRequest> suggestRequestProvider;
+  private Provider<TrackingRequest> trackingRequestProvider;
+  private Provider<ApiRequestManager> apiRequestManagerProvider;
 
-  private m.a.a<ConfController> confControllerProvider;
-  private m.a.a<CountryController.CountryInterceptor> provideCountryControllerInterceptorProvider;
-  private m.a.a<CountryController> provideCountryControllerProvider;
-  private m.a.a<OnBoardStatus> onBoardStatusProvider;
-  private m.a.a<UserFunnelController> provideUserFunnelControllerProvider;
-  private m.a.a<UserPreferences> userPreferencesProvider;
-  private m.a.a<AppLinkManager> appLinkManagerProvider;
-  private m.a.a<CountryConfigsOptions> provideCountryConfigsOptionsProvider;
-  private m.a.a<CountryConfigs> provideCountryConfigsProvider;
+  private Provider<ConfController> confControllerProvider;
+  private Provider<CountryController.CountryInterceptor> provideCountryControllerInterceptorProvider;
+  private Provider<CountryController> provideCountryControllerProvider;
+  private Provider<OnBoardStatus> onBoardStatusProvider;
+  private Provider<UserFunnelController> provideUserFunnelControllerProvider;
+  private Provider<UserPreferences> userPreferencesProvider;
+  private Provider<AppLinkManager> appLinkManagerProvider;
+  private Provider<CountryConfigsOptions> provideCountryConfigsOptionsProvider;
+  private Provider<CountryConfigs> provideCountryConfigsProvider;
 
-  private m.a.a<DbAdapter<JobsAd, JobsQuery>> provideDbAdapterProvider;
-  private m.a.a<AdController> provideAdControllerProvider;
-  private m.a.a<ResultsCache> provideResultsCacheProvider;
-  private m.a.a<FavoritesSync> provideFavoritesSyncProvider;
-  private m.a.a<FavoriteController> provideFavoriteControllerProvider;
-  private m.a.a<SearchesController> provideSearchesControllerProvider;
-  private m.a.a<SearchesRepository> provideSearchesRepositoryProvider;
-  private m.a.a<BoardsController> provideBoardsControllerProvider;
-  private m.a.a<BoardsRepository> provideBoardsRepositoryProvider;
-  private m.a.a<AttributionTracker> provideAttributionTrackerProvider;
+  private Provider<DbAdapter<JobsAd, JobsQuery>> provideDbAdapterProvider;
+  private Provider<AdController> provideAdControllerProvider;
+  private Provider<ResultsCache> provideResultsCacheProvider;
+  private Provider<FavoritesSync> provideFavoritesSyncProvider;
+  private Provider<FavoriteController> provideFavoriteControllerProvider;
+  private Provider<SearchesController> provideSearchesControllerProvider;
+  private Provider<SearchesRepository> provideSearchesRepositoryProvider;
+  private Provider<BoardsController> provideBoardsControllerProvider;
+  private Provider<BoardsRepository> provideBoardsRepositoryProvider;
+  private Provider<AttributionTracker> provideAttributionTrackerProvider;
 
-  private m.a.a<PelvolixNotification> providePelvolixNotificationProvider;
-  private m.a.a<NotificationFactory> notificationFactoryProvider;
-  private m.a.a<NotificationDispatcher> notificationDispatcherProvider;
-  private m.a.a<PushUtils> pushUtilsProvider;
-  private m.a.a<PushAdsController> pushAdsControllerProvider;
-  private m.a.a<PushBoardsController> pushBoardsControllerProvider;
-  private m.a.a<PushUpdateAppController> pushUpdateAppControllerProvider;
-  private m.a.a<PushRegistrationController> providesPushRegistrationControllerProvider;
-  private m.a.a<h.a.a.g_2> provideAdjustConfigProvider;
+  private Provider<PelvolixNotification> providePelvolixNotificationProvider;
+  private Provider<NotificationFactory> notificationFactoryProvider;
+  private Provider<NotificationDispatcher> notificationDispatcherProvider;
+  private Provider<PushUtils> pushUtilsProvider;
+  private Provider<PushAdsController> pushAdsControllerProvider;
+  private Provider<PushBoardsController> pushBoardsControllerProvider;
+  private Provider<PushUpdateAppController> pushUpdateAppControllerProvider;
+  private Provider<PushRegistrationController> providesPushRegistrationControllerProvider;
+  private Provider<h.a.a.g_2> provideAdjustConfigProvider;
 
   private DaggerJobsAppComponent(Builder builder) {
     this.androidModule = builder.androidModule;
@@ -369,7 +370,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   /**
    * One instance for the component's life, made on the first get() (DoubleCheck).
    */
-  private static <T> m.a.a<T> single(m.a.a<T> provider) {
+  private static <T> Provider<T> single(Provider<T> provider) {
     final javax.inject.Provider<T> doubleCheck = DoubleCheck.provider(provider);
     return doubleCheck::get;
   }
@@ -588,7 +589,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
         provideEventTrackerProvider, provideApplicationContextProvider);
     this.pushUtilsProvider = PushUtils_Factory.create(provideApplicationContextProvider);
     this.pushAdsControllerProvider = PushAdsController_Factory.create(provideApplicationContextProvider,
-        notificationFactoryProvider, (m.a.a) provideDbAdapterProvider, notificationDispatcherProvider,
+        notificationFactoryProvider, (Provider) provideDbAdapterProvider, notificationDispatcherProvider,
         provideCrashTrackerProvider, provideEventTrackerProvider);
     this.pushBoardsControllerProvider = PushBoardsController_Factory.create(provideApplicationContextProvider,
         notificationFactoryProvider, notificationDispatcherProvider, provideCrashTrackerProvider,

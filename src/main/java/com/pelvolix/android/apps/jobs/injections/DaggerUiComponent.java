@@ -254,6 +254,8 @@ import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
+import javax.inject.Provider;
+
 /**
  * UiComponent written by hand, as Dagger would generate it from UiModule, ActivityModule and the
  * jobs classes, on top of JobsAppComponent: app-wide objects come only through its provision
@@ -270,127 +272,127 @@ public final class DaggerUiComponent implements UiComponent {
   private final UiModule uiModule;
   private final ActivityModule activityModule;
 
-  private m.a.a<h.h.e.f> provideGsonProvider;
-  private m.a.a<Context> provideApplicationContextProvider;
-  private m.a.a<SharedPreferences> provideUserSharedPreferencesProvider;
-  private m.a.a<PackageManager> providePackageManagerProvider;
-  private m.a.a<PackageInfo> providePackageInfoProvider;
-  private m.a.a<ConnectivityManager> provideConnectivityManagerProvider;
-  private m.a.a<LocationManager> provideLocationManagerProvider;
-  private m.a.a<TelephonyManager> provideTelephonyManagerProvider;
-  private m.a.a<ClipboardManager> provideClipboardManagerProvider;
-  private m.a.a<BoardsRepository> provideBoardsRepositoryProvider;
-  private m.a.a<DbAdapter> provideDbAdapterProvider;
-  private m.a.a<DbAdapter<JobsAd, JobsQuery>> provideDbAdaptersProvider;
-  private m.a.a<SearchesRepository> provideSearchesRepositoryProvider;
-  private m.a.a<CrashTracker> provideCrashTrackerProvider;
-  private m.a.a<h.h.b.b.b.h_2> provideTrackerProvider;
-  private m.a.a<PelvolixApp> providePelvolixAppProvider;
-  private m.a.a<UserFunnelController> provideUserFunnelControllerProvider;
-  private m.a.a<ResultsCache> provideResultsCacheProvider;
-  private m.a.a<EventTracker> provideEventTrackerProvider;
-  private m.a.a<h.i.a.b> provideOttoBusProvider;
-  private m.a.a<FavoriteController> provideFavoriteControllerProvider;
-  private m.a.a<AdController> provideAdControllerProvider;
-  private m.a.a<AppLinkManager> provideAppLinkManagerProvider;
-  private m.a.a<TestsPlatform> provideTestsPlatformProvider;
-  private m.a.a<CountryController> provideCountryControllerProvider;
-  private m.a.a<AbTestManager> provideAbTestManagerProvider;
-  private m.a.a<CountryConfigs> provideCountryConfigsProvider;
-  private m.a.a<AttributionTracker> provideAttributionTrackerProvider;
-  private m.a.a<Preferences> providePreferencesProvider;
-  private m.a.a<ApiRequestManager> provideApiRequestManagerProvider;
+  private Provider<h.h.e.f> provideGsonProvider;
+  private Provider<Context> provideApplicationContextProvider;
+  private Provider<SharedPreferences> provideUserSharedPreferencesProvider;
+  private Provider<PackageManager> providePackageManagerProvider;
+  private Provider<PackageInfo> providePackageInfoProvider;
+  private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+  private Provider<LocationManager> provideLocationManagerProvider;
+  private Provider<TelephonyManager> provideTelephonyManagerProvider;
+  private Provider<ClipboardManager> provideClipboardManagerProvider;
+  private Provider<BoardsRepository> provideBoardsRepositoryProvider;
+  private Provider<DbAdapter> provideDbAdapterProvider;
+  private Provider<DbAdapter<JobsAd, JobsQuery>> provideDbAdaptersProvider;
+  private Provider<SearchesRepository> provideSearchesRepositoryProvider;
+  private Provider<CrashTracker> provideCrashTrackerProvider;
+  private Provider<h.h.b.b.b.h_2> provideTrackerProvider;
+  private Provider<PelvolixApp> providePelvolixAppProvider;
+  private Provider<UserFunnelController> provideUserFunnelControllerProvider;
+  private Provider<ResultsCache> provideResultsCacheProvider;
+  private Provider<EventTracker> provideEventTrackerProvider;
+  private Provider<h.i.a.b> provideOttoBusProvider;
+  private Provider<FavoriteController> provideFavoriteControllerProvider;
+  private Provider<AdController> provideAdControllerProvider;
+  private Provider<AppLinkManager> provideAppLinkManagerProvider;
+  private Provider<TestsPlatform> provideTestsPlatformProvider;
+  private Provider<CountryController> provideCountryControllerProvider;
+  private Provider<AbTestManager> provideAbTestManagerProvider;
+  private Provider<CountryConfigs> provideCountryConfigsProvider;
+  private Provider<AttributionTracker> provideAttributionTrackerProvider;
+  private Provider<Preferences> providePreferencesProvider;
+  private Provider<ApiRequestManager> provideApiRequestManagerProvider;
 
-  private m.a.a<Context> provideActivityContextProvider;
-  private m.a.a<PermissionReporter> providePermissionReporterProvider;
-  private m.a.a<LayoutInflater> provideLayoutInflaterProvider;
-  private m.a.a<h.h.b.b.h.j.d> provideGoogleApiClientProvider;
+  private Provider<Context> provideActivityContextProvider;
+  private Provider<PermissionReporter> providePermissionReporterProvider;
+  private Provider<LayoutInflater> provideLayoutInflaterProvider;
+  private Provider<h.h.b.b.h.j.d> provideGoogleApiClientProvider;
 
-  private m.a.a<RedirectApiClient> redirectApiClientProvider;
-  private m.a.a<RedirectRequest> redirectRequestProvider;
-  private m.a.a<PelvolixAdManager> pelvolixAdManagerProvider;
-  private m.a.a<JobsNavigator> jobsNavigatorProvider;
-  private m.a.a<CommonLimitedNavigator> commonLimitedNavigatorProvider;
-  private m.a.a<SettingsNavigator> settingsNavigatorProvider;
-  private m.a.a<VerticalApiClient> verticalApiClientProvider;
-  private m.a.a<JobsRequest> jobsRequestProvider;
-  private m.a.a<ReportAdController> reportAdControllerProvider;
-  private m.a.a<ConfigurationApiClient> configurationApiClientProvider;
-  private m.a.a<ConfigurationRequest> configurationRequestProvider;
-  private m.a.a<ConfController> confControllerProvider;
-  private m.a.a<QaApiClient> qaApiClientProvider;
-  private m.a.a<PelvolixLocationListener> pelvolixLocationListenerProvider;
-  private m.a.a<Device> deviceProvider;
-  private m.a.a<NetworkUtils> networkUtilsProvider;
-  private m.a.a<Shares> sharesProvider;
-  private m.a.a<OnBoardStatus> onBoardStatusProvider;
-  private m.a.a<Analytics> analyticsProvider;
-  private m.a.a<CountryDetector> countryDetectorProvider;
-  private m.a.a<DigitsFormatter> digitsFormatterProvider;
-  private m.a.a<StringHelper> stringHelperProvider;
-  private m.a.a<DialogFactory> dialogFactoryProvider;
-  private m.a.a<SourcesCache> sourcesCacheProvider;
-  private m.a.a<SourcesController> sourcesControllerProvider;
-  private m.a.a<GoogleAppIndexingService> googleAppIndexingServiceProvider;
+  private Provider<RedirectApiClient> redirectApiClientProvider;
+  private Provider<RedirectRequest> redirectRequestProvider;
+  private Provider<PelvolixAdManager> pelvolixAdManagerProvider;
+  private Provider<JobsNavigator> jobsNavigatorProvider;
+  private Provider<CommonLimitedNavigator> commonLimitedNavigatorProvider;
+  private Provider<SettingsNavigator> settingsNavigatorProvider;
+  private Provider<VerticalApiClient> verticalApiClientProvider;
+  private Provider<JobsRequest> jobsRequestProvider;
+  private Provider<ReportAdController> reportAdControllerProvider;
+  private Provider<ConfigurationApiClient> configurationApiClientProvider;
+  private Provider<ConfigurationRequest> configurationRequestProvider;
+  private Provider<ConfController> confControllerProvider;
+  private Provider<QaApiClient> qaApiClientProvider;
+  private Provider<PelvolixLocationListener> pelvolixLocationListenerProvider;
+  private Provider<Device> deviceProvider;
+  private Provider<NetworkUtils> networkUtilsProvider;
+  private Provider<Shares> sharesProvider;
+  private Provider<OnBoardStatus> onBoardStatusProvider;
+  private Provider<Analytics> analyticsProvider;
+  private Provider<CountryDetector> countryDetectorProvider;
+  private Provider<DigitsFormatter> digitsFormatterProvider;
+  private Provider<StringHelper> stringHelperProvider;
+  private Provider<DialogFactory> dialogFactoryProvider;
+  private Provider<SourcesCache> sourcesCacheProvider;
+  private Provider<SourcesController> sourcesControllerProvider;
+  private Provider<GoogleAppIndexingService> googleAppIndexingServiceProvider;
 
-  private m.a.a<DeepLinkBoardsController> deepLinkBoardsControllerProvider;
-  private m.a.a<DeepLinkPelvolixSchemaController> deepLinkPelvolixSchemaControllerProvider;
-  private m.a.a<DeepLinkFirebaseController> deepLinkFirebaseControllerProvider;
-  private m.a.a<DeepLinkController> provideDeepLinkControllerProvider;
+  private Provider<DeepLinkBoardsController> deepLinkBoardsControllerProvider;
+  private Provider<DeepLinkPelvolixSchemaController> deepLinkPelvolixSchemaControllerProvider;
+  private Provider<DeepLinkFirebaseController> deepLinkFirebaseControllerProvider;
+  private Provider<DeepLinkController> provideDeepLinkControllerProvider;
 
-  private m.a.a<SplashPresenter> splashPresenterProvider;
-  private m.a.a<FragmentStackController> fragmentStackControllerProvider;
-  private m.a.a<TabBarPresenter<JobsQuery>> tabBarPresenterProvider;
-  private m.a.a<FiltersViewBinder> filtersViewBinderProvider;
-  private m.a.a<FiltersAdapter> filtersAdapterProvider;
-  private m.a.a<PhotosViewBinder> photosViewBinderProvider;
-  private m.a.a<PhotosAdapter> photosAdapterProvider;
-  private m.a.a<FeedbackPresenter> feedbackPresenterProvider;
-  private m.a.a<AppRaterDialog> appRaterDialogProvider;
-  private m.a.a<ShareAppDialog> shareAppDialogProvider;
-  private m.a.a<CountriesPresenter> countriesPresenterProvider;
-  private m.a.a<CountriesRecyclerAdapter> countriesRecyclerAdapterProvider;
-  private m.a.a<LibrariesPresenter> librariesPresenterProvider;
-  private m.a.a<SettingsPresenter> settingsPresenterProvider;
-  private m.a.a<DevSettingsPresenter> devSettingsPresenterProvider;
-  private m.a.a<SelectBoardPresenter> selectBoardPresenterProvider;
-  private m.a.a<SelectBoardAdapter> selectBoardAdapterProvider;
-  private m.a.a<SelectBoardDialog> selectBoardDialogProvider;
-  private m.a.a<CreateBoardPresenter> createBoardPresenterProvider;
-  private m.a.a<PushNotificationDialog> pushNotificationDialogProvider;
-  private m.a.a<JobsTabBarAdapter> jobsTabBarAdapterProvider;
-  private m.a.a<JobsAdvancedSearchFormPresenter> jobsAdvancedSearchFormPresenterProvider;
-  private m.a.a<FilterModelViewBinder> filterModelViewBinderProvider;
-  private m.a.a<JobsResultsToolbarPresenter> jobsResultsToolbarPresenterProvider;
-  private m.a.a<JobsSearchesController> jobsSearchesControllerProvider;
-  private m.a.a<JobsResultsPresenter> jobsResultsPresenterProvider;
-  private m.a.a<PaginationTopBottomView> paginationTopBottomViewProvider;
-  private m.a.a<PaginationAdapterDelegate> paginationAdapterDelegateProvider;
-  private m.a.a<MonetizeViewFactory> monetizeViewFactoryProvider;
-  private m.a.a<MonetizeViewAdapterDelegate> monetizeViewAdapterDelegateProvider;
-  private m.a.a<BannerAdapterDelegate> bannerAdapterDelegateProvider;
-  private m.a.a<RelatedAdsAdapterDelegate> relatedAdsAdapterDelegateProvider;
-  private m.a.a<JobsSerpDelegatesAdapter> jobsSerpDelegatesAdapterProvider;
-  private m.a.a<JobsSearchFormatter> jobsSearchFormatterProvider;
-  private m.a.a<JobsLastSearchesFormCardPresenter> jobsLastSearchesFormCardPresenterProvider;
-  private m.a.a<SearchFormWithToolbarPresenter> searchFormWithToolbarPresenterProvider;
-  private m.a.a<WhatSuggesterAdapter> whatSuggesterAdapterProvider;
-  private m.a.a<WhereSuggesterAdapter> whereSuggesterAdapterProvider;
-  private m.a.a<SearchesAdapterDelegate> searchesAdapterDelegateProvider;
-  private m.a.a<BannerSearchesAdapterDelegate> bannerSearchesAdapterDelegateProvider;
-  private m.a.a<AllSearchesDelegatesAdapter> allSearchesDelegatesAdapterProvider;
-  private m.a.a<JobsSearchesPresenter> jobsSearchesPresenterProvider;
-  private m.a.a<JobsSearcheableEmptyPresenter> jobsSearcheableEmptyPresenterProvider;
-  private m.a.a<JobsFavoritesDelegatesAdapter> jobsFavoritesDelegatesAdapterProvider;
-  private m.a.a<JobsFavoritesPresenter> jobsFavoritesPresenterProvider;
-  private m.a.a<WebPagePresenter> webPagePresenterProvider;
-  private m.a.a<JobsAdPagePresenter> jobsAdPagePresenterProvider;
-  private m.a.a<JobsRequestInfoPresenter> jobsRequestInfoPresenterProvider;
-  private m.a.a<JobsAdDetailsViewBinder> jobsAdDetailsViewBinderProvider;
-  private m.a.a<RelatedAdsListAdapter> relatedAdsListAdapterProvider;
-  private m.a.a<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
-  private m.a.a<AdsCollectionDelegatesAdapter> adsCollectionDelegatesAdapterProvider;
-  private m.a.a<JobsAdsCollectionPresenter> jobsAdsCollectionPresenterProvider;
+  private Provider<SplashPresenter> splashPresenterProvider;
+  private Provider<FragmentStackController> fragmentStackControllerProvider;
+  private Provider<TabBarPresenter<JobsQuery>> tabBarPresenterProvider;
+  private Provider<FiltersViewBinder> filtersViewBinderProvider;
+  private Provider<FiltersAdapter> filtersAdapterProvider;
+  private Provider<PhotosViewBinder> photosViewBinderProvider;
+  private Provider<PhotosAdapter> photosAdapterProvider;
+  private Provider<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<AppRaterDialog> appRaterDialogProvider;
+  private Provider<ShareAppDialog> shareAppDialogProvider;
+  private Provider<CountriesPresenter> countriesPresenterProvider;
+  private Provider<CountriesRecyclerAdapter> countriesRecyclerAdapterProvider;
+  private Provider<LibrariesPresenter> librariesPresenterProvider;
+  private Provider<SettingsPresenter> settingsPresenterProvider;
+  private Provider<DevSettingsPresenter> devSettingsPresenterProvider;
+  private Provider<SelectBoardPresenter> selectBoardPresenterProvider;
+  private Provider<SelectBoardAdapter> selectBoardAdapterProvider;
+  private Provider<SelectBoardDialog> selectBoardDialogProvider;
+  private Provider<CreateBoardPresenter> createBoardPresenterProvider;
+  private Provider<PushNotificationDialog> pushNotificationDialogProvider;
+  private Provider<JobsTabBarAdapter> jobsTabBarAdapterProvider;
+  private Provider<JobsAdvancedSearchFormPresenter> jobsAdvancedSearchFormPresenterProvider;
+  private Provider<FilterModelViewBinder> filterModelViewBinderProvider;
+  private Provider<JobsResultsToolbarPresenter> jobsResultsToolbarPresenterProvider;
+  private Provider<JobsSearchesController> jobsSearchesControllerProvider;
+  private Provider<JobsResultsPresenter> jobsResultsPresenterProvider;
+  private Provider<PaginationTopBottomView> paginationTopBottomViewProvider;
+  private Provider<PaginationAdapterDelegate> paginationAdapterDelegateProvider;
+  private Provider<MonetizeViewFactory> monetizeViewFactoryProvider;
+  private Provider<MonetizeViewAdapterDelegate> monetizeViewAdapterDelegateProvider;
+  private Provider<BannerAdapterDelegate> bannerAdapterDelegateProvider;
+  private Provider<RelatedAdsAdapterDelegate> relatedAdsAdapterDelegateProvider;
+  private Provider<JobsSerpDelegatesAdapter> jobsSerpDelegatesAdapterProvider;
+  private Provider<JobsSearchFormatter> jobsSearchFormatterProvider;
+  private Provider<JobsLastSearchesFormCardPresenter> jobsLastSearchesFormCardPresenterProvider;
+  private Provider<SearchFormWithToolbarPresenter> searchFormWithToolbarPresenterProvider;
+  private Provider<WhatSuggesterAdapter> whatSuggesterAdapterProvider;
+  private Provider<WhereSuggesterAdapter> whereSuggesterAdapterProvider;
+  private Provider<SearchesAdapterDelegate> searchesAdapterDelegateProvider;
+  private Provider<BannerSearchesAdapterDelegate> bannerSearchesAdapterDelegateProvider;
+  private Provider<AllSearchesDelegatesAdapter> allSearchesDelegatesAdapterProvider;
+  private Provider<JobsSearchesPresenter> jobsSearchesPresenterProvider;
+  private Provider<JobsSearcheableEmptyPresenter> jobsSearcheableEmptyPresenterProvider;
+  private Provider<JobsFavoritesDelegatesAdapter> jobsFavoritesDelegatesAdapterProvider;
+  private Provider<JobsFavoritesPresenter> jobsFavoritesPresenterProvider;
+  private Provider<WebPagePresenter> webPagePresenterProvider;
+  private Provider<JobsAdPagePresenter> jobsAdPagePresenterProvider;
+  private Provider<JobsRequestInfoPresenter> jobsRequestInfoPresenterProvider;
+  private Provider<JobsAdDetailsViewBinder> jobsAdDetailsViewBinderProvider;
+  private Provider<RelatedAdsListAdapter> relatedAdsListAdapterProvider;
+  private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
+  private Provider<AdsCollectionDelegatesAdapter> adsCollectionDelegatesAdapterProvider;
+  private Provider<JobsAdsCollectionPresenter> jobsAdsCollectionPresenterProvider;
 
   private MembersInjector<SplashActivity> splashActivityMembersInjector;
   private MembersInjector tabBarActivityMembersInjector;
@@ -438,7 +440,7 @@ public final class DaggerUiComponent implements UiComponent {
   /**
    * One instance for the component's life, made on the first get() (DoubleCheck).
    */
-  private static <T> m.a.a<T> single(m.a.a<T> provider) {
+  private static <T> Provider<T> single(Provider<T> provider) {
     final javax.inject.Provider<T> doubleCheck = DoubleCheck.provider(provider);
     return doubleCheck::get;
   }
@@ -536,7 +538,7 @@ public final class DaggerUiComponent implements UiComponent {
         providePreferencesProvider, providePelvolixAppProvider);
 
     this.deepLinkBoardsControllerProvider =
-        DeepLinkBoardsController_Factory.create((m.a.a) jobsNavigatorProvider, provideEventTrackerProvider);
+        DeepLinkBoardsController_Factory.create((Provider) jobsNavigatorProvider, provideEventTrackerProvider);
     this.deepLinkPelvolixSchemaControllerProvider = () -> new JobsDeepLinkPelvolixSchemaController(
         jobsNavigatorProvider.get(), provideCountryControllerProvider.get(), providePelvolixAppProvider.get().name);
     this.deepLinkFirebaseControllerProvider = () -> new JobsDeepLinkFirebaseController(jobsNavigatorProvider.get(),
@@ -548,7 +550,7 @@ public final class DaggerUiComponent implements UiComponent {
     this.splashPresenterProvider = SplashPresenter_Factory.create(provideActivityContextProvider,
         provideCountryControllerProvider, providePreferencesProvider, analyticsProvider,
         provideAppLinkManagerProvider, countryDetectorProvider, confControllerProvider, provideEventTrackerProvider,
-        provideSearchesRepositoryProvider, networkUtilsProvider, (m.a.a) jobsNavigatorProvider,
+        provideSearchesRepositoryProvider, networkUtilsProvider, (Provider) jobsNavigatorProvider,
         provideAttributionTrackerProvider, provideDeepLinkControllerProvider, provideUserFunnelControllerProvider);
     // The tab bar's fragments stack in its fragments_container, on an empty root.
     this.fragmentStackControllerProvider = () -> FragmentStackController.getInstance(
@@ -757,7 +759,7 @@ public final class DaggerUiComponent implements UiComponent {
     this.adsCollectionActivityMembersInjector = AdsCollectionActivity_MembersInjector.create(
         provideEventTrackerProvider, provideOttoBusProvider, providePermissionReporterProvider,
         provideAbTestManagerProvider, providePreferencesProvider, adsCollectionDelegatesAdapterProvider,
-        (m.a.a) jobsAdsCollectionPresenterProvider);
+        (Provider) jobsAdsCollectionPresenterProvider);
     this.resultsListWithToolbarFragmentMembersInjector = ResultsListWithToolbarFragment_MembersInjector.create(
         provideEventTrackerProvider, providePreferencesProvider, provideAbTestManagerProvider,
         provideCountryControllerProvider, provideCrashTrackerProvider, provideAdControllerProvider,
@@ -772,7 +774,7 @@ public final class DaggerUiComponent implements UiComponent {
     this.searchFormWithToolbarFragmentMembersInjector = SearchFormWithToolbarFragment_MembersInjector.create(
         provideEventTrackerProvider, provideOttoBusProvider, providePelvolixAppProvider);
     this.searchesWithToolbarFragmentMembersInjector = SearchesWithToolbarFragment_MembersInjector.create(
-        provideEventTrackerProvider, allSearchesDelegatesAdapterProvider, (m.a.a) jobsSearchesPresenterProvider,
+        provideEventTrackerProvider, allSearchesDelegatesAdapterProvider, (Provider) jobsSearchesPresenterProvider,
         provideOttoBusProvider);
     this.favoritesWithToolbarFragmentMembersInjector =
         FavoritesWithToolbarFragment_MembersInjector.create(provideEventTrackerProvider, provideOttoBusProvider);
@@ -780,8 +782,8 @@ public final class DaggerUiComponent implements UiComponent {
         provideOttoBusProvider, webPagePresenterProvider, provideCrashTrackerProvider, networkUtilsProvider,
         selectBoardDialogProvider, providePelvolixAppProvider, providePreferencesProvider);
     this.adPageFragmentMembersInjector = AdPageFragment_MembersInjector.create(provideEventTrackerProvider,
-        provideOttoBusProvider, selectBoardDialogProvider, (m.a.a) jobsAdPagePresenterProvider,
-        (m.a.a) jobsAdDetailsViewBinderProvider, (m.a.a) relatedAdsListAdapterProvider);
+        provideOttoBusProvider, selectBoardDialogProvider, (Provider) jobsAdPagePresenterProvider,
+        (Provider) jobsAdDetailsViewBinderProvider, (Provider) relatedAdsListAdapterProvider);
   }
 
   @Override

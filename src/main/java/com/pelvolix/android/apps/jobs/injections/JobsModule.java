@@ -48,6 +48,8 @@ import com.pelvolix.android.apps.jobs.tracker.crash.JobsCrashTracker;
 import h.h.e.f;
 import h.i.a.b;
 
+import javax.inject.Provider;
+
 import s.q.a.a;
 
 /**
@@ -104,7 +106,7 @@ public class JobsModule {
 
     public AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery, RequestMetaData> provideAdController(
             Preferences preferences, a converter, CrashTracker crashTracker, NtpTimeUtils ntpTimeUtils,
-            m.a.a<JobsRequest> jobsRequestProvider, DbAdapter<JobsAd, JobsQuery> dbAdapter) {
+            Provider<JobsRequest> jobsRequestProvider, DbAdapter<JobsAd, JobsQuery> dbAdapter) {
         return new JobsAdController(preferences, converter, crashTracker, ntpTimeUtils, jobsRequestProvider,
                 dbAdapter);
     }
@@ -127,7 +129,7 @@ public class JobsModule {
 
     public BoardsController<JobsAd> provideBoardsController(@ForApplicationContext Context context,
             ApiRequestManager apiRequestManager, DbAdapter<JobsAd, JobsQuery> dbAdapter, a converter,
-            Preferences preferences, CrashTracker crashTracker, m.a.a<JobsRequest> jobsRequestProvider) {
+            Preferences preferences, CrashTracker crashTracker, Provider<JobsRequest> jobsRequestProvider) {
         return new JobsBoardsController(context, apiRequestManager, dbAdapter, converter, preferences,
                 crashTracker, jobsRequestProvider);
     }

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PushApiClient from three held providers and keeps no instance, so every get() returns a
  * new client.
  */
 public final class PushApiClient_Factory implements b<PushApiClient> {
-  public final a<PushApiService> pushApiServiceProvider;
+  public final Provider<PushApiService> pushApiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public PushApiClient_Factory(
-      a<PushApiService> pushApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<PushApiService> pushApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.pushApiServiceProvider = pushApiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,17 +35,17 @@ public final class PushApiClient_Factory implements b<PushApiClient> {
   }
 
   public static PushApiClient_Factory create(
-      a<PushApiService> pushApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<PushApiService> pushApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new PushApiClient_Factory(pushApiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static PushApiClient provideInstance(
-      a<PushApiService> pushApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<PushApiService> pushApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     return new PushApiClient(
         pushApiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());
   }

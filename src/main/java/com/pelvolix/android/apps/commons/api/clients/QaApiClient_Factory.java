@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.services.QaApiService;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds one provider and keeps no client, so each get() builds a new instance.
  */
 public final class QaApiClient_Factory implements b<QaApiClient> {
-  public final a<QaApiService> qaApiServiceProvider;
+  public final Provider<QaApiService> qaApiServiceProvider;
 
-  public QaApiClient_Factory(a<QaApiService> qaApiServiceProvider) {
+  public QaApiClient_Factory(Provider<QaApiService> qaApiServiceProvider) {
     this.qaApiServiceProvider = qaApiServiceProvider;
   }
 
@@ -21,11 +21,11 @@ public final class QaApiClient_Factory implements b<QaApiClient> {
     return provideInstance(qaApiServiceProvider);
   }
 
-  public static QaApiClient_Factory create(a<QaApiService> qaApiServiceProvider) {
+  public static QaApiClient_Factory create(Provider<QaApiService> qaApiServiceProvider) {
     return new QaApiClient_Factory(qaApiServiceProvider);
   }
 
-  public static QaApiClient provideInstance(a<QaApiService> qaApiServiceProvider) {
+  public static QaApiClient provideInstance(Provider<QaApiService> qaApiServiceProvider) {
     // The service is fetched from the provider at every call.
     return new QaApiClient(qaApiServiceProvider.get());
   }

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RedirectApiClient from three held providers and keeps no instance, so each get()
  * returns a fresh client.
  */
 public final class RedirectApiClient_Factory implements b<RedirectApiClient> {
-  public final a<RedirectApiService> apiServiceProvider;
+  public final Provider<RedirectApiService> apiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public RedirectApiClient_Factory(
-      a<RedirectApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RedirectApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,17 +35,17 @@ public final class RedirectApiClient_Factory implements b<RedirectApiClient> {
   }
 
   public static RedirectApiClient_Factory create(
-      a<RedirectApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RedirectApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new RedirectApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static RedirectApiClient provideInstance(
-      a<RedirectApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RedirectApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read here at construction, so the client keeps the token the app held at
     // this moment.
     return new RedirectApiClient(

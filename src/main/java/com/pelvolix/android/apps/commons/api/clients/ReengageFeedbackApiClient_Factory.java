@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReengageFeedbackApiClient from three held providers and keeps no instance, so each
  * get() yields a new client.
  */
 public final class ReengageFeedbackApiClient_Factory implements b<ReengageFeedbackApiClient> {
-  public final a<ReengageFeedbackApiService> apiServiceProvider;
+  public final Provider<ReengageFeedbackApiService> apiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public ReengageFeedbackApiClient_Factory(
-      a<ReengageFeedbackApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<ReengageFeedbackApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,17 +35,17 @@ public final class ReengageFeedbackApiClient_Factory implements b<ReengageFeedba
   }
 
   public static ReengageFeedbackApiClient_Factory create(
-      a<ReengageFeedbackApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<ReengageFeedbackApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new ReengageFeedbackApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static ReengageFeedbackApiClient provideInstance(
-      a<ReengageFeedbackApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<ReengageFeedbackApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read at construction, so the client keeps the token the app held at this
     // moment.
     return new ReengageFeedbackApiClient(

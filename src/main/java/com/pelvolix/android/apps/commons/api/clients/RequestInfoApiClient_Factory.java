@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestInfoApiClient from three held providers and keeps no instance, so each get()
  * returns a new client.
  */
 public final class RequestInfoApiClient_Factory implements b<RequestInfoApiClient> {
-  public final a<RequestInfoApiService> requestInfoApiServiceProvider;
+  public final Provider<RequestInfoApiService> requestInfoApiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public RequestInfoApiClient_Factory(
-      a<RequestInfoApiService> requestInfoApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RequestInfoApiService> requestInfoApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.requestInfoApiServiceProvider = requestInfoApiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,18 +35,18 @@ public final class RequestInfoApiClient_Factory implements b<RequestInfoApiClien
   }
 
   public static RequestInfoApiClient_Factory create(
-      a<RequestInfoApiService> requestInfoApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RequestInfoApiService> requestInfoApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new RequestInfoApiClient_Factory(
         requestInfoApiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static RequestInfoApiClient provideInstance(
-      a<RequestInfoApiService> requestInfoApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<RequestInfoApiService> requestInfoApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read here at construction, so the client keeps that app's vertical name and
     // token.
     return new RequestInfoApiClient(

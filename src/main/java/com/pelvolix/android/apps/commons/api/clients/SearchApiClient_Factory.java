@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchApiClient from three held providers and keeps no instance, so each get() returns
  * a new client.
  */
 public final class SearchApiClient_Factory implements b<SearchApiClient> {
-  public final a<SearchApiService> searchApiServiceProvider;
+  public final Provider<SearchApiService> searchApiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public SearchApiClient_Factory(
-      a<SearchApiService> searchApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SearchApiService> searchApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.searchApiServiceProvider = searchApiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,17 +35,17 @@ public final class SearchApiClient_Factory implements b<SearchApiClient> {
   }
 
   public static SearchApiClient_Factory create(
-      a<SearchApiService> searchApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SearchApiService> searchApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new SearchApiClient_Factory(searchApiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static SearchApiClient provideInstance(
-      a<SearchApiService> searchApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SearchApiService> searchApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read at construction, so the token the app holds at this moment is used.
     return new SearchApiClient(
         searchApiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());

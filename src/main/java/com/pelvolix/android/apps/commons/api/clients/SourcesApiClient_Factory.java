@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SourcesApiClient from three held providers and keeps no instance, so each get() yields
  * a new client.
  */
 public final class SourcesApiClient_Factory implements b<SourcesApiClient> {
-  public final a<SourcesApiService> apiServiceProvider;
+  public final Provider<SourcesApiService> apiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public SourcesApiClient_Factory(
-      a<SourcesApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SourcesApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,17 +35,17 @@ public final class SourcesApiClient_Factory implements b<SourcesApiClient> {
   }
 
   public static SourcesApiClient_Factory create(
-      a<SourcesApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SourcesApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new SourcesApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static SourcesApiClient provideInstance(
-      a<SourcesApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SourcesApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read at construction, so the token the app holds at this moment is used.
     return new SourcesApiClient(
         apiServiceProvider.get(), dataControllerProvider.get(), appProvider.get());

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SuggestApiClient from three held providers and keeps no instance, so each get() returns
  * a new client.
  */
 public final class SuggestApiClient_Factory implements b<SuggestApiClient> {
-  public final a<SuggestApiService> suggestApiServiceProvider;
+  public final Provider<SuggestApiService> suggestApiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public SuggestApiClient_Factory(
-      a<SuggestApiService> suggestApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SuggestApiService> suggestApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.suggestApiServiceProvider = suggestApiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -35,18 +35,18 @@ public final class SuggestApiClient_Factory implements b<SuggestApiClient> {
   }
 
   public static SuggestApiClient_Factory create(
-      a<SuggestApiService> suggestApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SuggestApiService> suggestApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // Only stores the providers; none is queried until get().
     return new SuggestApiClient_Factory(
         suggestApiServiceProvider, dataControllerProvider, appProvider);
   }
 
   public static SuggestApiClient provideInstance(
-      a<SuggestApiService> suggestApiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<SuggestApiService> suggestApiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     // The PelvolixApp is read at construction, so the client keeps the token the app held at this
     // moment.
     return new SuggestApiClient(

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. Each get() builds a new TrackingApiClient, with no caching in this
  * class.
  */
 public final class TrackingApiClient_Factory implements b<TrackingApiClient> {
-  public final a<TrackingApiService> apiServiceProvider;
+  public final Provider<TrackingApiService> apiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public TrackingApiClient_Factory(
-      a<TrackingApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<TrackingApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -36,9 +36,9 @@ public final class TrackingApiClient_Factory implements b<TrackingApiClient> {
   }
 
   public static TrackingApiClient_Factory create(
-      a<TrackingApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<TrackingApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     return new TrackingApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
   }
 
@@ -53,9 +53,9 @@ public final class TrackingApiClient_Factory implements b<TrackingApiClient> {
   }
 
   public static TrackingApiClient provideInstance(
-      a<TrackingApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<TrackingApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     return new TrackingApiClient(apiServiceProvider.get(), dataControllerProvider.get(),
         appProvider.get());
   }

@@ -6,23 +6,23 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. Each get() builds a new VerticalApiClient, with no caching in this
  * class.
  */
 public final class VerticalApiClient_Factory implements b<VerticalApiClient> {
-  public final a<VerticalApiService> apiServiceProvider;
+  public final Provider<VerticalApiService> apiServiceProvider;
 
-  public final a<ApiCommonDataController> dataControllerProvider;
+  public final Provider<ApiCommonDataController> dataControllerProvider;
 
-  public final a<PelvolixApp> appProvider;
+  public final Provider<PelvolixApp> appProvider;
 
   public VerticalApiClient_Factory(
-      a<VerticalApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<VerticalApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.dataControllerProvider = dataControllerProvider;
     this.appProvider = appProvider;
@@ -36,9 +36,9 @@ public final class VerticalApiClient_Factory implements b<VerticalApiClient> {
   }
 
   public static VerticalApiClient_Factory create(
-      a<VerticalApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<VerticalApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     return new VerticalApiClient_Factory(apiServiceProvider, dataControllerProvider, appProvider);
   }
 
@@ -53,9 +53,9 @@ public final class VerticalApiClient_Factory implements b<VerticalApiClient> {
   }
 
   public static VerticalApiClient provideInstance(
-      a<VerticalApiService> apiServiceProvider,
-      a<ApiCommonDataController> dataControllerProvider,
-      a<PelvolixApp> appProvider) {
+      Provider<VerticalApiService> apiServiceProvider,
+      Provider<ApiCommonDataController> dataControllerProvider,
+      Provider<PelvolixApp> appProvider) {
     return new VerticalApiClient(apiServiceProvider.get(), dataControllerProvider.get(),
         appProvider.get());
   }

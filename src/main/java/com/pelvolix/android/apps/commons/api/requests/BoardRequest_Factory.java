@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.BoardApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a client and returns a new BoardRequest, so callers never share
  * request state.
  */
 public final class BoardRequest_Factory implements b<BoardRequest> {
-  public final a<BoardApiClient> apiClientProvider;
+  public final Provider<BoardApiClient> apiClientProvider;
 
-  public BoardRequest_Factory(a<BoardApiClient> apiClientProvider) {
+  public BoardRequest_Factory(Provider<BoardApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,11 +22,11 @@ public final class BoardRequest_Factory implements b<BoardRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static BoardRequest provideInstance(a<BoardApiClient> apiClientProvider) {
+  public static BoardRequest provideInstance(Provider<BoardApiClient> apiClientProvider) {
     return new BoardRequest(apiClientProvider.get());
   }
 
-  public static BoardRequest_Factory create(a<BoardApiClient> apiClientProvider) {
+  public static BoardRequest_Factory create(Provider<BoardApiClient> apiClientProvider) {
     return new BoardRequest_Factory(apiClientProvider);
   }
 

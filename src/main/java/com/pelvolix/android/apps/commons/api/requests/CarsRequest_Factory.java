@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and returns a new CarsRequest, so request state is
  * never shared.
  */
 public final class CarsRequest_Factory implements b<CarsRequest> {
-  public final a<VerticalApiClient> apiClientProvider;
+  public final Provider<VerticalApiClient> apiClientProvider;
 
-  public CarsRequest_Factory(a<VerticalApiClient> apiClientProvider) {
+  public CarsRequest_Factory(Provider<VerticalApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,11 +22,11 @@ public final class CarsRequest_Factory implements b<CarsRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static CarsRequest provideInstance(a<VerticalApiClient> apiClientProvider) {
+  public static CarsRequest provideInstance(Provider<VerticalApiClient> apiClientProvider) {
     return new CarsRequest(apiClientProvider.get());
   }
 
-  public static CarsRequest_Factory create(a<VerticalApiClient> apiClientProvider) {
+  public static CarsRequest_Factory create(Provider<VerticalApiClient> apiClientProvider) {
     return new CarsRequest_Factory(apiClientProvider);
   }
 

@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and wraps it in a new ConfigurationRequest.
  */
 public final class ConfigurationRequest_Factory implements b<ConfigurationRequest> {
-  public final a<ConfigurationApiClient> apiClientProvider;
+  public final Provider<ConfigurationApiClient> apiClientProvider;
 
-  public ConfigurationRequest_Factory(a<ConfigurationApiClient> apiClientProvider) {
+  public ConfigurationRequest_Factory(Provider<ConfigurationApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ConfigurationRequest_Factory implements b<ConfigurationReques
   }
 
   public static ConfigurationRequest provideInstance(
-      a<ConfigurationApiClient> apiClientProvider) {
+      Provider<ConfigurationApiClient> apiClientProvider) {
     return new ConfigurationRequest(apiClientProvider.get());
   }
 
   public static ConfigurationRequest_Factory create(
-      a<ConfigurationApiClient> apiClientProvider) {
+      Provider<ConfigurationApiClient> apiClientProvider) {
     return new ConfigurationRequest_Factory(apiClientProvider);
   }
 

@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.FavoritesApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and returns a new FavoritesRequest, so adId is never
  * shared between callers.
  */
 public final class FavoritesRequest_Factory implements b<FavoritesRequest> {
-  public final a<FavoritesApiClient> apiClientProvider;
+  public final Provider<FavoritesApiClient> apiClientProvider;
 
-  public FavoritesRequest_Factory(a<FavoritesApiClient> apiClientProvider) {
+  public FavoritesRequest_Factory(Provider<FavoritesApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,11 +22,11 @@ public final class FavoritesRequest_Factory implements b<FavoritesRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static FavoritesRequest provideInstance(a<FavoritesApiClient> apiClientProvider) {
+  public static FavoritesRequest provideInstance(Provider<FavoritesApiClient> apiClientProvider) {
     return new FavoritesRequest(apiClientProvider.get());
   }
 
-  public static FavoritesRequest_Factory create(a<FavoritesApiClient> apiClientProvider) {
+  public static FavoritesRequest_Factory create(Provider<FavoritesApiClient> apiClientProvider) {
     return new FavoritesRequest_Factory(apiClientProvider);
   }
 

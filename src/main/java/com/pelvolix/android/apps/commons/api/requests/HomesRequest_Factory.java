@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.HomesApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and returns a new HomesRequest, so request state is
  * never shared.
  */
 public final class HomesRequest_Factory implements b<HomesRequest> {
-  public final a<HomesApiClient> apiClientProvider;
+  public final Provider<HomesApiClient> apiClientProvider;
 
-  public HomesRequest_Factory(a<HomesApiClient> apiClientProvider) {
+  public HomesRequest_Factory(Provider<HomesApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,11 +22,11 @@ public final class HomesRequest_Factory implements b<HomesRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static HomesRequest provideInstance(a<HomesApiClient> apiClientProvider) {
+  public static HomesRequest provideInstance(Provider<HomesApiClient> apiClientProvider) {
     return new HomesRequest(apiClientProvider.get());
   }
 
-  public static HomesRequest_Factory create(a<HomesApiClient> apiClientProvider) {
+  public static HomesRequest_Factory create(Provider<HomesApiClient> apiClientProvider) {
     return new HomesRequest_Factory(apiClientProvider);
   }
 

@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new JobsRequest on every get(). It asks apiClientProvider for a client each time.
  */
 public final class JobsRequest_Factory implements b<JobsRequest> {
-  public final a<VerticalApiClient> apiClientProvider;
+  public final Provider<VerticalApiClient> apiClientProvider;
 
-  public JobsRequest_Factory(a<VerticalApiClient> apiClientProvider) {
+  public JobsRequest_Factory(Provider<VerticalApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,12 +21,12 @@ public final class JobsRequest_Factory implements b<JobsRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static JobsRequest_Factory create(a<VerticalApiClient> apiClientProvider) {
+  public static JobsRequest_Factory create(Provider<VerticalApiClient> apiClientProvider) {
     return new JobsRequest_Factory(apiClientProvider);
   }
 
   public static JobsRequest provideInstance(
-      a<VerticalApiClient> apiClientProvider) {
+      Provider<VerticalApiClient> apiClientProvider) {
     return new JobsRequest(apiClientProvider.get());
   }
 

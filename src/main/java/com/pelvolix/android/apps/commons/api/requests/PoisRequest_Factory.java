@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.PoisApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PoisRequest on every get(). It asks apiClientProvider for a client each time.
  */
 public final class PoisRequest_Factory implements b<PoisRequest> {
-  public final a<PoisApiClient> apiClientProvider;
+  public final Provider<PoisApiClient> apiClientProvider;
 
-  public PoisRequest_Factory(a<PoisApiClient> apiClientProvider) {
+  public PoisRequest_Factory(Provider<PoisApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,11 +21,11 @@ public final class PoisRequest_Factory implements b<PoisRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static PoisRequest_Factory create(a<PoisApiClient> apiClientProvider) {
+  public static PoisRequest_Factory create(Provider<PoisApiClient> apiClientProvider) {
     return new PoisRequest_Factory(apiClientProvider);
   }
 
-  public static PoisRequest provideInstance(a<PoisApiClient> apiClientProvider) {
+  public static PoisRequest provideInstance(Provider<PoisApiClient> apiClientProvider) {
     return new PoisRequest(apiClientProvider.get());
   }
 

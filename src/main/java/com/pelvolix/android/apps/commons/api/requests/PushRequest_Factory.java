@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.PushApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushRequest on every get(). It asks apiClientProvider for a client each time.
  */
 public final class PushRequest_Factory implements b<PushRequest> {
-  public final a<PushApiClient> apiClientProvider;
+  public final Provider<PushApiClient> apiClientProvider;
 
-  public PushRequest_Factory(a<PushApiClient> apiClientProvider) {
+  public PushRequest_Factory(Provider<PushApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,11 +21,11 @@ public final class PushRequest_Factory implements b<PushRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static PushRequest_Factory create(a<PushApiClient> apiClientProvider) {
+  public static PushRequest_Factory create(Provider<PushApiClient> apiClientProvider) {
     return new PushRequest_Factory(apiClientProvider);
   }
 
-  public static PushRequest provideInstance(a<PushApiClient> apiClientProvider) {
+  public static PushRequest provideInstance(Provider<PushApiClient> apiClientProvider) {
     return new PushRequest(apiClientProvider.get());
   }
 

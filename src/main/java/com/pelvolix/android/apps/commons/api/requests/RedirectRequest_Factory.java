@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RedirectRequest on every get(). It asks apiClientProvider for a client each time.
  */
 public final class RedirectRequest_Factory implements b<RedirectRequest> {
-  public final a<RedirectApiClient> apiClientProvider;
+  public final Provider<RedirectApiClient> apiClientProvider;
 
-  public RedirectRequest_Factory(a<RedirectApiClient> apiClientProvider) {
+  public RedirectRequest_Factory(Provider<RedirectApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,11 +21,11 @@ public final class RedirectRequest_Factory implements b<RedirectRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static RedirectRequest_Factory create(a<RedirectApiClient> apiClientProvider) {
+  public static RedirectRequest_Factory create(Provider<RedirectApiClient> apiClientProvider) {
     return new RedirectRequest_Factory(apiClientProvider);
   }
 
-  public static RedirectRequest provideInstance(a<RedirectApiClient> apiClientProvider) {
+  public static RedirectRequest provideInstance(Provider<RedirectApiClient> apiClientProvider) {
     return new RedirectRequest(apiClientProvider.get());
   }
 

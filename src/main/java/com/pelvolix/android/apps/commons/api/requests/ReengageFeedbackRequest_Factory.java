@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.ReengageFeedbackApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReengageFeedbackRequest on every get(). It asks apiClientProvider for a client each
  * time.
  */
 public final class ReengageFeedbackRequest_Factory implements b<ReengageFeedbackRequest> {
-  public final a<ReengageFeedbackApiClient> apiClientProvider;
+  public final Provider<ReengageFeedbackApiClient> apiClientProvider;
 
-  public ReengageFeedbackRequest_Factory(a<ReengageFeedbackApiClient> apiClientProvider) {
+  public ReengageFeedbackRequest_Factory(Provider<ReengageFeedbackApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ReengageFeedbackRequest_Factory implements b<ReengageFeedback
   }
 
   public static ReengageFeedbackRequest_Factory create(
-      a<ReengageFeedbackApiClient> apiClientProvider) {
+      Provider<ReengageFeedbackApiClient> apiClientProvider) {
     return new ReengageFeedbackRequest_Factory(apiClientProvider);
   }
 
   public static ReengageFeedbackRequest provideInstance(
-      a<ReengageFeedbackApiClient> apiClientProvider) {
+      Provider<ReengageFeedbackApiClient> apiClientProvider) {
     return new ReengageFeedbackRequest(apiClientProvider.get());
   }
 

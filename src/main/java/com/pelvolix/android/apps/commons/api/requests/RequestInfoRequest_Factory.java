@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.RequestInfoApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RequestInfoRequest on every get(). It asks apiClientProvider for a client each
  * time.
  */
 public final class RequestInfoRequest_Factory implements b<RequestInfoRequest> {
-  public final a<RequestInfoApiClient> apiClientProvider;
+  public final Provider<RequestInfoApiClient> apiClientProvider;
 
-  public RequestInfoRequest_Factory(a<RequestInfoApiClient> apiClientProvider) {
+  public RequestInfoRequest_Factory(Provider<RequestInfoApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -23,12 +23,12 @@ public final class RequestInfoRequest_Factory implements b<RequestInfoRequest> {
   }
 
   public static RequestInfoRequest_Factory create(
-      a<RequestInfoApiClient> apiClientProvider) {
+      Provider<RequestInfoApiClient> apiClientProvider) {
     return new RequestInfoRequest_Factory(apiClientProvider);
   }
 
   public static RequestInfoRequest provideInstance(
-      a<RequestInfoApiClient> apiClientProvider) {
+      Provider<RequestInfoApiClient> apiClientProvider) {
     return new RequestInfoRequest(apiClientProvider.get());
   }
 

@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.SearchApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchRequest on every get(). It asks apiClientProvider for a client each time.
  */
 public final class SearchRequest_Factory implements b<SearchRequest> {
-  public final a<SearchApiClient> apiClientProvider;
+  public final Provider<SearchApiClient> apiClientProvider;
 
-  public SearchRequest_Factory(a<SearchApiClient> apiClientProvider) {
+  public SearchRequest_Factory(Provider<SearchApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,11 +21,11 @@ public final class SearchRequest_Factory implements b<SearchRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static SearchRequest_Factory create(a<SearchApiClient> apiClientProvider) {
+  public static SearchRequest_Factory create(Provider<SearchApiClient> apiClientProvider) {
     return new SearchRequest_Factory(apiClientProvider);
   }
 
-  public static SearchRequest provideInstance(a<SearchApiClient> apiClientProvider) {
+  public static SearchRequest provideInstance(Provider<SearchApiClient> apiClientProvider) {
     return new SearchRequest(apiClientProvider.get());
   }
 

@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.SourcesApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SourcesRequest. No instance is cached, so a verticalId set on one never
  * carries over to the next.
  */
 public final class SourcesRequest_Factory implements b<SourcesRequest> {
-  public final a<SourcesApiClient> apiClientProvider;
+  public final Provider<SourcesApiClient> apiClientProvider;
 
-  public SourcesRequest_Factory(a<SourcesApiClient> apiClientProvider) {
+  public SourcesRequest_Factory(Provider<SourcesApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SourcesRequest_Factory implements b<SourcesRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static SourcesRequest_Factory create(a<SourcesApiClient> apiClientProvider) {
+  public static SourcesRequest_Factory create(Provider<SourcesApiClient> apiClientProvider) {
     return new SourcesRequest_Factory(apiClientProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SourcesRequest_Factory implements b<SourcesRequest> {
     return new SourcesRequest(apiClient);
   }
 
-  public static SourcesRequest provideInstance(a<SourcesApiClient> apiClientProvider) {
+  public static SourcesRequest provideInstance(Provider<SourcesApiClient> apiClientProvider) {
     // The client is taken from the provider anew on every call.
     return new SourcesRequest(apiClientProvider.get());
   }

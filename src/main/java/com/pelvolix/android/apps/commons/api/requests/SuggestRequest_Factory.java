@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.api.clients.SuggestApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SuggestRequest, so one request's query never leaks into another.
  */
 public final class SuggestRequest_Factory implements b<SuggestRequest> {
-  public final a<SuggestApiClient> apiClientProvider;
+  public final Provider<SuggestApiClient> apiClientProvider;
 
-  public SuggestRequest_Factory(a<SuggestApiClient> apiClientProvider) {
+  public SuggestRequest_Factory(Provider<SuggestApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SuggestRequest_Factory implements b<SuggestRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static SuggestRequest_Factory create(a<SuggestApiClient> apiClientProvider) {
+  public static SuggestRequest_Factory create(Provider<SuggestApiClient> apiClientProvider) {
     return new SuggestRequest_Factory(apiClientProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SuggestRequest_Factory implements b<SuggestRequest> {
     return new SuggestRequest(apiClient);
   }
 
-  public static SuggestRequest provideInstance(a<SuggestApiClient> apiClientProvider) {
+  public static SuggestRequest provideInstance(Provider<SuggestApiClient> apiClientProvider) {
     // The client is taken from the provider anew on every call.
     return new SuggestRequest(apiClientProvider.get());
   }

@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.api.clients.TrackingApiClient;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TrackingRequest. The pageViewId set on one instance is not shared with
  * others.
  */
 public final class TrackingRequest_Factory implements b<TrackingRequest> {
-  public final a<TrackingApiClient> apiClientProvider;
+  public final Provider<TrackingApiClient> apiClientProvider;
 
-  public TrackingRequest_Factory(a<TrackingApiClient> apiClientProvider) {
+  public TrackingRequest_Factory(Provider<TrackingApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TrackingRequest_Factory implements b<TrackingRequest> {
     return provideInstance(apiClientProvider);
   }
 
-  public static TrackingRequest_Factory create(a<TrackingApiClient> apiClientProvider) {
+  public static TrackingRequest_Factory create(Provider<TrackingApiClient> apiClientProvider) {
     return new TrackingRequest_Factory(apiClientProvider);
   }
 
@@ -33,7 +33,7 @@ public final class TrackingRequest_Factory implements b<TrackingRequest> {
     return new TrackingRequest(apiClient);
   }
 
-  public static TrackingRequest provideInstance(a<TrackingApiClient> apiClientProvider) {
+  public static TrackingRequest provideInstance(Provider<TrackingApiClient> apiClientProvider) {
     // The client is taken from the provider anew on every call.
     return new TrackingRequest(apiClientProvider.get());
   }

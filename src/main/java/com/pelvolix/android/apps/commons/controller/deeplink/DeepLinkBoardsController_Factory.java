@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves navigatorProvider and eventTrackerProvider and builds a new controller;
@@ -13,18 +13,18 @@ import m.a.a;
  */
 public final class DeepLinkBoardsController_Factory
     implements b<DeepLinkBoardsController> {
-  public final a<Navigator> navigatorProvider;
+  public final Provider<Navigator> navigatorProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public DeepLinkBoardsController_Factory(
-      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     this.navigatorProvider = navigatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
   public static DeepLinkBoardsController_Factory create(
-      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     return new DeepLinkBoardsController_Factory(navigatorProvider, eventTrackerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DeepLinkBoardsController_Factory
   }
 
   public static DeepLinkBoardsController provideInstance(
-      a<Navigator> navigatorProvider, a<EventTracker> eventTrackerProvider) {
+      Provider<Navigator> navigatorProvider, Provider<EventTracker> eventTrackerProvider) {
     return new DeepLinkBoardsController(navigatorProvider.get(), eventTrackerProvider.get());
   }
 

@@ -10,32 +10,32 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PushAdsController from six providers, passed in the same order as the constructor's
  * parameters.
  */
 public final class PushAdsController_Factory implements b<PushAdsController> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<NotificationFactory> notificationFactoryProvider;
+  public final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public final a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public PushAdsController_Factory(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<DbAdapter> dbAdapterProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.contextProvider = contextProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.dbAdapterProvider = dbAdapterProvider;
@@ -48,12 +48,12 @@ public final class PushAdsController_Factory implements b<PushAdsController> {
    * Stores the providers without resolving them; nothing is built until get() is called.
    */
   public static PushAdsController_Factory create(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<DbAdapter> dbAdapterProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new PushAdsController_Factory(
         contextProvider,
         notificationFactoryProvider,
@@ -87,12 +87,12 @@ public final class PushAdsController_Factory implements b<PushAdsController> {
    * that moment.
    */
   public static PushAdsController provideInstance(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<DbAdapter> dbAdapterProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<DbAdapter> dbAdapterProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new PushAdsController(
         contextProvider.get(),
         notificationFactoryProvider.get(),

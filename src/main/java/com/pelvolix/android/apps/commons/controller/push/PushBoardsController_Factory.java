@@ -10,38 +10,38 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PushBoardsController from eight providers, passed in the same order as the constructor's
  * parameters.
  */
 public final class PushBoardsController_Factory implements b<PushBoardsController> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<NotificationFactory> notificationFactoryProvider;
+  public final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public final a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<h.i.a.b> busProvider;
+  public final Provider<h.i.a.b> busProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<PushUtils> pushUtilsProvider;
+  public final Provider<PushUtils> pushUtilsProvider;
 
   public PushBoardsController_Factory(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Preferences> preferencesProvider,
-      a<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     this.contextProvider = contextProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.notificationDispatcherProvider = notificationDispatcherProvider;
@@ -56,14 +56,14 @@ public final class PushBoardsController_Factory implements b<PushBoardsControlle
    * Stores the providers without resolving them; nothing is built until get() is called.
    */
   public static PushBoardsController_Factory create(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Preferences> preferencesProvider,
-      a<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController_Factory(
         contextProvider,
         notificationFactoryProvider,
@@ -104,14 +104,14 @@ public final class PushBoardsController_Factory implements b<PushBoardsControlle
    * return at that moment.
    */
   public static PushBoardsController provideInstance(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<h.i.a.b> busProvider,
-      a<Preferences> preferencesProvider,
-      a<PushUtils> pushUtilsProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController(
         contextProvider.get(),
         notificationFactoryProvider.get(),

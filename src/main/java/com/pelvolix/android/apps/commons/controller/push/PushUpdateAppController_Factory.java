@@ -8,26 +8,26 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PushUpdateAppController from four held sources. Every method here passes them in the same
  * order as the controller's constructor: context, notification factory, dispatcher, crash tracker.
  */
 public final class PushUpdateAppController_Factory implements b<PushUpdateAppController> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<NotificationFactory> notificationFactoryProvider;
+  public final Provider<NotificationFactory> notificationFactoryProvider;
 
-  public final a<NotificationDispatcher> notificationDispatcherProvider;
+  public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
   public PushUpdateAppController_Factory(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.contextProvider = contextProvider;
     this.notificationFactoryProvider = notificationFactoryProvider;
     this.notificationDispatcherProvider = notificationDispatcherProvider;
@@ -45,10 +45,10 @@ public final class PushUpdateAppController_Factory implements b<PushUpdateAppCon
   }
 
   public static PushUpdateAppController_Factory create(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new PushUpdateAppController_Factory(
         contextProvider,
         notificationFactoryProvider,
@@ -69,10 +69,10 @@ public final class PushUpdateAppController_Factory implements b<PushUpdateAppCon
   }
 
   public static PushUpdateAppController provideInstance(
-      a<Context> contextProvider,
-      a<NotificationFactory> notificationFactoryProvider,
-      a<NotificationDispatcher> notificationDispatcherProvider,
-      a<CrashTracker> crashTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationFactory> notificationFactoryProvider,
+      Provider<NotificationDispatcher> notificationDispatcherProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     // Calls get() on each source exactly once, in argument order, at construction time.
     return new PushUpdateAppController(
         contextProvider.get(),

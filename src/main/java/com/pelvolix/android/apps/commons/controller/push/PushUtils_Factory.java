@@ -4,15 +4,15 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new PushUtils on every get(), reading the context from contextProvider each time.
  */
 public final class PushUtils_Factory implements b<PushUtils> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public PushUtils_Factory(a<Context> contextProvider) {
+  public PushUtils_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PushUtils_Factory implements b<PushUtils> {
     return provideInstance(contextProvider);
   }
 
-  public static PushUtils_Factory create(a<Context> contextProvider) {
+  public static PushUtils_Factory create(Provider<Context> contextProvider) {
     return new PushUtils_Factory(contextProvider);
   }
 
@@ -29,7 +29,7 @@ public final class PushUtils_Factory implements b<PushUtils> {
     return new PushUtils(context);
   }
 
-  public static PushUtils provideInstance(a<Context> contextProvider) {
+  public static PushUtils provideInstance(Provider<Context> contextProvider) {
     return new PushUtils(contextProvider.get());
   }
 }

@@ -2,16 +2,18 @@ package com.pelvolix.android.apps.commons.controller.sync;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets favoritesSync on a BestTimeFavoritesSyncService, calling favoritesSyncProvider.get() once
  * per injected instance.
  */
 public final class BestTimeFavoritesSyncService_MembersInjector
     implements a<BestTimeFavoritesSyncService> {
-  public final m.a.a<FavoritesSync> favoritesSyncProvider;
+  public final Provider<FavoritesSync> favoritesSyncProvider;
 
   public BestTimeFavoritesSyncService_MembersInjector(
-      m.a.a<FavoritesSync> favoritesSyncProvider) {
+      Provider<FavoritesSync> favoritesSyncProvider) {
     this.favoritesSyncProvider = favoritesSyncProvider;
   }
 
@@ -21,7 +23,7 @@ public final class BestTimeFavoritesSyncService_MembersInjector
   }
 
   public static a<BestTimeFavoritesSyncService> create(
-      m.a.a<FavoritesSync> favoritesSyncProvider) {
+      Provider<FavoritesSync> favoritesSyncProvider) {
     return new BestTimeFavoritesSyncService_MembersInjector(favoritesSyncProvider);
   }
 

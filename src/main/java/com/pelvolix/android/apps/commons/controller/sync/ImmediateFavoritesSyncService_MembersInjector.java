@@ -2,16 +2,18 @@ package com.pelvolix.android.apps.commons.controller.sync;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets favoritesSync on an ImmediateFavoritesSyncService, calling favoritesSyncProvider.get() once
  * per injected instance.
  */
 public final class ImmediateFavoritesSyncService_MembersInjector
     implements a<ImmediateFavoritesSyncService> {
-  public final m.a.a<FavoritesSync> favoritesSyncProvider;
+  public final Provider<FavoritesSync> favoritesSyncProvider;
 
   public ImmediateFavoritesSyncService_MembersInjector(
-      m.a.a<FavoritesSync> favoritesSyncProvider) {
+      Provider<FavoritesSync> favoritesSyncProvider) {
     this.favoritesSyncProvider = favoritesSyncProvider;
   }
 
@@ -21,7 +23,7 @@ public final class ImmediateFavoritesSyncService_MembersInjector
   }
 
   public static a<ImmediateFavoritesSyncService> create(
-      m.a.a<FavoritesSync> favoritesSyncProvider) {
+      Provider<FavoritesSync> favoritesSyncProvider) {
     return new ImmediateFavoritesSyncService_MembersInjector(favoritesSyncProvider);
   }
 

@@ -6,19 +6,19 @@ import h.h.b.b.b.h_2;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class Analytics_Factory implements b<Analytics> {
-  public final a<h_2> trackerProvider;
+  public final Provider<h_2> trackerProvider;
 
-  public final a<PelvolixApp> pelvolixAppProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public Analytics_Factory(a<h_2> trackerProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public Analytics_Factory(Provider<h_2> trackerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     this.trackerProvider = trackerProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
   }
@@ -28,8 +28,8 @@ public final class Analytics_Factory implements b<Analytics> {
     return provideInstance(trackerProvider, pelvolixAppProvider);
   }
 
-  public static Analytics_Factory create(a<h_2> trackerProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public static Analytics_Factory create(Provider<h_2> trackerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     return new Analytics_Factory(trackerProvider, pelvolixAppProvider);
   }
 
@@ -38,8 +38,8 @@ public final class Analytics_Factory implements b<Analytics> {
     return new Analytics(tracker, pelvolixApp);
   }
 
-  public static Analytics provideInstance(a<h_2> trackerProvider,
-      a<PelvolixApp> pelvolixAppProvider) {
+  public static Analytics provideInstance(Provider<h_2> trackerProvider,
+      Provider<PelvolixApp> pelvolixAppProvider) {
     // Both providers are read on each call, so each instance gets whatever they return at that
     // moment.
     return new Analytics(trackerProvider.get(), pelvolixAppProvider.get());

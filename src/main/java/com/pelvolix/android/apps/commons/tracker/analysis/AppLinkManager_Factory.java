@@ -6,19 +6,19 @@ import com.pelvolix.android.apps.commons.UserPreferences;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class AppLinkManager_Factory implements b<AppLinkManager> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<UserPreferences> userPreferencesProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
-  public AppLinkManager_Factory(a<Context> contextProvider,
-      a<UserPreferences> userPreferencesProvider) {
+  public AppLinkManager_Factory(Provider<Context> contextProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class AppLinkManager_Factory implements b<AppLinkManager> {
     return provideInstance(contextProvider, userPreferencesProvider);
   }
 
-  public static AppLinkManager_Factory create(a<Context> contextProvider,
-      a<UserPreferences> userPreferencesProvider) {
+  public static AppLinkManager_Factory create(Provider<Context> contextProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new AppLinkManager_Factory(contextProvider, userPreferencesProvider);
   }
 
@@ -39,8 +39,8 @@ public final class AppLinkManager_Factory implements b<AppLinkManager> {
     return new AppLinkManager(context, userPreferences);
   }
 
-  public static AppLinkManager provideInstance(a<Context> contextProvider,
-      a<UserPreferences> userPreferencesProvider) {
+  public static AppLinkManager provideInstance(Provider<Context> contextProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     // The constructor marks its context as @ForApplicationContext, but this passes on whatever
     // contextProvider yields.
     return new AppLinkManager(contextProvider.get(), userPreferencesProvider.get());

@@ -4,17 +4,17 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new Eventer on every get(). Nothing is cached here, so any single-instance scoping must
  * come from whoever holds this factory.
  */
 public final class Eventer_Factory implements b<Eventer> {
-  public final a<CrashTracker> crashTrackerProvider;
-  public final a<EventTracker[]> trackersProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
+  public final Provider<EventTracker[]> trackersProvider;
 
-  public Eventer_Factory(a<CrashTracker> crashTrackerProvider, a<EventTracker[]> trackersProvider) {
+  public Eventer_Factory(Provider<CrashTracker> crashTrackerProvider, Provider<EventTracker[]> trackersProvider) {
     this.crashTrackerProvider = crashTrackerProvider;
     this.trackersProvider = trackersProvider;
   }
@@ -25,7 +25,7 @@ public final class Eventer_Factory implements b<Eventer> {
   }
 
   public static Eventer_Factory create(
-      a<CrashTracker> crashTrackerProvider, a<EventTracker[]> trackersProvider) {
+      Provider<CrashTracker> crashTrackerProvider, Provider<EventTracker[]> trackersProvider) {
     return new Eventer_Factory(crashTrackerProvider, trackersProvider);
   }
 
@@ -35,7 +35,7 @@ public final class Eventer_Factory implements b<Eventer> {
   }
 
   public static Eventer provideInstance(
-      a<CrashTracker> crashTrackerProvider, a<EventTracker[]> trackersProvider) {
+      Provider<CrashTracker> crashTrackerProvider, Provider<EventTracker[]> trackersProvider) {
     // Both providers are read on each call.
     return new Eventer(crashTrackerProvider.get(), trackersProvider.get());
   }

@@ -10,20 +10,22 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills AppRateActivity's fields. The five base-class fields go through
  * BaseCommonActivity_MembersInjector's static helpers, then the two fields this class writes
  * itself.
  */
 public final class AppRateActivity_MembersInjector implements a<AppRateActivity> {
-    public final m.a.a<b> busProvider;
-    public final m.a.a<AppRaterDialog> dialogProvider;
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<Preferences> preferencesProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<AppRaterDialog> dialogProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public AppRateActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AppRaterDialog> dialogProvider) {
+    public AppRateActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -32,7 +34,7 @@ public final class AppRateActivity_MembersInjector implements a<AppRateActivity>
         this.dialogProvider = dialogProvider;
     }
 
-    public static a<AppRateActivity> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AppRaterDialog> dialogProvider) {
+    public static a<AppRateActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
         return new AppRateActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, dialogProvider);
     }
 

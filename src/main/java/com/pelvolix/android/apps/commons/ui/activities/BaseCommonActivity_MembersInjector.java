@@ -9,18 +9,20 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the five BaseCommonActivity fields. The static helpers are reused by subclass injectors
  * (AppRateActivity, BaseDeepLinkActivity), which set these fields the same way before their own.
  */
 public final class BaseCommonActivity_MembersInjector implements a<BaseCommonActivity> {
-    public final m.a.a<b> busProvider;
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<Preferences> preferencesProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public BaseCommonActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider) {
+    public BaseCommonActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -32,7 +34,7 @@ public final class BaseCommonActivity_MembersInjector implements a<BaseCommonAct
      * Argument order is events tracker, bus, permission reporter, test manager, preferences. The
      * constructor and every subclass injector's create start with the same order.
      */
-    public static a<BaseCommonActivity> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider) {
+    public static a<BaseCommonActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
         return new BaseCommonActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
     }
 

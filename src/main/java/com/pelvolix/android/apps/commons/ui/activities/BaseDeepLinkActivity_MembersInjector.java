@@ -13,27 +13,29 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the nine BaseDeepLinkActivity fields. The five inherited ones come first through the
  * BaseCommonActivity_MembersInjector helpers, then the four declared here.
  */
 public final class BaseDeepLinkActivity_MembersInjector implements a<BaseDeepLinkActivity> {
-    public final m.a.a<AttributionTracker> attributionTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<CountryDetector> countryDetectorProvider;
-    public final m.a.a<DeepLinkController> deepLinkControllerProvider;
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<Preferences> preferencesProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
-    public final m.a.a<UserFunnelController> userFunnelControllerProvider;
+    public final Provider<AttributionTracker> attributionTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<CountryDetector> countryDetectorProvider;
+    public final Provider<DeepLinkController> deepLinkControllerProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<AbTestManager> testManagerProvider;
+    public final Provider<UserFunnelController> userFunnelControllerProvider;
 
     /**
      * Parameter order is the five base-class providers in BaseCommonActivity_MembersInjector's
      * order, followed by attribution tracker, deep link controller, user funnel controller and
      * country detector. Callers pass them positionally, so new providers must keep this layout.
      */
-    public BaseDeepLinkActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<DeepLinkController> deepLinkControllerProvider, m.a.a<UserFunnelController> userFunnelControllerProvider, m.a.a<CountryDetector> countryDetectorProvider) {
+    public BaseDeepLinkActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -45,7 +47,7 @@ public final class BaseDeepLinkActivity_MembersInjector implements a<BaseDeepLin
         this.countryDetectorProvider = countryDetectorProvider;
     }
 
-    public static a<BaseDeepLinkActivity> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<DeepLinkController> deepLinkControllerProvider, m.a.a<UserFunnelController> userFunnelControllerProvider, m.a.a<CountryDetector> countryDetectorProvider) {
+    public static a<BaseDeepLinkActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new BaseDeepLinkActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider, countryDetectorProvider);
     }
 

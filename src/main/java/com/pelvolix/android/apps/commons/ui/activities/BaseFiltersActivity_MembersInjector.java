@@ -18,28 +18,30 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the injected fields of BaseFiltersActivity. The fields BaseCommonActivity declares are set
  * first through its own injector, then the fields this class declares.
  */
 public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extends Parcelable>
         implements a<BaseFiltersActivity<Q, F>> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
-    public final m.a.a<Preferences> preferencesProvider;
-    public final m.a.a<CrashTracker> crashTrackerProvider;
-    public final m.a.a<AdController> adControllerProvider;
-    public final m.a.a<StringHelper> stringHelperProvider;
-    public final m.a.a<DigitsFormatter> digitsFormatterProvider;
-    public final m.a.a<f> gsonProvider;
-    public final m.a.a<FiltersAdapter> adapterProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<AbTestManager> testManagerProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
+    public final Provider<AdController> adControllerProvider;
+    public final Provider<StringHelper> stringHelperProvider;
+    public final Provider<DigitsFormatter> digitsFormatterProvider;
+    public final Provider<f> gsonProvider;
+    public final Provider<FiltersAdapter> adapterProvider;
 
     /**
      * Only stores the providers. get() is called on each injectMembers, once per field.
      */
-    public BaseFiltersActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<AdController> adControllerProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<f> gsonProvider, m.a.a<FiltersAdapter> adapterProvider) {
+    public BaseFiltersActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -56,7 +58,7 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query, F extends Parcelable> a<BaseFiltersActivity<Q, F>> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<AdController> adControllerProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<f> gsonProvider, m.a.a<FiltersAdapter> adapterProvider) {
+    public static <Q extends Query, F extends Parcelable> a<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         return (a<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
     }
 

@@ -13,25 +13,27 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the injected fields of BasePushActivity. BaseCommonActivity fields come first, then the
  * four fields this class declares.
  */
 public final class BasePushActivity_MembersInjector<Q extends Query>
         implements a<BasePushActivity<Q>> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
-    public final m.a.a<Preferences> preferencesProvider;
-    public final m.a.a<AttributionTracker> attributionTrackerProvider;
-    public final m.a.a<CrashTracker> crashTrackerProvider;
-    public final m.a.a<ResultsCache> resultsCacheProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<AbTestManager> testManagerProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<AttributionTracker> attributionTrackerProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
+    public final Provider<ResultsCache> resultsCacheProvider;
 
     /**
      * Stores the providers only. get() runs on each injectMembers call, once per field.
      */
-    public BasePushActivity_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<ResultsCache> resultsCacheProvider) {
+    public BasePushActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -45,7 +47,7 @@ public final class BasePushActivity_MembersInjector<Q extends Query>
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query> a<BasePushActivity<Q>> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<PermissionReporter> permissionReporterProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<Preferences> preferencesProvider, m.a.a<AttributionTracker> attributionTrackerProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<ResultsCache> resultsCacheProvider) {
+    public static <Q extends Query> a<BasePushActivity<Q>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
         return (a<BasePushActivity<Q>>) new BasePushActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, crashTrackerProvider, resultsCacheProvider);
     }
 

@@ -9,6 +9,8 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects FeedbackActivity. It has no injected fields of its own, so only the five declared on
  * BaseCommonActivity are set.
@@ -20,18 +22,18 @@ public final class FeedbackActivity_MembersInjector implements a<FeedbackActivit
      * One provider per injected BaseCommonActivity field. The constructor and create take them in
      * this same order, so any reordering must change both.
      */
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
+    public final Provider<AbTestManager> testManagerProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     public FeedbackActivity_MembersInjector(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -43,11 +45,11 @@ public final class FeedbackActivity_MembersInjector implements a<FeedbackActivit
      * Static factory with the same argument order as the constructor.
      */
     public static a<FeedbackActivity> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider) {
         return new FeedbackActivity_MembersInjector(
                 eventsTrackerProvider,
                 busProvider,

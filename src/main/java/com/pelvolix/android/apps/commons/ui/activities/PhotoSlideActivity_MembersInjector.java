@@ -10,37 +10,39 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects PhotoSlideActivity: the five BaseCommonActivity fields plus its own photosAdapter.
  */
 public final class PhotoSlideActivity_MembersInjector
         implements a<PhotoSlideActivity> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final m.a.a<b> busProvider;
+    public final Provider<b> busProvider;
 
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
 
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     /**
      * Supplies photosAdapter. onCreate hands that adapter to the slider through setupViews, so it
      * must be injected before that point, or the slider gets null.
      */
-    public final m.a.a<PhotosAdapter> photosAdapterProvider;
+    public final Provider<PhotosAdapter> photosAdapterProvider;
 
     /**
      * Parameter order matches create and the field list. Callers pass the providers positionally.
      */
     public PhotoSlideActivity_MembersInjector(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<PhotosAdapter> photosAdapterProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<PhotosAdapter> photosAdapterProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -53,12 +55,12 @@ public final class PhotoSlideActivity_MembersInjector
      * Static factory with the same argument order as the constructor.
      */
     public static a<PhotoSlideActivity> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<PhotosAdapter> photosAdapterProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<PhotosAdapter> photosAdapterProvider) {
         return new PhotoSlideActivity_MembersInjector(
                 eventsTrackerProvider,
                 busProvider,

@@ -9,6 +9,8 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects PolicyActivity. It declares no injected fields of its own, so only the five from
  * BaseCommonActivity are set.
@@ -19,22 +21,22 @@ public final class PolicyActivity_MembersInjector
      * One provider per inherited field. The constructor and create take them in this same order,
      * and callers pass them positionally.
      */
-    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final m.a.a<b> busProvider;
+    public final Provider<b> busProvider;
 
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
 
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     public PolicyActivity_MembersInjector(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -46,11 +48,11 @@ public final class PolicyActivity_MembersInjector
      * Static factory with the same argument order as the constructor.
      */
     public static a<PolicyActivity> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider) {
         return new PolicyActivity_MembersInjector(
                 eventsTrackerProvider,
                 busProvider,

@@ -10,38 +10,40 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects SettingsActivity: the five BaseCommonActivity fields plus navigator. The class is
  * abstract, so the instance is always a subclass.
  */
 public final class SettingsActivity_MembersInjector
         implements a<SettingsActivity> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final m.a.a<b> busProvider;
+    public final Provider<b> busProvider;
 
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
 
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     /**
      * Supplies navigator. onCreate, onSaveInstanceState and onBackPressed all use it without a
      * null check, so it must be set before the activity's onCreate body runs.
      */
-    public final m.a.a<SettingsNavigator> navigatorProvider;
+    public final Provider<SettingsNavigator> navigatorProvider;
 
     /**
      * Parameter order matches create and the field list. Callers pass the providers positionally.
      */
     public SettingsActivity_MembersInjector(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<SettingsNavigator> navigatorProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<SettingsNavigator> navigatorProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -54,12 +56,12 @@ public final class SettingsActivity_MembersInjector
      * Static factory with the same argument order as the constructor.
      */
     public static a<SettingsActivity> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<SettingsNavigator> navigatorProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<SettingsNavigator> navigatorProvider) {
         return new SettingsActivity_MembersInjector(
                 eventsTrackerProvider,
                 busProvider,

@@ -10,37 +10,39 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects ShareAppActivity: the five BaseCommonActivity fields plus its own dialog.
  */
 public final class ShareAppActivity_MembersInjector
         implements a<ShareAppActivity> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final m.a.a<b> busProvider;
+    public final Provider<b> busProvider;
 
-    public final m.a.a<PermissionReporter> permissionReporterProvider;
+    public final Provider<PermissionReporter> permissionReporterProvider;
 
-    public final m.a.a<AbTestManager> testManagerProvider;
+    public final Provider<AbTestManager> testManagerProvider;
 
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     /**
      * Supplies the dialog. onCreate sets listeners on it and shows it without a null check, so it
      * must be injected before that point.
      */
-    public final m.a.a<ShareAppDialog> dialogProvider;
+    public final Provider<ShareAppDialog> dialogProvider;
 
     /**
      * Parameter order matches create and the field list. Callers pass the providers positionally.
      */
     public ShareAppActivity_MembersInjector(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<ShareAppDialog> dialogProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<ShareAppDialog> dialogProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -53,12 +55,12 @@ public final class ShareAppActivity_MembersInjector
      * Static factory with the same argument order as the constructor.
      */
     public static a<ShareAppActivity> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PermissionReporter> permissionReporterProvider,
-            m.a.a<AbTestManager> testManagerProvider,
-            m.a.a<Preferences> preferencesProvider,
-            m.a.a<ShareAppDialog> dialogProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PermissionReporter> permissionReporterProvider,
+            Provider<AbTestManager> testManagerProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<ShareAppDialog> dialogProvider) {
         return new ShareAppActivity_MembersInjector(
                 eventsTrackerProvider,
                 busProvider,

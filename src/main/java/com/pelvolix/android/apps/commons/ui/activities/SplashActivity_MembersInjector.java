@@ -10,30 +10,32 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills SplashActivity's fields from providers. Each provider's get() is called once per
  * injection.
  */
 public final class SplashActivity_MembersInjector implements a<SplashActivity> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<SplashPresenter> presenterProvider;
+  public final Provider<SplashPresenter> presenterProvider;
 
   public SplashActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<SplashPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<SplashPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -43,12 +45,12 @@ public final class SplashActivity_MembersInjector implements a<SplashActivity> {
   }
 
   public static a<SplashActivity> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<SplashPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<SplashPresenter> presenterProvider) {
     // Returns a new injector on every call; nothing is cached.
     return new SplashActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, presenterProvider);
   }

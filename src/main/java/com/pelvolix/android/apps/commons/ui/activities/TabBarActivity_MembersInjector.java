@@ -13,35 +13,37 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills TabBarActivity's fields from providers. The type parameter Q has no effect on injection.
  */
 public final class TabBarActivity_MembersInjector<Q extends Query> implements a<TabBarActivity<Q>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<FragmentStackController> fragmentStackControllerProvider;
+  public final Provider<FragmentStackController> fragmentStackControllerProvider;
 
-  public final m.a.a<DialogFactory> dialogFactoryProvider;
+  public final Provider<DialogFactory> dialogFactoryProvider;
 
-  public final m.a.a<CountryDetector> countryDetectorProvider;
+  public final Provider<CountryDetector> countryDetectorProvider;
 
   public TabBarActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<FragmentStackController> fragmentStackControllerProvider,
-      m.a.a<DialogFactory> dialogFactoryProvider,
-      m.a.a<CountryDetector> countryDetectorProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<FragmentStackController> fragmentStackControllerProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<CountryDetector> countryDetectorProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -53,14 +55,14 @@ public final class TabBarActivity_MembersInjector<Q extends Query> implements a<
   }
 
   public static <Q extends Query> a<TabBarActivity<Q>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<FragmentStackController> fragmentStackControllerProvider,
-      m.a.a<DialogFactory> dialogFactoryProvider,
-      m.a.a<CountryDetector> countryDetectorProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<FragmentStackController> fragmentStackControllerProvider,
+      Provider<DialogFactory> dialogFactoryProvider,
+      Provider<CountryDetector> countryDetectorProvider) {
     // Returns a new injector on every call; nothing is cached.
     return new TabBarActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, fragmentStackControllerProvider, dialogFactoryProvider, countryDetectorProvider);
   }

@@ -11,28 +11,30 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects only the five members handled by BaseCommonActivity_MembersInjector. WebPageActivity
  * itself declares nothing here to inject.
  */
 public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPageFragment>
     implements a<WebPageActivity<A, F>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<PermissionReporter> permissionReporterProvider;
+  public final Provider<PermissionReporter> permissionReporterProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
   public WebPageActivity_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.permissionReporterProvider = permissionReporterProvider;
@@ -45,11 +47,11 @@ public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPa
    * WebPageActivity subclass.
    */
   public static <A extends Ad, F extends WebPageFragment> a<WebPageActivity<A, F>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<PermissionReporter> permissionReporterProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<Preferences> preferencesProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<PermissionReporter> permissionReporterProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<Preferences> preferencesProvider) {
     return new WebPageActivity_MembersInjector<>(eventsTrackerProvider, busProvider,
         permissionReporterProvider, testManagerProvider, preferencesProvider);
   }

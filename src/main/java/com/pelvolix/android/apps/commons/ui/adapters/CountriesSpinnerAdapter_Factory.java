@@ -6,18 +6,18 @@ import com.pelvolix.android.apps.commons.Preferences;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CountriesSpinnerAdapter instances from the two objects given at creation.
  */
 public final class CountriesSpinnerAdapter_Factory implements b<CountriesSpinnerAdapter> {
-  private final a<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final a<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public CountriesSpinnerAdapter_Factory(a<Context> applicationContextProvider,
-      a<Preferences> preferencesProvider) {
+  public CountriesSpinnerAdapter_Factory(Provider<Context> applicationContextProvider,
+      Provider<Preferences> preferencesProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,14 +29,14 @@ public final class CountriesSpinnerAdapter_Factory implements b<CountriesSpinner
   }
 
   public static CountriesSpinnerAdapter provideInstance(
-      a<Context> applicationContextProvider, a<Preferences> preferencesProvider) {
+      Provider<Context> applicationContextProvider, Provider<Preferences> preferencesProvider) {
     // get() is called on both arguments at each build, so each adapter takes whatever they return
     // at that moment.
     return new CountriesSpinnerAdapter(applicationContextProvider.get(), preferencesProvider.get());
   }
 
   public static CountriesSpinnerAdapter_Factory create(
-      a<Context> applicationContextProvider, a<Preferences> preferencesProvider) {
+      Provider<Context> applicationContextProvider, Provider<Preferences> preferencesProvider) {
     return new CountriesSpinnerAdapter_Factory(applicationContextProvider, preferencesProvider);
   }
 

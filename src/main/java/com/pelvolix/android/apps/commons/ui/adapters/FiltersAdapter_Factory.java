@@ -4,15 +4,15 @@ import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FiltersAdapter instances from the object given at creation.
  */
 public final class FiltersAdapter_Factory implements b<FiltersAdapter> {
-  private final a<FiltersViewBinder> filtersViewBinderProvider;
+  private final Provider<FiltersViewBinder> filtersViewBinderProvider;
 
-  public FiltersAdapter_Factory(a<FiltersViewBinder> filtersViewBinderProvider) {
+  public FiltersAdapter_Factory(Provider<FiltersViewBinder> filtersViewBinderProvider) {
     this.filtersViewBinderProvider = filtersViewBinderProvider;
   }
 
@@ -22,12 +22,12 @@ public final class FiltersAdapter_Factory implements b<FiltersAdapter> {
   }
 
   public static FiltersAdapter provideInstance(
-      a<FiltersViewBinder> filtersViewBinderProvider) {
+      Provider<FiltersViewBinder> filtersViewBinderProvider) {
     // Each call builds a new adapter with whatever get() returns at that moment.
     return new FiltersAdapter(filtersViewBinderProvider.get());
   }
 
-  public static FiltersAdapter_Factory create(a<FiltersViewBinder> filtersViewBinderProvider) {
+  public static FiltersAdapter_Factory create(Provider<FiltersViewBinder> filtersViewBinderProvider) {
     return new FiltersAdapter_Factory(filtersViewBinderProvider);
   }
 

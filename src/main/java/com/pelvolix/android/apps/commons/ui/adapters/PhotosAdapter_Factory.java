@@ -6,18 +6,18 @@ import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PhotosAdapter instances from the two objects given at creation.
  */
 public final class PhotosAdapter_Factory implements b<PhotosAdapter> {
-  private final a<PhotosViewBinder> binderProvider;
+  private final Provider<PhotosViewBinder> binderProvider;
 
-  private final a<LayoutInflater> layoutInflaterProvider;
+  private final Provider<LayoutInflater> layoutInflaterProvider;
 
-  public PhotosAdapter_Factory(a<PhotosViewBinder> binderProvider,
-      a<LayoutInflater> layoutInflaterProvider) {
+  public PhotosAdapter_Factory(Provider<PhotosViewBinder> binderProvider,
+      Provider<LayoutInflater> layoutInflaterProvider) {
     this.binderProvider = binderProvider;
     this.layoutInflaterProvider = layoutInflaterProvider;
   }
@@ -28,14 +28,14 @@ public final class PhotosAdapter_Factory implements b<PhotosAdapter> {
     return provideInstance(binderProvider, layoutInflaterProvider);
   }
 
-  public static PhotosAdapter provideInstance(a<PhotosViewBinder> binderProvider,
-      a<LayoutInflater> layoutInflaterProvider) {
+  public static PhotosAdapter provideInstance(Provider<PhotosViewBinder> binderProvider,
+      Provider<LayoutInflater> layoutInflaterProvider) {
     // get() is called on both arguments at each build.
     return new PhotosAdapter(binderProvider.get(), layoutInflaterProvider.get());
   }
 
-  public static PhotosAdapter_Factory create(a<PhotosViewBinder> binderProvider,
-      a<LayoutInflater> layoutInflaterProvider) {
+  public static PhotosAdapter_Factory create(Provider<PhotosViewBinder> binderProvider,
+      Provider<LayoutInflater> layoutInflaterProvider) {
     return new PhotosAdapter_Factory(binderProvider, layoutInflaterProvider);
   }
 

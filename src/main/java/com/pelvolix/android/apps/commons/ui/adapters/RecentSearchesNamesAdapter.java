@@ -28,7 +28,7 @@ import k.a.Single;
 import k.a.s.Consumer;
 import k.a.s.Function;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Autocomplete adapter over saved searches, matched on the query's "what" text. allItems holds

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 
 import i.b.Factory;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RecentSearchesNamesAdapter from providers. Each get() returns a new adapter, and each new

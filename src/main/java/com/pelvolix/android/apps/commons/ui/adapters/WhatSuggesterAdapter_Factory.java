@@ -6,16 +6,16 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds WhatSuggesterAdapter from a context provider and a request manager provider.
  */
 public final class WhatSuggesterAdapter_Factory implements b<WhatSuggesterAdapter> {
-  public final a<Context> contextProvider;
-  public final a<ApiRequestManager> requestManagerProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<ApiRequestManager> requestManagerProvider;
 
-  public WhatSuggesterAdapter_Factory(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public WhatSuggesterAdapter_Factory(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     this.contextProvider = contextProvider;
     this.requestManagerProvider = requestManagerProvider;
   }
@@ -28,11 +28,11 @@ public final class WhatSuggesterAdapter_Factory implements b<WhatSuggesterAdapte
     return provideInstance(contextProvider, requestManagerProvider);
   }
 
-  public static WhatSuggesterAdapter provideInstance(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public static WhatSuggesterAdapter provideInstance(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     return new WhatSuggesterAdapter(contextProvider.get(), requestManagerProvider.get());
   }
 
-  public static WhatSuggesterAdapter_Factory create(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public static WhatSuggesterAdapter_Factory create(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     return new WhatSuggesterAdapter_Factory(contextProvider, requestManagerProvider);
   }
 

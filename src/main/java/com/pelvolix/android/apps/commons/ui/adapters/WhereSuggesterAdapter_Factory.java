@@ -6,16 +6,16 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds WhereSuggesterAdapter from a context provider and a request manager provider.
  */
 public final class WhereSuggesterAdapter_Factory implements b<WhereSuggesterAdapter> {
-  public final a<Context> contextProvider;
-  public final a<ApiRequestManager> requestManagerProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<ApiRequestManager> requestManagerProvider;
 
-  public WhereSuggesterAdapter_Factory(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public WhereSuggesterAdapter_Factory(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     this.contextProvider = contextProvider;
     this.requestManagerProvider = requestManagerProvider;
   }
@@ -28,11 +28,11 @@ public final class WhereSuggesterAdapter_Factory implements b<WhereSuggesterAdap
     return provideInstance(contextProvider, requestManagerProvider);
   }
 
-  public static WhereSuggesterAdapter provideInstance(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public static WhereSuggesterAdapter provideInstance(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     return new WhereSuggesterAdapter(contextProvider.get(), requestManagerProvider.get());
   }
 
-  public static WhereSuggesterAdapter_Factory create(a<Context> contextProvider, a<ApiRequestManager> requestManagerProvider) {
+  public static WhereSuggesterAdapter_Factory create(Provider<Context> contextProvider, Provider<ApiRequestManager> requestManagerProvider) {
     return new WhereSuggesterAdapter_Factory(contextProvider, requestManagerProvider);
   }
 

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BoardViewBinder instances. get() asks each of the three holders for its value on every
@@ -15,12 +15,12 @@ import m.a.a;
  */
 public final class BoardViewBinder_Factory implements b<BoardViewBinder> {
 
-  public final a<Context> contextProvider;
-  public final a<StringHelper> stringHelperProvider;
-  public final a<DigitsFormatter> digitsFormatterProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<StringHelper> stringHelperProvider;
+  public final Provider<DigitsFormatter> digitsFormatterProvider;
 
-  public BoardViewBinder_Factory(a<Context> contextProvider, a<StringHelper> stringHelperProvider,
-                                 a<DigitsFormatter> digitsFormatterProvider) {
+  public BoardViewBinder_Factory(Provider<Context> contextProvider, Provider<StringHelper> stringHelperProvider,
+                                 Provider<DigitsFormatter> digitsFormatterProvider) {
     this.contextProvider = contextProvider;
     this.stringHelperProvider = stringHelperProvider;
     this.digitsFormatterProvider = digitsFormatterProvider;
@@ -31,16 +31,16 @@ public final class BoardViewBinder_Factory implements b<BoardViewBinder> {
     return provideInstance(contextProvider, stringHelperProvider, digitsFormatterProvider);
   }
 
-  public static BoardViewBinder provideInstance(a<Context> contextProvider,
-                                                a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+  public static BoardViewBinder provideInstance(Provider<Context> contextProvider,
+                                                Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
     // The values are fetched in constructor order: context, then string helper, then digits
     // formatter.
     return new BoardViewBinder(contextProvider.get(), stringHelperProvider.get(),
             digitsFormatterProvider.get());
   }
 
-  public static BoardViewBinder_Factory create(a<Context> contextProvider,
-                                               a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+  public static BoardViewBinder_Factory create(Provider<Context> contextProvider,
+                                               Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
     return new BoardViewBinder_Factory(contextProvider, stringHelperProvider,
             digitsFormatterProvider);
   }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds FiltersViewBinder instances. Every get() asks both holders again and returns a new
@@ -14,11 +14,11 @@ import m.a.a;
  */
 public final class FiltersViewBinder_Factory implements b<FiltersViewBinder> {
 
-  public final a<Context> activityContextProvider;
-  public final a<StringHelper> stringHelperProvider;
+  public final Provider<Context> activityContextProvider;
+  public final Provider<StringHelper> stringHelperProvider;
 
-  public FiltersViewBinder_Factory(a<Context> activityContextProvider,
-                                   a<StringHelper> stringHelperProvider) {
+  public FiltersViewBinder_Factory(Provider<Context> activityContextProvider,
+                                   Provider<StringHelper> stringHelperProvider) {
     this.activityContextProvider = activityContextProvider;
     this.stringHelperProvider = stringHelperProvider;
   }
@@ -28,13 +28,13 @@ public final class FiltersViewBinder_Factory implements b<FiltersViewBinder> {
     return provideInstance(activityContextProvider, stringHelperProvider);
   }
 
-  public static FiltersViewBinder provideInstance(a<Context> activityContextProvider,
-                                                  a<StringHelper> stringHelperProvider) {
+  public static FiltersViewBinder provideInstance(Provider<Context> activityContextProvider,
+                                                  Provider<StringHelper> stringHelperProvider) {
     return new FiltersViewBinder(activityContextProvider.get(), stringHelperProvider.get());
   }
 
-  public static FiltersViewBinder_Factory create(a<Context> activityContextProvider,
-                                                 a<StringHelper> stringHelperProvider) {
+  public static FiltersViewBinder_Factory create(Provider<Context> activityContextProvider,
+                                                 Provider<StringHelper> stringHelperProvider) {
     return new FiltersViewBinder_Factory(activityContextProvider, stringHelperProvider);
   }
 

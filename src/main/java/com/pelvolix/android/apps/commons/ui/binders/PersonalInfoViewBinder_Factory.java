@@ -4,12 +4,12 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class PersonalInfoViewBinder_Factory implements b<PersonalInfoViewBinder> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PersonalInfoViewBinder_Factory(a<Context> contextProvider) {
+    public PersonalInfoViewBinder_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PersonalInfoViewBinder_Factory implements b<PersonalInfoViewB
         return provideInstance(contextProvider);
     }
 
-    public static PersonalInfoViewBinder_Factory create(a<Context> contextProvider) {
+    public static PersonalInfoViewBinder_Factory create(Provider<Context> contextProvider) {
         return new PersonalInfoViewBinder_Factory(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PersonalInfoViewBinder_Factory implements b<PersonalInfoViewB
     /**
      * Reads the provider on every call, so each get() returns a new binder.
      */
-    public static PersonalInfoViewBinder provideInstance(a<Context> contextProvider) {
+    public static PersonalInfoViewBinder provideInstance(Provider<Context> contextProvider) {
         return new PersonalInfoViewBinder(contextProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class RequestInfoViewBinder_Factory implements b<RequestInfoViewBinder> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public RequestInfoViewBinder_Factory(a<Context> contextProvider) {
+    public RequestInfoViewBinder_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class RequestInfoViewBinder_Factory implements b<RequestInfoViewBin
         return provideInstance(contextProvider);
     }
 
-    public static RequestInfoViewBinder_Factory create(a<Context> contextProvider) {
+    public static RequestInfoViewBinder_Factory create(Provider<Context> contextProvider) {
         return new RequestInfoViewBinder_Factory(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RequestInfoViewBinder_Factory implements b<RequestInfoViewBin
     /**
      * Reads the provider on every call, so each get() builds a new binder.
      */
-    public static RequestInfoViewBinder provideInstance(a<Context> contextProvider) {
+    public static RequestInfoViewBinder provideInstance(Provider<Context> contextProvider) {
         return new RequestInfoViewBinder(contextProvider.get());
     }
 }

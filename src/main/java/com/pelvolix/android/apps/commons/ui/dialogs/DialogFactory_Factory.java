@@ -4,12 +4,12 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class DialogFactory_Factory implements b<DialogFactory> {
-    public final a<PelvolixApp> appProvider;
+    public final Provider<PelvolixApp> appProvider;
 
-    public DialogFactory_Factory(a<PelvolixApp> appProvider) {
+    public DialogFactory_Factory(Provider<PelvolixApp> appProvider) {
         this.appProvider = appProvider;
     }
 
@@ -18,7 +18,7 @@ public final class DialogFactory_Factory implements b<DialogFactory> {
         return provideInstance(appProvider);
     }
 
-    public static DialogFactory_Factory create(a<PelvolixApp> appProvider) {
+    public static DialogFactory_Factory create(Provider<PelvolixApp> appProvider) {
         return new DialogFactory_Factory(appProvider);
     }
 
@@ -30,7 +30,7 @@ public final class DialogFactory_Factory implements b<DialogFactory> {
     /**
      * Builds a new DialogFactory on every call, reading the app from the provider each time.
      */
-    public static DialogFactory provideInstance(a<PelvolixApp> appProvider) {
+    public static DialogFactory provideInstance(Provider<PelvolixApp> appProvider) {
         return new DialogFactory(appProvider.get());
     }
 }

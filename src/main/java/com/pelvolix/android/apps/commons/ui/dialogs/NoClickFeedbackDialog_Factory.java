@@ -4,12 +4,12 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class NoClickFeedbackDialog_Factory implements b<NoClickFeedbackDialog> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public NoClickFeedbackDialog_Factory(a<Context> contextProvider) {
+    public NoClickFeedbackDialog_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -18,7 +18,7 @@ public final class NoClickFeedbackDialog_Factory implements b<NoClickFeedbackDia
         return provideInstance(contextProvider);
     }
 
-    public static NoClickFeedbackDialog_Factory create(a<Context> contextProvider) {
+    public static NoClickFeedbackDialog_Factory create(Provider<Context> contextProvider) {
         return new NoClickFeedbackDialog_Factory(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class NoClickFeedbackDialog_Factory implements b<NoClickFeedbackDia
     /**
      * Reads the provider on every call, so each get() builds a new dialog.
      */
-    public static NoClickFeedbackDialog provideInstance(a<Context> contextProvider) {
+    public static NoClickFeedbackDialog provideInstance(Provider<Context> contextProvider) {
         return new NoClickFeedbackDialog(contextProvider.get());
     }
 }

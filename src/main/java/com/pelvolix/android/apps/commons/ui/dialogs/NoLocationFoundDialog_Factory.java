@@ -6,19 +6,19 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * The activity context and crash tracker are resolved through providers, only when get() is
  * called.
  */
 public final class NoLocationFoundDialog_Factory implements b<NoLocationFoundDialog> {
-    public final a<Context> activityContextProvider;
-    public final a<CrashTracker> crashTrackerProvider;
+    public final Provider<Context> activityContextProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
 
     public NoLocationFoundDialog_Factory(
-            a<Context> activityContextProvider,
-            a<CrashTracker> crashTrackerProvider) {
+            Provider<Context> activityContextProvider,
+            Provider<CrashTracker> crashTrackerProvider) {
         this.activityContextProvider = activityContextProvider;
         this.crashTrackerProvider = crashTrackerProvider;
     }
@@ -29,8 +29,8 @@ public final class NoLocationFoundDialog_Factory implements b<NoLocationFoundDia
     }
 
     public static NoLocationFoundDialog_Factory create(
-            a<Context> activityContextProvider,
-            a<CrashTracker> crashTrackerProvider) {
+            Provider<Context> activityContextProvider,
+            Provider<CrashTracker> crashTrackerProvider) {
         return new NoLocationFoundDialog_Factory(activityContextProvider, crashTrackerProvider);
     }
 
@@ -48,8 +48,8 @@ public final class NoLocationFoundDialog_Factory implements b<NoLocationFoundDia
      * the providers return at that moment.
      */
     public static NoLocationFoundDialog provideInstance(
-            a<Context> activityContextProvider,
-            a<CrashTracker> crashTrackerProvider) {
+            Provider<Context> activityContextProvider,
+            Provider<CrashTracker> crashTrackerProvider) {
         return new NoLocationFoundDialog(
                 activityContextProvider.get(), crashTrackerProvider.get());
     }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PushNotificationDialog. Nothing is cached, and both providers are
  * queried on each call.
  */
 public final class PushNotificationDialog_Factory implements b<PushNotificationDialog> {
-  public final a<h.i.a.b> busProvider;
-  public final a<Context> activityContextProvider;
+  public final Provider<h.i.a.b> busProvider;
+  public final Provider<Context> activityContextProvider;
 
-  public PushNotificationDialog_Factory(a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+  public PushNotificationDialog_Factory(Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
     this.busProvider = busProvider;
     this.activityContextProvider = activityContextProvider;
   }
@@ -25,12 +25,12 @@ public final class PushNotificationDialog_Factory implements b<PushNotificationD
   }
 
   public static PushNotificationDialog provideInstance(
-      a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+      Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
     return new PushNotificationDialog(busProvider.get(), activityContextProvider.get());
   }
 
   public static PushNotificationDialog_Factory create(
-      a<h.i.a.b> busProvider, a<Context> activityContextProvider) {
+      Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
     return new PushNotificationDialog_Factory(busProvider, activityContextProvider);
   }
 

@@ -6,18 +6,18 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ReportAdDialog. Nothing is cached, and both providers are queried on
  * each call.
  */
 public final class ReportAdDialog_Factory implements b<ReportAdDialog> {
-  public final a<Context> contextProvider;
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public ReportAdDialog_Factory(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public ReportAdDialog_Factory(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider) {
 
     this.contextProvider = contextProvider;
 
@@ -29,13 +29,13 @@ public final class ReportAdDialog_Factory implements b<ReportAdDialog> {
     return provideInstance(contextProvider, eventTrackerProvider);
   }
 
-  public static ReportAdDialog provideInstance(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static ReportAdDialog provideInstance(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new ReportAdDialog(contextProvider.get(), eventTrackerProvider.get());
   }
 
-  public static ReportAdDialog_Factory create(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static ReportAdDialog_Factory create(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new ReportAdDialog_Factory(contextProvider, eventTrackerProvider);
   }
 

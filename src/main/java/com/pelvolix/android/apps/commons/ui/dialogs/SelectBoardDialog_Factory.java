@@ -7,26 +7,26 @@ import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SelectBoardDialog from four providers. Each get() asks every provider again, so whether
  * dialogs share a presenter, adapter or bus depends on those providers.
  */
 public final class SelectBoardDialog_Factory implements b<SelectBoardDialog> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<SelectBoardPresenter> presenterProvider;
+  public final Provider<SelectBoardPresenter> presenterProvider;
 
-  public final a<SelectBoardAdapter> adapterProvider;
+  public final Provider<SelectBoardAdapter> adapterProvider;
 
-  public final a<h.i.a.b> busProvider;
+  public final Provider<h.i.a.b> busProvider;
 
   public SelectBoardDialog_Factory(
-      a<Context> contextProvider,
-      a<SelectBoardPresenter> presenterProvider,
-      a<SelectBoardAdapter> adapterProvider,
-      a<h.i.a.b> busProvider) {
+      Provider<Context> contextProvider,
+      Provider<SelectBoardPresenter> presenterProvider,
+      Provider<SelectBoardAdapter> adapterProvider,
+      Provider<h.i.a.b> busProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -43,18 +43,18 @@ public final class SelectBoardDialog_Factory implements b<SelectBoardDialog> {
    * bus.
    */
   public static SelectBoardDialog provideInstance(
-      a<Context> contextProvider,
-      a<SelectBoardPresenter> presenterProvider,
-      a<SelectBoardAdapter> adapterProvider,
-      a<h.i.a.b> busProvider) {
+      Provider<Context> contextProvider,
+      Provider<SelectBoardPresenter> presenterProvider,
+      Provider<SelectBoardAdapter> adapterProvider,
+      Provider<h.i.a.b> busProvider) {
     return new SelectBoardDialog(contextProvider.get(), presenterProvider.get(), adapterProvider.get(), busProvider.get());
   }
 
   public static SelectBoardDialog_Factory create(
-      a<Context> contextProvider,
-      a<SelectBoardPresenter> presenterProvider,
-      a<SelectBoardAdapter> adapterProvider,
-      a<h.i.a.b> busProvider) {
+      Provider<Context> contextProvider,
+      Provider<SelectBoardPresenter> presenterProvider,
+      Provider<SelectBoardAdapter> adapterProvider,
+      Provider<h.i.a.b> busProvider) {
     return new SelectBoardDialog_Factory(contextProvider, presenterProvider, adapterProvider, busProvider);
   }
 

@@ -12,30 +12,32 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields from six providers. The events tracker goes through
  * BaseFragment's injector because that field is declared there.
  */
 public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDetailsView> implements a<AdPageFragment<A, V>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<SelectBoardDialog> selectBoardDialogProvider;
+  public final Provider<SelectBoardDialog> selectBoardDialogProvider;
 
-  public final m.a.a<AdPagePresenter> presenterProvider;
+  public final Provider<AdPagePresenter> presenterProvider;
 
-  public final m.a.a<DetailsViewBinder> binderProvider;
+  public final Provider<DetailsViewBinder> binderProvider;
 
-  public final m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider;
+  public final Provider<RelatedAdsAdapter> relatedAdsAdapterProvider;
 
   public AdPageFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<SelectBoardDialog> selectBoardDialogProvider,
-      m.a.a<AdPagePresenter> presenterProvider,
-      m.a.a<DetailsViewBinder> binderProvider,
-      m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<SelectBoardDialog> selectBoardDialogProvider,
+      Provider<AdPagePresenter> presenterProvider,
+      Provider<DetailsViewBinder> binderProvider,
+      Provider<RelatedAdsAdapter> relatedAdsAdapterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
     this.selectBoardDialogProvider = selectBoardDialogProvider;
@@ -45,12 +47,12 @@ public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDeta
   }
 
   public static <A extends Ad, V extends AdDetailsView> a<AdPageFragment<A, V>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider,
-      m.a.a<SelectBoardDialog> selectBoardDialogProvider,
-      m.a.a<AdPagePresenter> presenterProvider,
-      m.a.a<DetailsViewBinder> binderProvider,
-      m.a.a<RelatedAdsAdapter> relatedAdsAdapterProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider,
+      Provider<SelectBoardDialog> selectBoardDialogProvider,
+      Provider<AdPagePresenter> presenterProvider,
+      Provider<DetailsViewBinder> binderProvider,
+      Provider<RelatedAdsAdapter> relatedAdsAdapterProvider) {
     return new AdPageFragment_MembersInjector<A, V>(eventsTrackerProvider, busProvider, selectBoardDialogProvider, presenterProvider, binderProvider, relatedAdsAdapterProvider);
   }
 

@@ -4,17 +4,19 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets BaseFragment's tracker from the provider.
  */
 public final class BaseFragment_MembersInjector implements a<BaseFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public BaseFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider) {
+  public BaseFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a<BaseFragment> create(m.a.a<EventTracker> eventsTrackerProvider) {
+  public static a<BaseFragment> create(Provider<EventTracker> eventsTrackerProvider) {
     return new BaseFragment_MembersInjector(eventsTrackerProvider);
   }
 

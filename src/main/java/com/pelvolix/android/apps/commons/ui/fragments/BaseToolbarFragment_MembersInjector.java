@@ -4,17 +4,19 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Only the inherited tracker is injected here.
  */
 public final class BaseToolbarFragment_MembersInjector implements a<BaseToolbarFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public BaseToolbarFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider) {
+  public BaseToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a<BaseToolbarFragment> create(m.a.a<EventTracker> eventsTrackerProvider) {
+  public static a<BaseToolbarFragment> create(Provider<EventTracker> eventsTrackerProvider) {
     return new BaseToolbarFragment_MembersInjector(eventsTrackerProvider);
   }
 

@@ -6,27 +6,29 @@ import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects the inherited tracker plus this fragment's presenter and adapter.
  */
 public final class BoardsWithToolbarFragment_MembersInjector implements a<BoardsWithToolbarFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<BoardsPresenter> presenterProvider;
+  public final Provider<BoardsPresenter> presenterProvider;
 
-  public final m.a.a<BoardsDelegatesAdapter> adapterProvider;
+  public final Provider<BoardsDelegatesAdapter> adapterProvider;
 
-  public BoardsWithToolbarFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<BoardsPresenter> presenterProvider,
-      m.a.a<BoardsDelegatesAdapter> adapterProvider) {
+  public BoardsWithToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
+      Provider<BoardsPresenter> presenterProvider,
+      Provider<BoardsDelegatesAdapter> adapterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static a<BoardsWithToolbarFragment> create(
-      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<BoardsPresenter> presenterProvider,
-      m.a.a<BoardsDelegatesAdapter> adapterProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<BoardsPresenter> presenterProvider,
+      Provider<BoardsDelegatesAdapter> adapterProvider) {
     return new BoardsWithToolbarFragment_MembersInjector(
         eventsTrackerProvider, presenterProvider, adapterProvider);
   }

@@ -5,24 +5,26 @@ import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Injects the presenter and adapter only; CountriesFragment has no tracker because it does not
  * extend BaseFragment.
  */
 public final class CountriesFragment_MembersInjector implements a<CountriesFragment> {
-  public final m.a.a<CountriesPresenter> presenterProvider;
+  public final Provider<CountriesPresenter> presenterProvider;
 
-  public final m.a.a<CountriesRecyclerAdapter> countriesAdapterProvider;
+  public final Provider<CountriesRecyclerAdapter> countriesAdapterProvider;
 
-  public CountriesFragment_MembersInjector(m.a.a<CountriesPresenter> presenterProvider,
-      m.a.a<CountriesRecyclerAdapter> countriesAdapterProvider) {
+  public CountriesFragment_MembersInjector(Provider<CountriesPresenter> presenterProvider,
+      Provider<CountriesRecyclerAdapter> countriesAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.countriesAdapterProvider = countriesAdapterProvider;
   }
 
   public static a<CountriesFragment> create(
-      m.a.a<CountriesPresenter> presenterProvider,
-      m.a.a<CountriesRecyclerAdapter> countriesAdapterProvider) {
+      Provider<CountriesPresenter> presenterProvider,
+      Provider<CountriesRecyclerAdapter> countriesAdapterProvider) {
     return new CountriesFragment_MembersInjector(presenterProvider, countriesAdapterProvider);
   }
 

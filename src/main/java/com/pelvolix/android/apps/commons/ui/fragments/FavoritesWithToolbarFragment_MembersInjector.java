@@ -7,24 +7,26 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's public fields: the event tracker through BaseFragment's injector, the bus
  * through injectBus.
  */
 public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
     implements a<FavoritesWithToolbarFragment<A>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
   public FavoritesWithToolbarFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
   }
 
   public static <A extends Ad> a<FavoritesWithToolbarFragment<A>> create(
-      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider) {
     return new FavoritesWithToolbarFragment_MembersInjector<A>(eventsTrackerProvider, busProvider);
   }
 

@@ -5,23 +5,25 @@ import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the event tracker through BaseFragment's injector and assigns the presenter directly. Each
  * provider is asked once per injected instance.
  */
 public final class FeedbackFragment_MembersInjector implements a<FeedbackFragment> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<FeedbackPresenter> presenterProvider;
+  public final Provider<FeedbackPresenter> presenterProvider;
 
   public FeedbackFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<FeedbackPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<FeedbackPresenter> presenterProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static a<FeedbackFragment> create(
-      m.a.a<EventTracker> eventsTrackerProvider, m.a.a<FeedbackPresenter> presenterProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<FeedbackPresenter> presenterProvider) {
     return new FeedbackFragment_MembersInjector(eventsTrackerProvider, presenterProvider);
   }
 

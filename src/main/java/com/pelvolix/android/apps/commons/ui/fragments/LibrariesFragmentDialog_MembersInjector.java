@@ -4,17 +4,19 @@ import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Puts a presenter from the provider into the fragment's public field.
  */
 public final class LibrariesFragmentDialog_MembersInjector implements a<LibrariesFragmentDialog> {
-  public final m.a.a<LibrariesPresenter> presenterProvider;
+  public final Provider<LibrariesPresenter> presenterProvider;
 
-  public LibrariesFragmentDialog_MembersInjector(m.a.a<LibrariesPresenter> presenterProvider) {
+  public LibrariesFragmentDialog_MembersInjector(Provider<LibrariesPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<LibrariesFragmentDialog> create(m.a.a<LibrariesPresenter> presenterProvider) {
+  public static a<LibrariesFragmentDialog> create(Provider<LibrariesPresenter> presenterProvider) {
     return new LibrariesFragmentDialog_MembersInjector(presenterProvider);
   }
 

@@ -4,19 +4,21 @@ import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPrese
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the fragment's public presenter field from the provider.
  */
 public final class NotificationSettingsFragment_MembersInjector implements a<NotificationSettingsFragment> {
-  public final m.a.a<NotificationSettingsPresenter> presenterProvider;
+  public final Provider<NotificationSettingsPresenter> presenterProvider;
 
   public NotificationSettingsFragment_MembersInjector(
-      m.a.a<NotificationSettingsPresenter> presenterProvider) {
+      Provider<NotificationSettingsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<NotificationSettingsFragment> create(
-      m.a.a<NotificationSettingsPresenter> presenterProvider) {
+      Provider<NotificationSettingsPresenter> presenterProvider) {
     return new NotificationSettingsFragment_MembersInjector(presenterProvider);
   }
 

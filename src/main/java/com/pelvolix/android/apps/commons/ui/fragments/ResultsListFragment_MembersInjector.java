@@ -19,29 +19,31 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the fields of a ResultsListFragment from ten suppliers that it holds. Each injectMembers
  * call fetches a new value from every supplier, so a supplier that returns a fresh object gives
  * each fragment its own.
  */
 public final class ResultsListFragment_MembersInjector<A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> implements a<ResultsListFragment<A, R, Q, M>> {
-    public final m.a.a<b> busProvider;
-    public final m.a.a<CountryDetector> countryDetectorProvider;
-    public final m.a.a<CrashTracker> crashTrackerProvider;
-    public final m.a.a<DigitsFormatter> digitsFormatterProvider;
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<SelectBoardDialog> selectBoardDialogProvider;
-    public final m.a.a<StringHelper> stringHelperProvider;
-    public final m.a.a<AbTestManager> testManagerProvider;
-    public final m.a.a<PelvolixApp> pelvolixAppProvider;
-    public final m.a.a<SharedPreferences> userPreferencesProvider;
+    public final Provider<b> busProvider;
+    public final Provider<CountryDetector> countryDetectorProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
+    public final Provider<DigitsFormatter> digitsFormatterProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<SelectBoardDialog> selectBoardDialogProvider;
+    public final Provider<StringHelper> stringHelperProvider;
+    public final Provider<AbTestManager> testManagerProvider;
+    public final Provider<PelvolixApp> pelvolixAppProvider;
+    public final Provider<SharedPreferences> userPreferencesProvider;
 
     /**
      * The parameter order differs from the field order. The create factory and any caller must
      * pass suppliers in exactly this order. The eventTrackerProvider argument is stored as
      * eventsTrackerProvider.
      */
-    public ResultsListFragment_MembersInjector(m.a.a<EventTracker> eventTrackerProvider, m.a.a<b> busProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<SelectBoardDialog> selectBoardDialogProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<SharedPreferences> userPreferencesProvider, m.a.a<CountryDetector> countryDetectorProvider) {
+    public ResultsListFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
         this.eventsTrackerProvider = eventTrackerProvider;
         this.busProvider = busProvider;
         this.stringHelperProvider = stringHelperProvider;
@@ -58,7 +60,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
      * Static factory taking the same arguments, in the same order, as the constructor. It returns
      * the injector typed as the interface it implements.
      */
-    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> a<ResultsListFragment<A, R, Q, M>> create(m.a.a<EventTracker> eventTrackerProvider, m.a.a<b> busProvider, m.a.a<StringHelper> stringHelperProvider, m.a.a<DigitsFormatter> digitsFormatterProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<SelectBoardDialog> selectBoardDialogProvider, m.a.a<AbTestManager> testManagerProvider, m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<SharedPreferences> userPreferencesProvider, m.a.a<CountryDetector> countryDetectorProvider) {
+    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> a<ResultsListFragment<A, R, Q, M>> create(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new ResultsListFragment_MembersInjector<>(eventTrackerProvider, busProvider, stringHelperProvider, digitsFormatterProvider, crashTrackerProvider, selectBoardDialogProvider, testManagerProvider, pelvolixAppProvider, userPreferencesProvider, countryDetectorProvider);
     }
 

@@ -20,6 +20,8 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the injectable fields of ResultsListWithToolbarFragment from fourteen sources held as
  * final fields. The five type parameters only repeat the fragment's own and carry no logic here.
@@ -34,53 +36,53 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
         D extends WebPageFragment>
     implements a<ResultsListWithToolbarFragment<Q, A, F, L, D>> {
 
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final m.a.a<AbTestManager> testManagerProvider;
+  public final Provider<AbTestManager> testManagerProvider;
 
-  public final m.a.a<CountryController> countryControllerProvider;
+  public final Provider<CountryController> countryControllerProvider;
 
-  public final m.a.a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public final m.a.a<AdController> adControllerProvider;
+  public final Provider<AdController> adControllerProvider;
 
-  public final m.a.a<AttributionTracker> attributionTrackerProvider;
+  public final Provider<AttributionTracker> attributionTrackerProvider;
 
-  public final m.a.a<PelvolixAdManager> pelvolixAdManagerProvider;
+  public final Provider<PelvolixAdManager> pelvolixAdManagerProvider;
 
-  public final m.a.a<f> gsonProvider;
+  public final Provider<f> gsonProvider;
 
-  public final m.a.a<NetworkUtils> networkUtilsProvider;
+  public final Provider<NetworkUtils> networkUtilsProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public final m.a.a<DigitsFormatter> digitsFormatterProvider;
+  public final Provider<DigitsFormatter> digitsFormatterProvider;
 
-  public final m.a.a<StringHelper> stringHelperProvider;
+  public final Provider<StringHelper> stringHelperProvider;
 
-  public final m.a.a<FilterModelViewBinder> filtersViewBinderProvider;
+  public final Provider<FilterModelViewBinder> filtersViewBinderProvider;
 
   /**
    * Arguments are positional and must keep the same order as in create. Each has a distinct
    * element type, so swapping two fails to compile instead of silently mixing up fields.
    */
   public ResultsListWithToolbarFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<Preferences> preferencesProvider,
-      m.a.a<AbTestManager> testManagerProvider,
-      m.a.a<CountryController> countryControllerProvider,
-      m.a.a<CrashTracker> crashTrackerProvider,
-      m.a.a<AdController> adControllerProvider,
-      m.a.a<AttributionTracker> attributionTrackerProvider,
-      m.a.a<PelvolixAdManager> pelvolixAdManagerProvider,
-      m.a.a<f> gsonProvider,
-      m.a.a<NetworkUtils> networkUtilsProvider,
-      m.a.a<b> busProvider,
-      m.a.a<DigitsFormatter> digitsFormatterProvider,
-      m.a.a<StringHelper> stringHelperProvider,
-      m.a.a<FilterModelViewBinder> filtersViewBinderProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<AbTestManager> testManagerProvider,
+      Provider<CountryController> countryControllerProvider,
+      Provider<CrashTracker> crashTrackerProvider,
+      Provider<AdController> adControllerProvider,
+      Provider<AttributionTracker> attributionTrackerProvider,
+      Provider<PelvolixAdManager> pelvolixAdManagerProvider,
+      Provider<f> gsonProvider,
+      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<b> busProvider,
+      Provider<DigitsFormatter> digitsFormatterProvider,
+      Provider<StringHelper> stringHelperProvider,
+      Provider<FilterModelViewBinder> filtersViewBinderProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.preferencesProvider = preferencesProvider;
     this.testManagerProvider = testManagerProvider;
@@ -108,20 +110,20 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           D extends WebPageFragment>
       a<ResultsListWithToolbarFragment<Q, A, F, L, D>>
       create(
-          m.a.a<EventTracker> eventsTrackerProvider,
-          m.a.a<Preferences> preferencesProvider,
-          m.a.a<AbTestManager> testManagerProvider,
-          m.a.a<CountryController> countryControllerProvider,
-          m.a.a<CrashTracker> crashTrackerProvider,
-          m.a.a<AdController> adControllerProvider,
-          m.a.a<AttributionTracker> attributionTrackerProvider,
-          m.a.a<PelvolixAdManager> pelvolixAdManagerProvider,
-          m.a.a<f> gsonProvider,
-          m.a.a<NetworkUtils> networkUtilsProvider,
-          m.a.a<b> busProvider,
-          m.a.a<DigitsFormatter> digitsFormatterProvider,
-          m.a.a<StringHelper> stringHelperProvider,
-          m.a.a<FilterModelViewBinder> filtersViewBinderProvider) {
+          Provider<EventTracker> eventsTrackerProvider,
+          Provider<Preferences> preferencesProvider,
+          Provider<AbTestManager> testManagerProvider,
+          Provider<CountryController> countryControllerProvider,
+          Provider<CrashTracker> crashTrackerProvider,
+          Provider<AdController> adControllerProvider,
+          Provider<AttributionTracker> attributionTrackerProvider,
+          Provider<PelvolixAdManager> pelvolixAdManagerProvider,
+          Provider<f> gsonProvider,
+          Provider<NetworkUtils> networkUtilsProvider,
+          Provider<b> busProvider,
+          Provider<DigitsFormatter> digitsFormatterProvider,
+          Provider<StringHelper> stringHelperProvider,
+          Provider<FilterModelViewBinder> filtersViewBinderProvider) {
     return new ResultsListWithToolbarFragment_MembersInjector<Q, A, F, L, D>(
         eventsTrackerProvider,
         preferencesProvider,

@@ -4,20 +4,22 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the only injected field, bus, calling busProvider.get() once per injectMembers call.
  * injectBus assigns without any check.
  */
 public final class SaveSearchDialogFragment_MembersInjector
     implements a<SaveSearchDialogFragment> {
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public SaveSearchDialogFragment_MembersInjector(m.a.a<b> busProvider) {
+  public SaveSearchDialogFragment_MembersInjector(Provider<b> busProvider) {
     this.busProvider = busProvider;
   }
 
   public static a<SaveSearchDialogFragment> create(
-      m.a.a<b> busProvider) {
+      Provider<b> busProvider) {
     return new SaveSearchDialogFragment_MembersInjector(busProvider);
   }
 

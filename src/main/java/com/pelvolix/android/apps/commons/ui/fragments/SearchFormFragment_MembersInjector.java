@@ -7,26 +7,28 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets bus and, through BaseFragment_MembersInjector, the events tracker, calling each get() once
  * per injectMembers call. bus must be set before onResume, which posts on it.
  */
 public final class SearchFormFragment_MembersInjector<Q extends Query>
     implements a<SearchFormFragment<Q>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
   public SearchFormFragment_MembersInjector(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
   }
 
   public static <Q extends Query> a<SearchFormFragment<Q>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<b> busProvider) {
     return new SearchFormFragment_MembersInjector<Q>(eventsTrackerProvider, busProvider);
   }
 

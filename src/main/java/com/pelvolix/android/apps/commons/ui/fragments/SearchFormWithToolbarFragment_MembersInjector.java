@@ -8,26 +8,28 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Fills the fragment's injected fields, taking a new get() from each provider on every call.
  */
 public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query> implements a<SearchFormWithToolbarFragment<Q>> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<PelvolixApp> pelvolixAppProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<PelvolixApp> pelvolixAppProvider;
 
-    public SearchFormWithToolbarFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
-                                                         m.a.a<b> busProvider,
-                                                         m.a.a<PelvolixApp> pelvolixAppProvider) {
+    public SearchFormWithToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
+                                                         Provider<b> busProvider,
+                                                         Provider<PelvolixApp> pelvolixAppProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.pelvolixAppProvider = pelvolixAppProvider;
     }
 
     public static <Q extends Query> a<SearchFormWithToolbarFragment<Q>> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<b> busProvider,
-            m.a.a<PelvolixApp> pelvolixAppProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<b> busProvider,
+            Provider<PelvolixApp> pelvolixAppProvider) {
         return new SearchFormWithToolbarFragment_MembersInjector<Q>(
                 eventsTrackerProvider,
                 busProvider,

@@ -6,23 +6,25 @@ import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets the tracker and the delegates adapter. The adapter must be in place before
  * onActivityCreated, which reads its sub-adapters.
  */
 public final class SearchesFragment_MembersInjector<Q extends Query> implements a<SearchesFragment<Q>> {
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
 
-    public SearchesFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
-                                            m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
+    public SearchesFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
+                                            Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
     }
 
     public static <Q extends Query> a<SearchesFragment<Q>> create(
-            m.a.a<EventTracker> eventsTrackerProvider,
-            m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
+            Provider<EventTracker> eventsTrackerProvider,
+            Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
         return new SearchesFragment_MembersInjector<Q>(
                 eventsTrackerProvider,
                 searchesDelegatesAdapterProvider);

@@ -9,19 +9,21 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
     implements a<SearchesWithToolbarFragment<Q>> {
-  public final m.a.a<EventTracker> eventsTrackerProvider;
+  public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
+  public final Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
 
-  public final m.a.a<SearchesPresenter> presenterProvider;
+  public final Provider<SearchesPresenter> presenterProvider;
 
-  public final m.a.a<b> busProvider;
+  public final Provider<b> busProvider;
 
-  public SearchesWithToolbarFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      m.a.a<SearchesPresenter> presenterProvider, m.a.a<b> busProvider) {
+  public SearchesWithToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
+      Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
+      Provider<SearchesPresenter> presenterProvider, Provider<b> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
     this.presenterProvider = presenterProvider;
@@ -32,9 +34,9 @@ public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
    * Q is fixed per injector. The providers are stored as given, with no null check.
    */
   public static <Q extends Query> a<SearchesWithToolbarFragment<Q>> create(
-      m.a.a<EventTracker> eventsTrackerProvider,
-      m.a.a<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      m.a.a<SearchesPresenter> presenterProvider, m.a.a<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider,
+      Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
+      Provider<SearchesPresenter> presenterProvider, Provider<b> busProvider) {
     return new SearchesWithToolbarFragment_MembersInjector<Q>(
         eventsTrackerProvider, searchesDelegatesAdapterProvider, presenterProvider, busProvider);
   }

@@ -4,15 +4,17 @@ import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
 
 import i.a;
 
-public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
-  public final m.a.a<SettingsPresenter> presenterProvider;
+import javax.inject.Provider;
 
-  public SettingsFragment_MembersInjector(m.a.a<SettingsPresenter> presenterProvider) {
+public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
+  public final Provider<SettingsPresenter> presenterProvider;
+
+  public SettingsFragment_MembersInjector(Provider<SettingsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static a<SettingsFragment> create(
-      m.a.a<SettingsPresenter> presenterProvider) {
+      Provider<SettingsPresenter> presenterProvider) {
     return new SettingsFragment_MembersInjector(presenterProvider);
   }
 

@@ -13,26 +13,28 @@ import h.i.a.b;
 
 import i.a;
 
+import javax.inject.Provider;
+
 /**
  * Sets eight fields on a WebPageFragment from eight providers. Each provider is read once per
  * injectMembers call, in the order the fields are listed.
  */
 public final class WebPageFragment_MembersInjector<A extends Ad> implements a<WebPageFragment<A>> {
 
-    public final m.a.a<EventTracker> eventsTrackerProvider;
-    public final m.a.a<b> busProvider;
-    public final m.a.a<WebPagePresenter> presenterProvider;
-    public final m.a.a<CrashTracker> crashTrackerProvider;
-    public final m.a.a<NetworkUtils> networkUtilsProvider;
-    public final m.a.a<SelectBoardDialog> selectBoardDialogProvider;
-    public final m.a.a<PelvolixApp> pelvolixAppProvider;
-    public final m.a.a<Preferences> preferencesProvider;
+    public final Provider<EventTracker> eventsTrackerProvider;
+    public final Provider<b> busProvider;
+    public final Provider<WebPagePresenter> presenterProvider;
+    public final Provider<CrashTracker> crashTrackerProvider;
+    public final Provider<NetworkUtils> networkUtilsProvider;
+    public final Provider<SelectBoardDialog> selectBoardDialogProvider;
+    public final Provider<PelvolixApp> pelvolixAppProvider;
+    public final Provider<Preferences> preferencesProvider;
 
     /**
      * Stores the providers as given, with no null checks. A null provider only fails later, when
      * injectMembers calls get() on it.
      */
-    public WebPageFragment_MembersInjector(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<WebPagePresenter> presenterProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<NetworkUtils> networkUtilsProvider, m.a.a<SelectBoardDialog> selectBoardDialogProvider, m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<Preferences> preferencesProvider) {
+    public WebPageFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.presenterProvider = presenterProvider;
@@ -47,7 +49,7 @@ public final class WebPageFragment_MembersInjector<A extends Ad> implements a<We
      * Static factory that binds the type parameter A at the call site. Otherwise it matches the
      * constructor, with the same argument order.
      */
-    public static <A extends Ad> a<WebPageFragment<A>> create(m.a.a<EventTracker> eventsTrackerProvider, m.a.a<b> busProvider, m.a.a<WebPagePresenter> presenterProvider, m.a.a<CrashTracker> crashTrackerProvider, m.a.a<NetworkUtils> networkUtilsProvider, m.a.a<SelectBoardDialog> selectBoardDialogProvider, m.a.a<PelvolixApp> pelvolixAppProvider, m.a.a<Preferences> preferencesProvider) {
+    public static <A extends Ad> a<WebPageFragment<A>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
         return new WebPageFragment_MembersInjector<A>(eventsTrackerProvider, busProvider, presenterProvider, crashTrackerProvider, networkUtilsProvider, selectBoardDialogProvider, pelvolixAppProvider, preferencesProvider);
     }
 

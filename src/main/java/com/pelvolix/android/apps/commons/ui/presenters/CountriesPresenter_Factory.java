@@ -7,25 +7,25 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CountriesPresenter from five providers. Each get() constructs a new presenter, and
  * nothing is cached here.
  */
 public final class CountriesPresenter_Factory implements b<CountriesPresenter> {
-  public final a<CountryController> countryControllerProvider;
-  public final a<Preferences> preferencesProvider;
-  public final a<h.i.a.b> busProvider;
-  public final a<PelvolixApp> pelvolixAppProvider;
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<CountryController> countryControllerProvider;
+  public final Provider<Preferences> preferencesProvider;
+  public final Provider<h.i.a.b> busProvider;
+  public final Provider<PelvolixApp> pelvolixAppProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
   public CountriesPresenter_Factory(
-      a<CountryController> countryControllerProvider,
-      a<Preferences> preferencesProvider,
-      a<h.i.a.b> busProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<CountryController> countryControllerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.countryControllerProvider = countryControllerProvider;
     this.preferencesProvider = preferencesProvider;
     this.busProvider = busProvider;
@@ -40,11 +40,11 @@ public final class CountriesPresenter_Factory implements b<CountriesPresenter> {
   }
 
   public static CountriesPresenter_Factory create(
-      a<CountryController> countryControllerProvider,
-      a<Preferences> preferencesProvider,
-      a<h.i.a.b> busProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<CountryController> countryControllerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     // Stores the providers only. No presenter is built until get() is called.
     return new CountriesPresenter_Factory(countryControllerProvider, preferencesProvider, busProvider, pelvolixAppProvider, eventTrackerProvider);
   }
@@ -62,11 +62,11 @@ public final class CountriesPresenter_Factory implements b<CountriesPresenter> {
   }
 
   public static CountriesPresenter provideInstance(
-      a<CountryController> countryControllerProvider,
-      a<Preferences> preferencesProvider,
-      a<h.i.a.b> busProvider,
-      a<PelvolixApp> pelvolixAppProvider,
-      a<EventTracker> eventTrackerProvider) {
+      Provider<CountryController> countryControllerProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<h.i.a.b> busProvider,
+      Provider<PelvolixApp> pelvolixAppProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     // Argument order must match the CountriesPresenter constructor: controller, preferences, bus,
     // app, tracker.
     return new CountriesPresenter(countryControllerProvider.get(), preferencesProvider.get(), busProvider.get(), pelvolixAppProvider.get(), eventTrackerProvider.get());

@@ -7,25 +7,25 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CreateBoardPresenter from four providers. Every get() returns a new presenter.
  */
 public final class CreateBoardPresenter_Factory implements b<CreateBoardPresenter> {
-  public final a<BoardsRepository> boardsRepositoryProvider;
+  public final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<Shares> sharesProvider;
+  public final Provider<Shares> sharesProvider;
 
-  public final a<OnBoardStatus> onBoardStatusProvider;
+  public final Provider<OnBoardStatus> onBoardStatusProvider;
 
   public CreateBoardPresenter_Factory(
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<Shares> sharesProvider,
-      a<OnBoardStatus> onBoardStatusProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Shares> sharesProvider,
+      Provider<OnBoardStatus> onBoardStatusProvider) {
     this.boardsRepositoryProvider = boardsRepositoryProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.sharesProvider = sharesProvider;
@@ -39,10 +39,10 @@ public final class CreateBoardPresenter_Factory implements b<CreateBoardPresente
   }
 
   public static CreateBoardPresenter_Factory create(
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<Shares> sharesProvider,
-      a<OnBoardStatus> onBoardStatusProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Shares> sharesProvider,
+      Provider<OnBoardStatus> onBoardStatusProvider) {
     // Only wraps the providers. No dependency is fetched here.
     return new CreateBoardPresenter_Factory(boardsRepositoryProvider, eventTrackerProvider, sharesProvider, onBoardStatusProvider);
   }
@@ -57,10 +57,10 @@ public final class CreateBoardPresenter_Factory implements b<CreateBoardPresente
   }
 
   public static CreateBoardPresenter provideInstance(
-      a<BoardsRepository> boardsRepositoryProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<Shares> sharesProvider,
-      a<OnBoardStatus> onBoardStatusProvider) {
+      Provider<BoardsRepository> boardsRepositoryProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<Shares> sharesProvider,
+      Provider<OnBoardStatus> onBoardStatusProvider) {
     // Argument order must match the constructor: repository, tracker, shares, OnBoardStatus.
     return new CreateBoardPresenter(boardsRepositoryProvider.get(), eventTrackerProvider.get(), sharesProvider.get(), onBoardStatusProvider.get());
   }

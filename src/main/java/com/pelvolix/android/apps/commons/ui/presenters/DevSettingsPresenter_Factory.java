@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DevSettingsPresenter from six providers of its constructor arguments.
@@ -17,24 +17,24 @@ import m.a.a;
 public final class DevSettingsPresenter_Factory implements b<DevSettingsPresenter> {
 
     /**
-     * Two providers share the type a<Context>. This one feeds the activity-context parameter, and
+     * Two providers share the type Provider<Context>. This one feeds the activity-context parameter, and
      * appContextProvider feeds the last parameter. Swapping them still compiles, so argument order
      * must follow the constructor.
      */
-    public final a<Context> contextProvider;
-    public final a<Preferences> preferencesProvider;
-    public final a<ClipboardManager> clipboardProvider;
-    public final a<TestsPlatform> testsPlatformProvider;
-    public final a<PelvolixApp> appProvider;
-    public final a<Context> appContextProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Preferences> preferencesProvider;
+    public final Provider<ClipboardManager> clipboardProvider;
+    public final Provider<TestsPlatform> testsPlatformProvider;
+    public final Provider<PelvolixApp> appProvider;
+    public final Provider<Context> appContextProvider;
 
 
-    public DevSettingsPresenter_Factory(a<Context> contextProvider,
-                                        a<Preferences> preferencesProvider,
-                                        a<ClipboardManager> clipboardProvider,
-                                        a<TestsPlatform> testsPlatformProvider,
-                                        a<PelvolixApp> appProvider,
-                                        a<Context> appContextProvider) {
+    public DevSettingsPresenter_Factory(Provider<Context> contextProvider,
+                                        Provider<Preferences> preferencesProvider,
+                                        Provider<ClipboardManager> clipboardProvider,
+                                        Provider<TestsPlatform> testsPlatformProvider,
+                                        Provider<PelvolixApp> appProvider,
+                                        Provider<Context> appContextProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.clipboardProvider = clipboardProvider;
@@ -56,12 +56,12 @@ public final class DevSettingsPresenter_Factory implements b<DevSettingsPresente
     /**
      * Static form of the constructor, taking the same arguments in the same order.
      */
-    public static DevSettingsPresenter_Factory create(a<Context> contextProvider,
-                                                      a<Preferences> preferencesProvider,
-                                                      a<ClipboardManager> clipboardProvider,
-                                                      a<TestsPlatform> testsPlatformProvider,
-                                                      a<PelvolixApp> appProvider,
-                                                      a<Context> appContextProvider) {
+    public static DevSettingsPresenter_Factory create(Provider<Context> contextProvider,
+                                                      Provider<Preferences> preferencesProvider,
+                                                      Provider<ClipboardManager> clipboardProvider,
+                                                      Provider<TestsPlatform> testsPlatformProvider,
+                                                      Provider<PelvolixApp> appProvider,
+                                                      Provider<Context> appContextProvider) {
         return new DevSettingsPresenter_Factory(contextProvider, preferencesProvider,
                 clipboardProvider, testsPlatformProvider, appProvider, appContextProvider);
     }
@@ -84,12 +84,12 @@ public final class DevSettingsPresenter_Factory implements b<DevSettingsPresente
      * Reads the providers in constructor order. Each provider's get() runs once per presenter
      * built.
      */
-    public static DevSettingsPresenter provideInstance(a<Context> contextProvider,
-                                                       a<Preferences> preferencesProvider,
-                                                       a<ClipboardManager> clipboardProvider,
-                                                       a<TestsPlatform> testsPlatformProvider,
-                                                       a<PelvolixApp> appProvider,
-                                                       a<Context> appContextProvider) {
+    public static DevSettingsPresenter provideInstance(Provider<Context> contextProvider,
+                                                       Provider<Preferences> preferencesProvider,
+                                                       Provider<ClipboardManager> clipboardProvider,
+                                                       Provider<TestsPlatform> testsPlatformProvider,
+                                                       Provider<PelvolixApp> appProvider,
+                                                       Provider<Context> appContextProvider) {
         return new DevSettingsPresenter(contextProvider.get(), preferencesProvider.get(),
                 clipboardProvider.get(), testsPlatformProvider.get(), appProvider.get(),
                 appContextProvider.get());

@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ErrorEmptyPresenter from a provider of its EventTracker.
  */
 public final class ErrorEmptyPresenter_Factory implements b<ErrorEmptyPresenter> {
 
-    public final a<EventTracker> eventTrackerProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
 
-    public ErrorEmptyPresenter_Factory(a<EventTracker> eventTrackerProvider) {
+    public ErrorEmptyPresenter_Factory(Provider<EventTracker> eventTrackerProvider) {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ErrorEmptyPresenter_Factory implements b<ErrorEmptyPresenter>
         return provideInstance(eventTrackerProvider);
     }
 
-    public static ErrorEmptyPresenter_Factory create(a<EventTracker> eventTrackerProvider) {
+    public static ErrorEmptyPresenter_Factory create(Provider<EventTracker> eventTrackerProvider) {
         return new ErrorEmptyPresenter_Factory(eventTrackerProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ErrorEmptyPresenter_Factory implements b<ErrorEmptyPresenter>
         return new ErrorEmptyPresenter(eventTracker);
     }
 
-    public static ErrorEmptyPresenter provideInstance(a<EventTracker> eventTrackerProvider) {
+    public static ErrorEmptyPresenter provideInstance(Provider<EventTracker> eventTrackerProvider) {
         return new ErrorEmptyPresenter(eventTrackerProvider.get());
     }
 }

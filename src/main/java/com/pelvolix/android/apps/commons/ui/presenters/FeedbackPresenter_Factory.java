@@ -9,29 +9,29 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds FeedbackPresenter from five held a fields. The constructor, create, provideInstance and
+ * Builds FeedbackPresenter from five held Provider fields. The constructor, create, provideInstance and
  * newFeedbackPresenter all take them in one order: context, event tracker, package info,
  * preferences, crash tracker.
  */
 public final class FeedbackPresenter_Factory implements b<FeedbackPresenter> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public final a<PackageInfo> packageInfoProvider;
+  public final Provider<PackageInfo> packageInfoProvider;
 
-  public final a<Preferences> preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final a<CrashTracker> crashTrackerProvider;
+  public final Provider<CrashTracker> crashTrackerProvider;
 
-  public FeedbackPresenter_Factory(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+  public FeedbackPresenter_Factory(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     this.contextProvider = contextProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.packageInfoProvider = packageInfoProvider;
@@ -45,11 +45,11 @@ public final class FeedbackPresenter_Factory implements b<FeedbackPresenter> {
     return provideInstance(contextProvider, eventTrackerProvider, packageInfoProvider, preferencesProvider, crashTrackerProvider);
   }
 
-  public static FeedbackPresenter_Factory create(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+  public static FeedbackPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new FeedbackPresenter_Factory(contextProvider, eventTrackerProvider, packageInfoProvider, preferencesProvider, crashTrackerProvider);
   }
 
@@ -68,11 +68,11 @@ public final class FeedbackPresenter_Factory implements b<FeedbackPresenter> {
    * Calls get() on each field once, in argument order, and passes the results straight to the
    * constructor.
    */
-  public static FeedbackPresenter provideInstance(a<Context> contextProvider,
-      a<EventTracker> eventTrackerProvider,
-      a<PackageInfo> packageInfoProvider,
-      a<Preferences> preferencesProvider,
-      a<CrashTracker> crashTrackerProvider) {
+  public static FeedbackPresenter provideInstance(Provider<Context> contextProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<PackageInfo> packageInfoProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<CrashTracker> crashTrackerProvider) {
     return new FeedbackPresenter(contextProvider.get(), eventTrackerProvider.get(), packageInfoProvider.get(), preferencesProvider.get(), crashTrackerProvider.get());
   }
 }

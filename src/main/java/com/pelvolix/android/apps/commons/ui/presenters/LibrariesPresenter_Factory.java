@@ -4,15 +4,15 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds LibrariesPresenter from the held contextProvider. get() creates a new instance each time.
  */
 public final class LibrariesPresenter_Factory implements b<LibrariesPresenter> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public LibrariesPresenter_Factory(a<Context> contextProvider) {
+  public LibrariesPresenter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LibrariesPresenter_Factory implements b<LibrariesPresenter> {
     return provideInstance(contextProvider);
   }
 
-  public static LibrariesPresenter_Factory create(a<Context> contextProvider) {
+  public static LibrariesPresenter_Factory create(Provider<Context> contextProvider) {
     return new LibrariesPresenter_Factory(contextProvider);
   }
 
@@ -29,7 +29,7 @@ public final class LibrariesPresenter_Factory implements b<LibrariesPresenter> {
     return new LibrariesPresenter(context);
   }
 
-  public static LibrariesPresenter provideInstance(a<Context> contextProvider) {
+  public static LibrariesPresenter provideInstance(Provider<Context> contextProvider) {
     return new LibrariesPresenter(contextProvider.get());
   }
 }

@@ -8,23 +8,23 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new SelectBoardPresenter; nothing is cached.
  */
 public final class SelectBoardPresenter_Factory implements b<SelectBoardPresenter> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a<BoardsRepository> boardsRepositoryProvider;
+  public final Provider<BoardsRepository> boardsRepositoryProvider;
 
-  public final a<DbAdapter> dbAdapterProvider;
+  public final Provider<DbAdapter> dbAdapterProvider;
 
-  public final a<EventTracker> eventTrackerProvider;
+  public final Provider<EventTracker> eventTrackerProvider;
 
-  public SelectBoardPresenter_Factory(a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider, a<DbAdapter> dbAdapterProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public SelectBoardPresenter_Factory(Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider, Provider<DbAdapter> dbAdapterProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     this.contextProvider = contextProvider;
     this.boardsRepositoryProvider = boardsRepositoryProvider;
     this.dbAdapterProvider = dbAdapterProvider;
@@ -38,9 +38,9 @@ public final class SelectBoardPresenter_Factory implements b<SelectBoardPresente
         contextProvider, boardsRepositoryProvider, dbAdapterProvider, eventTrackerProvider);
   }
 
-  public static SelectBoardPresenter_Factory create(a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider, a<DbAdapter> dbAdapterProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static SelectBoardPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider, Provider<DbAdapter> dbAdapterProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new SelectBoardPresenter_Factory(contextProvider, boardsRepositoryProvider, dbAdapterProvider, eventTrackerProvider);
   }
 
@@ -56,9 +56,9 @@ public final class SelectBoardPresenter_Factory implements b<SelectBoardPresente
    * Provider values are fetched in constructor parameter order: context, boards repository,
    * database adapter, event tracker.
    */
-  public static SelectBoardPresenter provideInstance(a<Context> contextProvider,
-      a<BoardsRepository> boardsRepositoryProvider, a<DbAdapter> dbAdapterProvider,
-      a<EventTracker> eventTrackerProvider) {
+  public static SelectBoardPresenter provideInstance(Provider<Context> contextProvider,
+      Provider<BoardsRepository> boardsRepositoryProvider, Provider<DbAdapter> dbAdapterProvider,
+      Provider<EventTracker> eventTrackerProvider) {
     return new SelectBoardPresenter(
         contextProvider.get(), boardsRepositoryProvider.get(), dbAdapterProvider.get(), eventTrackerProvider.get());
   }

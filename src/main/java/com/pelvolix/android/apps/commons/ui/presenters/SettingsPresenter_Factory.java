@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsPresenter instances from seven providers. The field, constructor and create()
@@ -18,21 +18,21 @@ import m.a.a;
  * each in the same position.
  */
 public final class SettingsPresenter_Factory implements b<SettingsPresenter> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<EventTracker> eventTrackerProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
 
-    public final a<h.i.a.b> busProvider;
+    public final Provider<h.i.a.b> busProvider;
 
-    public final a<PackageInfo> packageInfoProvider;
+    public final Provider<PackageInfo> packageInfoProvider;
 
-    public final a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
-    public final a<SettingsNavigator> navigatorProvider;
+    public final Provider<SettingsNavigator> navigatorProvider;
 
-    public final a<QaApiClient> qaApiClientProvider;
+    public final Provider<QaApiClient> qaApiClientProvider;
 
-    public SettingsPresenter_Factory(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+    public SettingsPresenter_Factory(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         this.contextProvider = contextProvider;
         this.eventTrackerProvider = eventTrackerProvider;
         this.busProvider = busProvider;
@@ -53,7 +53,7 @@ public final class SettingsPresenter_Factory implements b<SettingsPresenter> {
      * Static equivalent of the constructor. The providers are only stored and are not asked for
      * values until get() runs.
      */
-    public static SettingsPresenter_Factory create(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+    public static SettingsPresenter_Factory create(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         return new SettingsPresenter_Factory(contextProvider, eventTrackerProvider, busProvider, packageInfoProvider, preferencesProvider, navigatorProvider, qaApiClientProvider);
     }
 
@@ -68,7 +68,7 @@ public final class SettingsPresenter_Factory implements b<SettingsPresenter> {
      * Providers are asked left to right in the presenter's argument order. If one throws, the
      * later ones are not asked and no presenter is built.
      */
-    public static SettingsPresenter provideInstance(a<Context> contextProvider, a<EventTracker> eventTrackerProvider, a<h.i.a.b> busProvider, a<PackageInfo> packageInfoProvider, a<Preferences> preferencesProvider, a<SettingsNavigator> navigatorProvider, a<QaApiClient> qaApiClientProvider) {
+    public static SettingsPresenter provideInstance(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         return new SettingsPresenter(contextProvider.get(), eventTrackerProvider.get(), busProvider.get(), packageInfoProvider.get(), preferencesProvider.get(), navigatorProvider.get(), qaApiClientProvider.get());
     }
 }

@@ -18,7 +18,7 @@ import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SplashPresenter instances from fourteen providers. The fields, the constructor and
@@ -27,35 +27,35 @@ import m.a.a;
  * provideInstance, in step.
  */
 public final class SplashPresenter_Factory implements b<SplashPresenter> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<CountryController> countryControllerProvider;
+    public final Provider<CountryController> countryControllerProvider;
 
-    public final a<Preferences> preferencesProvider;
+    public final Provider<Preferences> preferencesProvider;
 
-    public final a<Analytics> analyticsProvider;
+    public final Provider<Analytics> analyticsProvider;
 
-    public final a<AppLinkManager> appLinkManagerProvider;
+    public final Provider<AppLinkManager> appLinkManagerProvider;
 
-    public final a<CountryDetector> countryDetectorProvider;
+    public final Provider<CountryDetector> countryDetectorProvider;
 
-    public final a<ConfController> configurationControllerProvider;
+    public final Provider<ConfController> configurationControllerProvider;
 
-    public final a<EventTracker> eventTrackerProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
 
-    public final a<SearchesRepository> searchesRepositoryProvider;
+    public final Provider<SearchesRepository> searchesRepositoryProvider;
 
-    public final a<NetworkUtils> networkUtilsProvider;
+    public final Provider<NetworkUtils> networkUtilsProvider;
 
-    public final a<Navigator> navigatorProvider;
+    public final Provider<Navigator> navigatorProvider;
 
-    public final a<AttributionTracker> attributionTrackerProvider;
+    public final Provider<AttributionTracker> attributionTrackerProvider;
 
-    public final a<DeepLinkController> deepLinkControllerProvider;
+    public final Provider<DeepLinkController> deepLinkControllerProvider;
 
-    public final a<UserFunnelController> userFunnelControllerProvider;
+    public final Provider<UserFunnelController> userFunnelControllerProvider;
 
-    public SplashPresenter_Factory(a<Context> contextProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider, a<Analytics> analyticsProvider, a<AppLinkManager> appLinkManagerProvider, a<CountryDetector> countryDetectorProvider, a<ConfController> configurationControllerProvider, a<EventTracker> eventTrackerProvider, a<SearchesRepository> searchesRepositoryProvider, a<NetworkUtils> networkUtilsProvider, a<Navigator> navigatorProvider, a<AttributionTracker> attributionTrackerProvider, a<DeepLinkController> deepLinkControllerProvider, a<UserFunnelController> userFunnelControllerProvider) {
+    public SplashPresenter_Factory(Provider<Context> contextProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider, Provider<Analytics> analyticsProvider, Provider<AppLinkManager> appLinkManagerProvider, Provider<CountryDetector> countryDetectorProvider, Provider<ConfController> configurationControllerProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<Navigator> navigatorProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider) {
         this.contextProvider = contextProvider;
         this.countryControllerProvider = countryControllerProvider;
         this.preferencesProvider = preferencesProvider;
@@ -82,7 +82,7 @@ public final class SplashPresenter_Factory implements b<SplashPresenter> {
      * Static equivalent of the constructor. The providers are only stored and are not asked for
      * values until get() runs.
      */
-    public static SplashPresenter_Factory create(a<Context> contextProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider, a<Analytics> analyticsProvider, a<AppLinkManager> appLinkManagerProvider, a<CountryDetector> countryDetectorProvider, a<ConfController> configurationControllerProvider, a<EventTracker> eventTrackerProvider, a<SearchesRepository> searchesRepositoryProvider, a<NetworkUtils> networkUtilsProvider, a<Navigator> navigatorProvider, a<AttributionTracker> attributionTrackerProvider, a<DeepLinkController> deepLinkControllerProvider, a<UserFunnelController> userFunnelControllerProvider) {
+    public static SplashPresenter_Factory create(Provider<Context> contextProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider, Provider<Analytics> analyticsProvider, Provider<AppLinkManager> appLinkManagerProvider, Provider<CountryDetector> countryDetectorProvider, Provider<ConfController> configurationControllerProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<Navigator> navigatorProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider) {
         return new SplashPresenter_Factory(contextProvider, countryControllerProvider, preferencesProvider, analyticsProvider, appLinkManagerProvider, countryDetectorProvider, configurationControllerProvider, eventTrackerProvider, searchesRepositoryProvider, networkUtilsProvider, navigatorProvider, attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider);
     }
 
@@ -99,7 +99,7 @@ public final class SplashPresenter_Factory implements b<SplashPresenter> {
      * Providers are asked left to right in the presenter's argument order. If one throws, the
      * later ones are not asked and no presenter is created.
      */
-    public static SplashPresenter provideInstance(a<Context> contextProvider, a<CountryController> countryControllerProvider, a<Preferences> preferencesProvider, a<Analytics> analyticsProvider, a<AppLinkManager> appLinkManagerProvider, a<CountryDetector> countryDetectorProvider, a<ConfController> configurationControllerProvider, a<EventTracker> eventTrackerProvider, a<SearchesRepository> searchesRepositoryProvider, a<NetworkUtils> networkUtilsProvider, a<Navigator> navigatorProvider, a<AttributionTracker> attributionTrackerProvider, a<DeepLinkController> deepLinkControllerProvider, a<UserFunnelController> userFunnelControllerProvider) {
+    public static SplashPresenter provideInstance(Provider<Context> contextProvider, Provider<CountryController> countryControllerProvider, Provider<Preferences> preferencesProvider, Provider<Analytics> analyticsProvider, Provider<AppLinkManager> appLinkManagerProvider, Provider<CountryDetector> countryDetectorProvider, Provider<ConfController> configurationControllerProvider, Provider<EventTracker> eventTrackerProvider, Provider<SearchesRepository> searchesRepositoryProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<Navigator> navigatorProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider) {
         return new SplashPresenter(contextProvider.get(), countryControllerProvider.get(), preferencesProvider.get(), analyticsProvider.get(), appLinkManagerProvider.get(), countryDetectorProvider.get(), configurationControllerProvider.get(), eventTrackerProvider.get(), searchesRepositoryProvider.get(), networkUtilsProvider.get(), navigatorProvider.get(), attributionTrackerProvider.get(), deepLinkControllerProvider.get(), userFunnelControllerProvider.get());
     }
 }

@@ -13,6 +13,8 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import java.lang.annotation.Annotation;
 
+import javax.inject.Provider;
+
 import okhttp3.ResponseBody;
 
 import s.l;
@@ -24,11 +26,11 @@ import s.q.a.a;
  */
 public class JobsBoardsController extends BoardsController<JobsAd> {
 
-    public final m.a.a<JobsRequest> jobsRequestProvider;
+    public final Provider<JobsRequest> jobsRequestProvider;
 
     public JobsBoardsController(Context context, ApiRequestManager apiManager, DbAdapter dbAdapter,
             a converter, Preferences preferences, CrashTracker crashTracker,
-            m.a.a<JobsRequest> jobsRequestProvider) {
+            Provider<JobsRequest> jobsRequestProvider) {
         super(context, apiManager, dbAdapter, converter, preferences, crashTracker);
         this.jobsRequestProvider = jobsRequestProvider;
     }

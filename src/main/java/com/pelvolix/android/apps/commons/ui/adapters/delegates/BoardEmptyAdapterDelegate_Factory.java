@@ -6,19 +6,19 @@ import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds both providers and queries them on every get(). Each call builds a new delegate from the
  * values they return at that moment.
  */
 public final class BoardEmptyAdapterDelegate_Factory implements b<BoardEmptyAdapterDelegate> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<BoardViewBinder> viewBinderProvider;
+    public final Provider<BoardViewBinder> viewBinderProvider;
 
-    public BoardEmptyAdapterDelegate_Factory(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public BoardEmptyAdapterDelegate_Factory(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         this.contextProvider = contextProvider;
 
@@ -30,14 +30,14 @@ public final class BoardEmptyAdapterDelegate_Factory implements b<BoardEmptyAdap
         return provideInstance(contextProvider, viewBinderProvider);
     }
 
-    public static BoardEmptyAdapterDelegate provideInstance(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public static BoardEmptyAdapterDelegate provideInstance(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         return new BoardEmptyAdapterDelegate(contextProvider.get(), viewBinderProvider.get());
     }
 
-    public static BoardEmptyAdapterDelegate_Factory create(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public static BoardEmptyAdapterDelegate_Factory create(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         return new BoardEmptyAdapterDelegate_Factory(contextProvider, viewBinderProvider);
     }

@@ -6,18 +6,18 @@ import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Queries both providers on every get(), so each call builds a separate delegate.
  */
 public final class BoardsAdapterDelegate_Factory implements b<BoardsAdapterDelegate> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<BoardViewBinder> viewBinderProvider;
+    public final Provider<BoardViewBinder> viewBinderProvider;
 
-    public BoardsAdapterDelegate_Factory(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public BoardsAdapterDelegate_Factory(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         this.contextProvider = contextProvider;
 
@@ -29,14 +29,14 @@ public final class BoardsAdapterDelegate_Factory implements b<BoardsAdapterDeleg
         return provideInstance(contextProvider, viewBinderProvider);
     }
 
-    public static BoardsAdapterDelegate provideInstance(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public static BoardsAdapterDelegate provideInstance(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         return new BoardsAdapterDelegate(contextProvider.get(), viewBinderProvider.get());
     }
 
-    public static BoardsAdapterDelegate_Factory create(a<Context> contextProvider,
-            a<BoardViewBinder> viewBinderProvider) {
+    public static BoardsAdapterDelegate_Factory create(Provider<Context> contextProvider,
+            Provider<BoardViewBinder> viewBinderProvider) {
 
         return new BoardsAdapterDelegate_Factory(contextProvider, viewBinderProvider);
     }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.ui.binders.PersonalInfoViewBinder;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps both providers and queries them on each get(), so every call yields a new delegate built
@@ -14,12 +14,12 @@ import m.a.a;
  */
 public final class BoardsPersonalInfoAdapterDelegate_Factory
         implements b<BoardsPersonalInfoAdapterDelegate> {
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<PersonalInfoViewBinder> viewBinderProvider;
+    public final Provider<PersonalInfoViewBinder> viewBinderProvider;
 
-    public BoardsPersonalInfoAdapterDelegate_Factory(a<Context> contextProvider,
-            a<PersonalInfoViewBinder> viewBinderProvider) {
+    public BoardsPersonalInfoAdapterDelegate_Factory(Provider<Context> contextProvider,
+            Provider<PersonalInfoViewBinder> viewBinderProvider) {
 
         this.contextProvider = contextProvider;
 
@@ -31,15 +31,15 @@ public final class BoardsPersonalInfoAdapterDelegate_Factory
         return provideInstance(contextProvider, viewBinderProvider);
     }
 
-    public static BoardsPersonalInfoAdapterDelegate provideInstance(a<Context> contextProvider,
-            a<PersonalInfoViewBinder> viewBinderProvider) {
+    public static BoardsPersonalInfoAdapterDelegate provideInstance(Provider<Context> contextProvider,
+            Provider<PersonalInfoViewBinder> viewBinderProvider) {
 
         return new BoardsPersonalInfoAdapterDelegate(contextProvider.get(),
                 viewBinderProvider.get());
     }
 
-    public static BoardsPersonalInfoAdapterDelegate_Factory create(a<Context> contextProvider,
-            a<PersonalInfoViewBinder> viewBinderProvider) {
+    public static BoardsPersonalInfoAdapterDelegate_Factory create(Provider<Context> contextProvider,
+            Provider<PersonalInfoViewBinder> viewBinderProvider) {
 
         return new BoardsPersonalInfoAdapterDelegate_Factory(contextProvider, viewBinderProvider);
     }

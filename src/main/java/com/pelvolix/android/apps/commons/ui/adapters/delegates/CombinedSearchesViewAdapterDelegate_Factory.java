@@ -4,16 +4,16 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class CombinedSearchesViewAdapterDelegate_Factory implements b<CombinedSearchesViewAdapterDelegate> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Keeps contextProvider rather than a Context; its get() runs again each time a delegate is
    * built.
    */
-  public CombinedSearchesViewAdapterDelegate_Factory(a<Context> contextProvider) {
+  public CombinedSearchesViewAdapterDelegate_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,12 +23,12 @@ public final class CombinedSearchesViewAdapterDelegate_Factory implements b<Comb
   }
 
   public static CombinedSearchesViewAdapterDelegate provideInstance(
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CombinedSearchesViewAdapterDelegate(contextProvider.get());
   }
 
   public static CombinedSearchesViewAdapterDelegate_Factory create(
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CombinedSearchesViewAdapterDelegate_Factory(contextProvider);
   }
 

@@ -13,7 +13,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.DisplayView;
 
 import java.util.List;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Adapter to render a display ad inside of the RecyclerView of all the ads
@@ -25,10 +25,10 @@ public class DisplayAdsAdapterDelegate<A extends Ad> implements AdapterDelegate<
     public DelegatesRecyclerAdapter adapter;
     public Display<A> displayAds;
     public OnAdActionListener<A> onAdActionListener;
-    public a<DisplayView<A>> displayViewProvider;
+    public Provider<DisplayView<A>> displayViewProvider;
     public int viewType;
 
-    public DisplayAdsAdapterDelegate(a<DisplayView<A>> displayViewProvider) {
+    public DisplayAdsAdapterDelegate(Provider<DisplayView<A>> displayViewProvider) {
         this.displayViewProvider = displayViewProvider;
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class MessagesAdapterDelegate_Factory implements b<MessagesAdapterDelegate> {
-  public final a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Keeps contextProvider rather than a Context; its get() runs again each time a delegate is
    * built.
    */
-  public MessagesAdapterDelegate_Factory(a<Context> contextProvider) {
+  public MessagesAdapterDelegate_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MessagesAdapterDelegate_Factory implements b<MessagesAdapterD
   }
 
   public static MessagesAdapterDelegate provideInstance(
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MessagesAdapterDelegate(contextProvider.get());
   }
 
-  public static MessagesAdapterDelegate_Factory create(a<Context> contextProvider) {
+  public static MessagesAdapterDelegate_Factory create(Provider<Context> contextProvider) {
     return new MessagesAdapterDelegate_Factory(contextProvider);
   }
 

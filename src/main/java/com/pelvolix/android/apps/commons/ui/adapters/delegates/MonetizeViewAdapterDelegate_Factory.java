@@ -4,16 +4,16 @@ import com.pelvolix.android.apps.commons.factories.MonetizeViewFactory;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class MonetizeViewAdapterDelegate_Factory implements b<MonetizeViewAdapterDelegate> {
-  public final a<MonetizeViewFactory> monetizeFactoryProvider;
+  public final Provider<MonetizeViewFactory> monetizeFactoryProvider;
 
   /**
    * Each get() fetches a MonetizeViewFactory again and builds a new delegate with its own view box
    * and view cache.
    */
-  public MonetizeViewAdapterDelegate_Factory(a<MonetizeViewFactory> monetizeFactoryProvider) {
+  public MonetizeViewAdapterDelegate_Factory(Provider<MonetizeViewFactory> monetizeFactoryProvider) {
     this.monetizeFactoryProvider = monetizeFactoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class MonetizeViewAdapterDelegate_Factory implements b<MonetizeView
   }
 
   public static MonetizeViewAdapterDelegate provideInstance(
-      a<MonetizeViewFactory> monetizeFactoryProvider) {
+      Provider<MonetizeViewFactory> monetizeFactoryProvider) {
     return new MonetizeViewAdapterDelegate(monetizeFactoryProvider.get());
   }
 
   public static MonetizeViewAdapterDelegate_Factory create(
-      a<MonetizeViewFactory> monetizeFactoryProvider) {
+      Provider<MonetizeViewFactory> monetizeFactoryProvider) {
     return new MonetizeViewAdapterDelegate_Factory(monetizeFactoryProvider);
   }
 

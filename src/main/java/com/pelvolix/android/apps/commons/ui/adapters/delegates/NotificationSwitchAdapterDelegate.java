@@ -10,15 +10,15 @@ import com.pelvolix.android.apps.commons.ui.widgets.NotificationSwitchView;
 
 import java.util.List;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public class NotificationSwitchAdapterDelegate implements AdapterDelegate<List<?>> {
 
     public int viewType;
-    public final a<NotificationSwitchView> provider;
+    public final Provider<NotificationSwitchView> provider;
     public NotificationSwitchView.NotificationSwitchListener switchListener;
 
-    public NotificationSwitchAdapterDelegate(a<NotificationSwitchView> provider) {
+    public NotificationSwitchAdapterDelegate(Provider<NotificationSwitchView> provider) {
         // Keeps the provider itself, so each holder gets a fresh NotificationSwitchView.
         this.provider = provider;
     }

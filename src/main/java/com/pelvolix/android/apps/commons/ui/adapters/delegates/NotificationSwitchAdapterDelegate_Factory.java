@@ -4,12 +4,12 @@ import com.pelvolix.android.apps.commons.ui.widgets.NotificationSwitchView;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class NotificationSwitchAdapterDelegate_Factory implements b<NotificationSwitchAdapterDelegate> {
-  public final a<NotificationSwitchView> providerProvider;
+  public final Provider<NotificationSwitchView> providerProvider;
 
-  public NotificationSwitchAdapterDelegate_Factory(a<NotificationSwitchView> providerProvider) {
+  public NotificationSwitchAdapterDelegate_Factory(Provider<NotificationSwitchView> providerProvider) {
     // providerProvider is handed to the delegate without calling get(); the delegate calls get()
     // once for each view holder instead.
     this.providerProvider = providerProvider;
@@ -21,7 +21,7 @@ public final class NotificationSwitchAdapterDelegate_Factory implements b<Notifi
   }
 
   public static NotificationSwitchAdapterDelegate provideInstance(
-      a<NotificationSwitchView> providerProvider) {
+      Provider<NotificationSwitchView> providerProvider) {
     return new NotificationSwitchAdapterDelegate(providerProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NotificationSwitchAdapterDelegate_Factory implements b<Notifi
    * Each call creates a new factory, unlike the shared instance used by the divider factory.
    */
   public static NotificationSwitchAdapterDelegate_Factory create(
-      a<NotificationSwitchView> providerProvider) {
+      Provider<NotificationSwitchView> providerProvider) {
     return new NotificationSwitchAdapterDelegate_Factory(providerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NotificationSwitchAdapterDelegate_Factory implements b<Notifi
    * Builds the delegate directly from the given provider.
    */
   public static NotificationSwitchAdapterDelegate newNotificationSwitchAdapterDelegate(
-      a<NotificationSwitchView> provider) {
+      Provider<NotificationSwitchView> provider) {
     return new NotificationSwitchAdapterDelegate(provider);
   }
 }

@@ -10,15 +10,15 @@ import com.pelvolix.android.apps.commons.ui.widgets.PaginationTopBottomView;
 
 import java.util.List;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public class PaginationAdapterDelegate implements AdapterDelegate<List<?>> {
 
     public int viewType;
-    public final a<PaginationTopBottomView> providerTopBottom;
+    public final Provider<PaginationTopBottomView> providerTopBottom;
     public PaginationTopBottomView.OnPageChangeListener paginationListener;
 
-    public PaginationAdapterDelegate(a<PaginationTopBottomView> providerTopBottom) {
+    public PaginationAdapterDelegate(Provider<PaginationTopBottomView> providerTopBottom) {
         this.providerTopBottom = providerTopBottom;
     }
 

@@ -4,24 +4,24 @@ import com.pelvolix.android.apps.commons.ui.widgets.PaginationTopBottomView;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PaginationAdapterDelegate from the stored provider. Each get() call returns a new
  * delegate.
  */
 public final class PaginationAdapterDelegate_Factory implements b<PaginationAdapterDelegate> {
-    public final a<PaginationTopBottomView> providerTopBottomProvider;
+    public final Provider<PaginationTopBottomView> providerTopBottomProvider;
 
-    public PaginationAdapterDelegate_Factory(a<PaginationTopBottomView> providerTopBottomProvider) {
+    public PaginationAdapterDelegate_Factory(Provider<PaginationTopBottomView> providerTopBottomProvider) {
         this.providerTopBottomProvider = providerTopBottomProvider;
     }
 
-    public static PaginationAdapterDelegate_Factory create(a<PaginationTopBottomView> providerTopBottomProvider) {
+    public static PaginationAdapterDelegate_Factory create(Provider<PaginationTopBottomView> providerTopBottomProvider) {
         return new PaginationAdapterDelegate_Factory(providerTopBottomProvider);
     }
 
-    public static PaginationAdapterDelegate newPaginationAdapterDelegate(a<PaginationTopBottomView> providerTopBottom) {
+    public static PaginationAdapterDelegate newPaginationAdapterDelegate(Provider<PaginationTopBottomView> providerTopBottom) {
         return new PaginationAdapterDelegate(providerTopBottom);
     }
 
@@ -29,7 +29,7 @@ public final class PaginationAdapterDelegate_Factory implements b<PaginationAdap
      * Both this method and newPaginationAdapterDelegate pass the provider itself to the delegate,
      * not a value read from it, so no view is obtained at construction time.
      */
-    public static PaginationAdapterDelegate provideInstance(a<PaginationTopBottomView> providerTopBottomProvider) {
+    public static PaginationAdapterDelegate provideInstance(Provider<PaginationTopBottomView> providerTopBottomProvider) {
         return new PaginationAdapterDelegate(providerTopBottomProvider);
     }
 

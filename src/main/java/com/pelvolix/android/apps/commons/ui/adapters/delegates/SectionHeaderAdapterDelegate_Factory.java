@@ -2,16 +2,16 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class SectionHeaderAdapterDelegate_Factory implements b<SectionHeaderAdapterDelegate> {
-    public final a<Integer> titleColorProvider;
+    public final Provider<Integer> titleColorProvider;
 
-    public SectionHeaderAdapterDelegate_Factory(a<Integer> titleColorProvider) {
+    public SectionHeaderAdapterDelegate_Factory(Provider<Integer> titleColorProvider) {
         this.titleColorProvider = titleColorProvider;
     }
 
-    public static SectionHeaderAdapterDelegate_Factory create(a<Integer> titleColorProvider) {
+    public static SectionHeaderAdapterDelegate_Factory create(Provider<Integer> titleColorProvider) {
         return new SectionHeaderAdapterDelegate_Factory(titleColorProvider);
     }
 
@@ -19,7 +19,7 @@ public final class SectionHeaderAdapterDelegate_Factory implements b<SectionHead
         return new SectionHeaderAdapterDelegate(titleColor);
     }
 
-    public static SectionHeaderAdapterDelegate provideInstance(a<Integer> titleColorProvider) {
+    public static SectionHeaderAdapterDelegate provideInstance(Provider<Integer> titleColorProvider) {
         // The provider is read on each get(), so each delegate takes the colour current at that
         // moment. Unboxing throws NullPointerException if the provider yields null.
         return new SectionHeaderAdapterDelegate(((Integer) titleColorProvider.get()).intValue());

@@ -5,22 +5,22 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
 import i.b.b;
 
-import m.a.a;
+import javax.inject.Provider;
 
 public final class SelectBoardAdapter_Factory implements b<SelectBoardAdapter> {
-    public final a<DigitsFormatter> digitsFormatterProvider;
-    public final a<StringHelper> stringHelperProvider;
+    public final Provider<DigitsFormatter> digitsFormatterProvider;
+    public final Provider<StringHelper> stringHelperProvider;
 
     /**
      * Parameters come in the order stringHelper, digitsFormatter, the reverse of the field
      * declarations. provideInstance keeps the order the SelectBoardAdapter constructor expects.
      */
-    public SelectBoardAdapter_Factory(a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+    public SelectBoardAdapter_Factory(Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
         this.stringHelperProvider = stringHelperProvider;
         this.digitsFormatterProvider = digitsFormatterProvider;
     }
 
-    public static SelectBoardAdapter_Factory create(a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+    public static SelectBoardAdapter_Factory create(Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
         return new SelectBoardAdapter_Factory(stringHelperProvider, digitsFormatterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class SelectBoardAdapter_Factory implements b<SelectBoardAdapter> {
         return new SelectBoardAdapter(stringHelper, digitsFormatter);
     }
 
-    public static SelectBoardAdapter provideInstance(a<StringHelper> stringHelperProvider, a<DigitsFormatter> digitsFormatterProvider) {
+    public static SelectBoardAdapter provideInstance(Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
         // Both providers are read on each get(), so every call builds a new adapter from whatever
         // they return then.
         return new SelectBoardAdapter((StringHelper) stringHelperProvider.get(), (DigitsFormatter) digitsFormatterProvider.get());
