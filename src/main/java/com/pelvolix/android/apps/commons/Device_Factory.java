@@ -7,14 +7,14 @@ import android.net.ConnectivityManager;
 
 import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a Device from providers. The constructor only keeps the providers and reads none of them.
  */
-public final class Device_Factory implements b<Device> {
+public final class Device_Factory implements Factory<Device> {
   public final Provider<h.i.a.b> busProvider;
 
   public final Provider<ConnectivityManager> connectivityManagerProvider;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a FiltersRangeFactory from providers. get() creates a new instance on every call.
  */
-public final class FiltersRangeFactory_Factory implements b<FiltersRangeFactory> {
+public final class FiltersRangeFactory_Factory implements Factory<FiltersRangeFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<PelvolixApp> appProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new OnBoardStatus from userPreferencesProvider.get(). Nothing is cached
  * here.
  */
-public final class OnBoardStatus_Factory implements b<OnBoardStatus> {
+public final class OnBoardStatus_Factory implements Factory<OnBoardStatus> {
   public final Provider<SharedPreferences> userPreferencesProvider;
 
   public OnBoardStatus_Factory(Provider<SharedPreferences> userPreferencesProvider) {

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Every get() calls get() on all seven providers and builds a new Preferences. No instance is kept
  * between calls.
  */
-public final class Preferences_Factory implements b<Preferences> {
+public final class Preferences_Factory implements Factory<Preferences> {
   public final Provider<AccountManager> accountManagerProvider;
 
   public final Provider<Context> applicationContextProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() makes a new Shares from the current provider values. The activity context is taken
  * from activityContextProvider at that moment.
  */
-public final class Shares_Factory implements b<Shares> {
+public final class Shares_Factory implements Factory<Shares> {
   public final Provider<Context> activityContextProvider;
 
   public final Provider<Device> deviceProvider;

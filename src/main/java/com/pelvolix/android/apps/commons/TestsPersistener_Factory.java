@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import h.h.e.f;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new TestsPersistener from the current testsPreferencesProvider and
  * gsonProvider values. Nothing is cached between calls.
  */
-public final class TestsPersistener_Factory implements b<TestsPersistener> {
+public final class TestsPersistener_Factory implements Factory<TestsPersistener> {
   public final Provider<SharedPreferences> testsPreferencesProvider;
 
   public final Provider<f> gsonProvider;

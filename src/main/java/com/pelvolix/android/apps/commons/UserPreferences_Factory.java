@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new UserPreferences from userPreferencesProvider.get(). It reads the same
  * qualified preferences OnBoardStatus does, so keys must not collide.
  */
-public final class UserPreferences_Factory implements b<UserPreferences> {
+public final class UserPreferences_Factory implements Factory<UserPreferences> {
   public final Provider<SharedPreferences> userPreferencesProvider;
 
   public UserPreferences_Factory(Provider<SharedPreferences> userPreferencesProvider) {

@@ -4,14 +4,14 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.requests.ConfigurationRequest;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Factory for ConfController. Every get() goes through provideInstance and builds a new instance.
  */
-public final class ConfController_Factory implements b<ConfController> {
+public final class ConfController_Factory implements Factory<ConfController> {
   public final Provider<ConfigurationRequest> configurationRequestProvider;
   public final Provider<Preferences> preferencesProvider;
   public final Provider<CrashTracker> crashTrackerProvider;

@@ -1,11 +1,11 @@
 package com.pelvolix.android.apps.commons.controller;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 /**
  * Holds no state; every get() builds a new SourcesCache.
  */
-public final class SourcesCache_Factory implements b<SourcesCache> {
+public final class SourcesCache_Factory implements Factory<SourcesCache> {
   public static final SourcesCache_Factory INSTANCE = new SourcesCache_Factory();
 
   @Override

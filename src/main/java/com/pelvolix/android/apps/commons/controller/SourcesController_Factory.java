@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.controller;
 
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() calls get() on both held fields and builds a new SourcesController.
  * newSourcesController takes ready instances instead.
  */
-public final class SourcesController_Factory implements b<SourcesController> {
+public final class SourcesController_Factory implements Factory<SourcesController> {
   public final Provider<ApiRequestManager> requestManagerProvider;
 
   public final Provider<SourcesCache> sourcesCacheProvider;

@@ -5,14 +5,14 @@ import android.telephony.TelephonyManager;
 
 import com.pelvolix.android.apps.commons.Preferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds CountryDetector instances from three supplied dependency sources.
  */
-public final class CountryDetector_Factory implements b<CountryDetector> {
+public final class CountryDetector_Factory implements Factory<CountryDetector> {
     public final Provider<Context> contextProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<TelephonyManager> telephonyManagerProvider;

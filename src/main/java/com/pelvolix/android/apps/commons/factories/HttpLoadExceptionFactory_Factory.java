@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.factories;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared INSTANCE serves all callers. get and provideInstance still build a
  * new HttpLoadExceptionFactory on each call.
  */
-public final class HttpLoadExceptionFactory_Factory implements b<HttpLoadExceptionFactory> {
+public final class HttpLoadExceptionFactory_Factory implements Factory<HttpLoadExceptionFactory> {
   public static final HttpLoadExceptionFactory_Factory INSTANCE = new HttpLoadExceptionFactory_Factory();
 
   public static HttpLoadExceptionFactory_Factory create() {

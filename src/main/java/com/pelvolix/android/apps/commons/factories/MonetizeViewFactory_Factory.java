@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Keeps providers rather than values, so each get calls all three providers again and builds a new
  * MonetizeViewFactory.
  */
-public final class MonetizeViewFactory_Factory implements b<MonetizeViewFactory> {
+public final class MonetizeViewFactory_Factory implements Factory<MonetizeViewFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<PelvolixApp> pelvolixAppProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.google;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get builds a new GeocoderController from contextProvider, so nothing is cached here.
  */
-public final class GeocoderController_Factory implements b<GeocoderController> {
+public final class GeocoderController_Factory implements Factory<GeocoderController> {
   public final Provider<Context> contextProvider;
 
   public GeocoderController_Factory(Provider<Context> contextProvider) {

@@ -5,14 +5,14 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.h.j.d;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * get asks each provider afresh and builds a new GoogleAppIndexingService every time.
  */
-public final class GoogleAppIndexingService_Factory implements b<GoogleAppIndexingService> {
+public final class GoogleAppIndexingService_Factory implements Factory<GoogleAppIndexingService> {
   public final Provider<d> googleApiClientProvider;
 
   public final Provider<Preferences> preferencesProvider;

@@ -5,14 +5,14 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.h.j.d;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of GoogleLocationService.
  */
-public final class GoogleLocationService_Factory implements b<GoogleLocationService> {
+public final class GoogleLocationService_Factory implements Factory<GoogleLocationService> {
   public final Provider<h.i.a.b> busProvider;
 
   public final Provider<d> googleApiClientProvider;

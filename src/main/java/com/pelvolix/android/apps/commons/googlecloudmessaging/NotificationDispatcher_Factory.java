@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new NotificationDispatcher. Each construction creates the channels again on
  * Android O and later.
  */
-public final class NotificationDispatcher_Factory implements b<NotificationDispatcher> {
+public final class NotificationDispatcher_Factory implements Factory<NotificationDispatcher> {
   public final Provider<NotificationManager> notificationManagerProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;

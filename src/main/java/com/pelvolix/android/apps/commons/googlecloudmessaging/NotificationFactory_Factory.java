@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds NotificationFactory instances from five providers, one per constructor argument of
  * NotificationFactory.
  */
-public final class NotificationFactory_Factory implements b<NotificationFactory> {
+public final class NotificationFactory_Factory implements Factory<NotificationFactory> {
   public final Provider<PelvolixNotification> pelvolixNotificationProvider;
 
   public final Provider<PelvolixApp> appProvider;

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.Context;
 import android.location.Geocoder;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() calls the module again and builds a new Geocoder. The context is fetched from the
  * provider every time and is never cached here.
  */
-public final class ActivityModule_ProvideGeocoderFactory implements b<Geocoder> {
+public final class ActivityModule_ProvideGeocoderFactory implements Factory<Geocoder> {
   public final ActivityModule module;
   public final Provider<Context> contextProvider;
 

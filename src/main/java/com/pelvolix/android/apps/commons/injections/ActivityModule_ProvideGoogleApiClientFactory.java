@@ -4,7 +4,7 @@ import android.content.Context;
 
 import h.h.b.b.h.j.d;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * There is no caching. Every get() re-reads the context provider and runs the module's builder
  * sequence again, so each caller gets a separately built client.
  */
-public final class ActivityModule_ProvideGoogleApiClientFactory implements b<d> {
+public final class ActivityModule_ProvideGoogleApiClientFactory implements Factory<d> {
   public final ActivityModule module;
   public final Provider<Context> contextProvider;
 

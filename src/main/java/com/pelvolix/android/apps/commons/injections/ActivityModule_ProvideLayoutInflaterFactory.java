@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() asks the module again. The inflater follows whichever context the provider returns at
  * that moment.
  */
-public final class ActivityModule_ProvideLayoutInflaterFactory implements b<LayoutInflater> {
+public final class ActivityModule_ProvideLayoutInflaterFactory implements Factory<LayoutInflater> {
   public final ActivityModule module;
   public final Provider<Context> contextProvider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import h.i.b.u;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The context provider is resolved on every get() before the module is asked. The value itself
  * comes from the static u.b().
  */
-public final class ActivityModule_ProvidesPicassoFactory implements b<u> {
+public final class ActivityModule_ProvidesPicassoFactory implements Factory<u> {
   public final ActivityModule module;
   public final Provider<Context> contextProvider;
 

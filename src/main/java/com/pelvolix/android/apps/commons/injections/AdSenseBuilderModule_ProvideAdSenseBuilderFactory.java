@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.a.s.a$a;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Both providers are resolved on every get(). Each call therefore gets a newly built, separately
  * mutable builder, and no builder is shared between callers.
  */
-public final class AdSenseBuilderModule_ProvideAdSenseBuilderFactory implements b<a$a> {
+public final class AdSenseBuilderModule_ProvideAdSenseBuilderFactory implements Factory<a$a> {
   public final AdSenseBuilderModule module;
   public final Provider<Preferences> preferencesProvider;
   public final Provider<PelvolixApp> pelvolixAppProvider;

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.a.a.g_2;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Every get() resolves context, app and preferences in that order. It then builds a new config and
  * a new listener, so nothing is reused across calls.
  */
-public final class AdjustModule_ProvideAdjustConfigFactory implements b<g_2> {
+public final class AdjustModule_ProvideAdjustConfigFactory implements Factory<g_2> {
   public final AdjustModule module;
   public final Provider<Context> contextProvider;
   public final Provider<PelvolixApp> pelvolixAppProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.accounts.AccountManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * No providers are needed because the module already holds the Application. Each get() asks the
  * module again rather than caching.
  */
-public final class AndroidModule_ProvideAccountManagerFactory implements b<AccountManager> {
+public final class AndroidModule_ProvideAccountManagerFactory implements Factory<AccountManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideAccountManagerFactory(AndroidModule module) {

@@ -2,13 +2,13 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Every get() hands back the same Application the module was built with, whoever asks.
  */
-public final class AndroidModule_ProvideApplicationContextFactory implements b<Context> {
+public final class AndroidModule_ProvideApplicationContextFactory implements Factory<Context> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideApplicationContextFactory(AndroidModule module) {

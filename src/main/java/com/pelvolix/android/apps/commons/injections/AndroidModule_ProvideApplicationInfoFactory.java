@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.pm.ApplicationInfo;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Each get() reads getApplicationInfo() from the application context again. No value is stored in
  * this factory.
  */
-public final class AndroidModule_ProvideApplicationInfoFactory implements b<ApplicationInfo> {
+public final class AndroidModule_ProvideApplicationInfoFactory implements Factory<ApplicationInfo> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideApplicationInfoFactory(AndroidModule module) {

@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Each get() returns the application's class loader as read from the context at that moment.
  */
-public final class AndroidModule_ProvideClassLoaderFactory implements b<ClassLoader> {
+public final class AndroidModule_ProvideClassLoaderFactory implements Factory<ClassLoader> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideClassLoaderFactory(AndroidModule module) {

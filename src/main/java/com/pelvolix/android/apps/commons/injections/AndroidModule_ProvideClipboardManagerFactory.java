@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.ClipboardManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * The unchecked cast in getSystemService takes effect when the result is assigned here. A
  * mismatched service type fails at that point.
  */
-public final class AndroidModule_ProvideClipboardManagerFactory implements b<ClipboardManager> {
+public final class AndroidModule_ProvideClipboardManagerFactory implements Factory<ClipboardManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideClipboardManagerFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.net.ConnectivityManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * The unchecked cast from getSystemService is checked when the result lands in this typed
  * variable. Each get() asks the module again.
  */
-public final class AndroidModule_ProvideConnectivityManagerFactory implements b<ConnectivityManager> {
+public final class AndroidModule_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideConnectivityManagerFactory(AndroidModule module) {

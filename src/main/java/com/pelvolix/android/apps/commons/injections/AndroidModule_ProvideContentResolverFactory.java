@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.ContentResolver;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Each get() asks the module again. The resolver comes from the application context, not from any
  * activity.
  */
-public final class AndroidModule_ProvideContentResolverFactory implements b<ContentResolver> {
+public final class AndroidModule_ProvideContentResolverFactory implements Factory<ContentResolver> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideContentResolverFactory(AndroidModule module) {

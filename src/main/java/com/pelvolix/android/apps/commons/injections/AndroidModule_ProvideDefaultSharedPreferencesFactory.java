@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Android keeps one SharedPreferences instance per file per process, so repeated get() calls reach
  * the same stored values.
  */
-public final class AndroidModule_ProvideDefaultSharedPreferencesFactory implements b<SharedPreferences> {
+public final class AndroidModule_ProvideDefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideDefaultSharedPreferencesFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.view.inputmethod.InputMethodManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Each get() calls provideInputMethodManager on the stored module again. This class keeps no
  * instance, so reusing one manager depends on the module or on whatever wraps this factory.
  */
-public final class AndroidModule_ProvideInputMethodManagerFactory implements b<InputMethodManager> {
+public final class AndroidModule_ProvideInputMethodManagerFactory implements Factory<InputMethodManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideInputMethodManagerFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.location.LocationManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Nothing is cached here: every get() goes through provideInstance to provideLocationManager. A
  * null module is not caught by create() and only fails at get(), with a NullPointerException.
  */
-public final class AndroidModule_ProvideLocationManagerFactory implements b<LocationManager> {
+public final class AndroidModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideLocationManagerFactory(AndroidModule module) {

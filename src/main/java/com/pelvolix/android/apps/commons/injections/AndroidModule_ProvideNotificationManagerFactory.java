@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.app.NotificationManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Every get() reaches provideNotificationManager once more, so two requests mean two module calls.
  * Any sharing of one manager has to be arranged by the module, not here.
  */
-public final class AndroidModule_ProvideNotificationManagerFactory implements b<NotificationManager> {
+public final class AndroidModule_ProvideNotificationManagerFactory implements Factory<NotificationManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideNotificationManagerFactory(AndroidModule module) {

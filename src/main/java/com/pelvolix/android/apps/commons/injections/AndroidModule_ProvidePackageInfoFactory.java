@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() first asks packageManagerProvider for a PackageManager and only then calls the
  * module. Both steps run afresh on each call, since this class stores no result.
  */
-public final class AndroidModule_ProvidePackageInfoFactory implements b<PackageInfo> {
+public final class AndroidModule_ProvidePackageInfoFactory implements Factory<PackageInfo> {
   public final AndroidModule module;
 
   public final Provider<PackageManager> packageManagerProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.pm.PackageManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Holds only the module. Each get() calls providePackageManager anew, so identity between two
  * results depends on the module, not on this factory.
  */
-public final class AndroidModule_ProvidePackageManagerFactory implements b<PackageManager> {
+public final class AndroidModule_ProvidePackageManagerFactory implements Factory<PackageManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvidePackageManagerFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Several factories here yield SharedPreferences. Which store this one returns is decided only by
  * provideResultsCachePreferences, so factories of the same type are not interchangeable.
  */
-public final class AndroidModule_ProvideResultsCachePreferencesFactory implements b<SharedPreferences> {
+public final class AndroidModule_ProvideResultsCachePreferencesFactory implements Factory<SharedPreferences> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideResultsCachePreferencesFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.telephony.TelephonyManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Every get() calls provideTelephonyManager on the stored module again. No instance is kept, and a
  * null module only surfaces as a NullPointerException at get().
  */
-public final class AndroidModule_ProvideTelephonyManagerFactory implements b<TelephonyManager> {
+public final class AndroidModule_ProvideTelephonyManagerFactory implements Factory<TelephonyManager> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideTelephonyManagerFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Another SharedPreferences factory. Its store is whatever provideTestsSharedPreferences returns,
  * so swapping it with the user or results-cache factory changes which preferences callers read.
  */
-public final class AndroidModule_ProvideTestsSharedPreferencesFactory implements b<SharedPreferences> {
+public final class AndroidModule_ProvideTestsSharedPreferencesFactory implements Factory<SharedPreferences> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideTestsSharedPreferencesFactory(AndroidModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.SharedPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Another SharedPreferences factory. Its store is whatever provideUserSharedPreferences returns,
  * so it must not be swapped with the tests or results-cache factory of the same type.
  */
-public final class AndroidModule_ProvideUserSharedPreferencesFactory implements b<SharedPreferences> {
+public final class AndroidModule_ProvideUserSharedPreferencesFactory implements Factory<SharedPreferences> {
   public final AndroidModule module;
 
   public AndroidModule_ProvideUserSharedPreferencesFactory(AndroidModule module) {

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() fetches a TestsPlatform and passes it to provideAbTestManager, which wraps it in a
  * new TestsManager. No manager is cached by this class.
  */
-public final class CommonModule_ProvideAbTestManagerFactory implements b<AbTestManager> {
+public final class CommonModule_ProvideAbTestManagerFactory implements Factory<AbTestManager> {
   public final CommonModule module;
 
   public final Provider<TestsPlatform> testsPlatformProvider;

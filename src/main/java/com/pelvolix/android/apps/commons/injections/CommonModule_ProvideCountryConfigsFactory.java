@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigs;
 import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigsOptions;
 import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() fetches all four inputs again and passes them to provideCountryConfigs, which builds
  * a new FirebaseCountryConfigs each time.
  */
-public final class CommonModule_ProvideCountryConfigsFactory implements b<CountryConfigs> {
+public final class CommonModule_ProvideCountryConfigsFactory implements Factory<CountryConfigs> {
   public final CommonModule module;
 
   public final Provider<Preferences> preferencesProvider;

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.CountryController;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * get() yields a controller that already carries the interceptor, because provideCountryController
  * adds it before returning.
  */
-public final class CommonModule_ProvideCountryControllerFactory implements b<CountryController> {
+public final class CommonModule_ProvideCountryControllerFactory implements Factory<CountryController> {
   public final CommonModule module;
 
   public final Provider<Preferences> preferencesProvider;

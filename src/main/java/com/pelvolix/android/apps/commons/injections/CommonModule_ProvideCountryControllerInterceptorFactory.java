@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.tracker.KeysLogger;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() yields a new CountryChangeListener built from three freshly fetched dependencies, so
  * two requests never share one through this class.
  */
-public final class CommonModule_ProvideCountryControllerInterceptorFactory implements b<CountryController.CountryInterceptor> {
+public final class CommonModule_ProvideCountryControllerInterceptorFactory implements Factory<CountryController.CountryInterceptor> {
   public final CommonModule module;
 
   public final Provider<ConfController> confControllerProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Every get() creates a new NtpTimeUtils, because provideNtpTimeUtils calls the constructor
  * directly and nothing here keeps the result. Any shared instance must come from elsewhere.
  */
-public final class CommonModule_ProvideNtpTimeUtilsFactory implements b<NtpTimeUtils> {
+public final class CommonModule_ProvideNtpTimeUtilsFactory implements Factory<NtpTimeUtils> {
   public final CommonModule module;
 
   public CommonModule_ProvideNtpTimeUtilsFactory(CommonModule module) {

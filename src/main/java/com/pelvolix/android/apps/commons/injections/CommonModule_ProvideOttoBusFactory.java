@@ -1,9 +1,9 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
-public final class CommonModule_ProvideOttoBusFactory implements b<h.i.a.b> {
+public final class CommonModule_ProvideOttoBusFactory implements Factory<h.i.a.b> {
     public final CommonModule module;
 
     public CommonModule_ProvideOttoBusFactory(CommonModule commonModule) {

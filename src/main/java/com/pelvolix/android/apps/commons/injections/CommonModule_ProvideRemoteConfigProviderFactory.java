@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * RemoteConfigProvider. This class keeps no instance, so any sharing comes from the module or from
  * whoever wraps this factory.
  */
-public final class CommonModule_ProvideRemoteConfigProviderFactory implements b<RemoteConfigProvider> {
+public final class CommonModule_ProvideRemoteConfigProviderFactory implements Factory<RemoteConfigProvider> {
     public final Provider<Context> contextProvider;
     public final CommonModule module;
 

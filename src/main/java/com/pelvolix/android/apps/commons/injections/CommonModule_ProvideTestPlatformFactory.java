@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.LocalTestOptions;
 import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Holds only providers, not values, so each get can build a new TestsPlatform from freshly
  * resolved dependencies.
  */
-public final class CommonModule_ProvideTestPlatformFactory implements b<TestsPlatform> {
+public final class CommonModule_ProvideTestPlatformFactory implements Factory<TestsPlatform> {
     public final CommonModule module;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<RemoteConfigProvider> remoteConfigProvider;

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.controller.UserFunnelController;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Keeps the module and four providers. Nothing is cached here, so repeated get calls reach the
  * module each time.
  */
-public final class CommonModule_ProvideUserFunnelControllerFactory implements b<UserFunnelController> {
+public final class CommonModule_ProvideUserFunnelControllerFactory implements Factory<UserFunnelController> {
     public final Provider<CountryController> countryControllerProvider;
     public final Provider<EventTracker> eventTrackerProvider;
     public final CommonModule module;

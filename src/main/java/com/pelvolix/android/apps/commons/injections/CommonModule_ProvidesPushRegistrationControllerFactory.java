@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds a push registration controller from seven inputs, the module plus six providers. Nothing
  * is memoised, so scoping, if any, has to come from outside this class.
  */
-public final class CommonModule_ProvidesPushRegistrationControllerFactory implements b<PushRegistrationController> {
+public final class CommonModule_ProvidesPushRegistrationControllerFactory implements Factory<PushRegistrationController> {
     public final Provider<Context> applicationContextProvider;
     public final Provider<ApiRequestManager> apiManagerProvider;
     public final Provider<CrashTracker> crashTrackerProvider;

@@ -2,13 +2,13 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.ApiToken;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Calls the module on every get() and keeps nothing, so each get() returns a new ApiToken.
  */
-public final class PelvolixApiModule_ProvideApiTokenFactory implements b<ApiToken> {
+public final class PelvolixApiModule_ProvideApiTokenFactory implements Factory<ApiToken> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideApiTokenFactory(PelvolixApiModule module) {

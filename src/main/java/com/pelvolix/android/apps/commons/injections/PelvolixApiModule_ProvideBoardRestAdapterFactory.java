@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.p.a.g_2;
  * Builds the board adapter from three providers. Nothing is cached, so each get() asks every
  * provider again and builds a new adapter.
  */
-public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements b<m_2> {
+public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
   public final Provider<s.q.a.a> gsonConverterFactoryProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.m_2;
  * Each get() resolves the adapter provider again and passes the result to the module, so a new
  * service is made per call.
  */
-public final class PelvolixApiModule_ProvideBoardServiceFactory implements b<BoardApiService> {
+public final class PelvolixApiModule_ProvideBoardServiceFactory implements Factory<BoardApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.m_2;
  * Holds only the module and the adapter provider. Each get() resolves the adapter again and hands
  * it to the module for a new ConfigurationApiService.
  */
-public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory implements b<ConfigurationApiService> {
+public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory implements Factory<ConfigurationApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.FavoritesApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.m_2;
  * Keeps no instance. Each get() resolves the adapter and builds a fresh FavoritesApiService
  * through the module.
  */
-public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implements b<FavoritesApiService> {
+public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implements Factory<FavoritesApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

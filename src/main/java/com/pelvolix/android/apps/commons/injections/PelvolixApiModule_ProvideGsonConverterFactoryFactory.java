@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import h.h.e.f;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.q.a.a;
  * Each get() fetches a value from gsonProvider and wraps it through the module, so the result
  * follows whatever that provider returns.
  */
-public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements b<a> {
+public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements Factory<a> {
   public final PelvolixApiModule module;
 
   public final Provider<f> gsonProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import h.h.e.f;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 /**
  * Each get() runs provideGson again, building a new instance with all the type adapters
  * registered.
  */
-public final class PelvolixApiModule_ProvideGsonFactory implements b<f> {
+public final class PelvolixApiModule_ProvideGsonFactory implements Factory<f> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideGsonFactory(PelvolixApiModule module) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.ImageService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
 
 import s.m_2;
 
-public final class PelvolixApiModule_ProvideImageServiceFactory implements b<ImageService> {
+public final class PelvolixApiModule_ProvideImageServiceFactory implements Factory<ImageService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.m_2;
  * Each get() calls provideImageUrlRestAdapter again. This class keeps no result, so any reuse of
  * one instance must come from the provider or the module.
  */
-public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements b<m_2> {
+public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;

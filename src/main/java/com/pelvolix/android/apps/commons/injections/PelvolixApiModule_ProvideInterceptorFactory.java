@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
  * This class caches nothing. Every get() calls provideInterceptor again with values freshly taken
  * from the three providers.
  */
-public final class PelvolixApiModule_ProvideInterceptorFactory implements b<Interceptor> {
+public final class PelvolixApiModule_ProvideInterceptorFactory implements Factory<Interceptor> {
   public final PelvolixApiModule module;
 
   public final Provider<Context> contextProvider;

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.NetworkErrorHandler;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * again, so no handler is shared by this class on its own.
  */
 public final class PelvolixApiModule_ProvideNetworkErrorHandlerFactory
-    implements b<NetworkErrorHandler> {
+    implements Factory<NetworkErrorHandler> {
   public final PelvolixApiModule module;
 
   public final Provider<ConnectivityManager> connManagerProvider;

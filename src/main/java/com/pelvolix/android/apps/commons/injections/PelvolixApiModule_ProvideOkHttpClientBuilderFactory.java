@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.tracker.NetworkErrorHandler;
 import com.pelvolix.android.apps.commons.tracker.TimingApiInterceptor;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
  * shared instance.
  */
 public final class PelvolixApiModule_ProvideOkHttpClientBuilderFactory
-    implements b<OkHttpClient.Builder> {
+    implements Factory<OkHttpClient.Builder> {
   public final PelvolixApiModule module;
 
   public final Provider<Context> contextProvider;

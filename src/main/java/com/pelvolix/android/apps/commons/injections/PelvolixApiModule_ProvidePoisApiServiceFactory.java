@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.PoisApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import s.m_2;
  * Each get() calls providePoisApiService again with a fresh value from retrofitProvider. This
  * class stores no service instance.
  */
-public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements b<PoisApiService> {
+public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements Factory<PoisApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.PushApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.m_2;
  * providePushApiService.
  */
 public final class PelvolixApiModule_ProvidePushApiServiceFactory
-    implements b<PushApiService> {
+    implements Factory<PushApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

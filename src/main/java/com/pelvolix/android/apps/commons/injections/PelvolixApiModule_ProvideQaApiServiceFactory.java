@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.QaApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.m_2;
  * or the module, not on this class.
  */
 public final class PelvolixApiModule_ProvideQaApiServiceFactory
-    implements b<QaApiService> {
+    implements Factory<QaApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

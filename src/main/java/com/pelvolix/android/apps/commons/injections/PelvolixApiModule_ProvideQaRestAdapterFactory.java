@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.p.a.g_2;
  * Every get() calls provideQaRestAdapter again with fresh values from all three providers. Nothing
  * is cached in this class.
  */
-public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements b<m_2> {
+public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
   /**

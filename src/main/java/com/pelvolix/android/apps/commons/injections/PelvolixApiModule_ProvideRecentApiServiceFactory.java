@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.SearchApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.m_2;
  * method again with a fresh value from retrofitProvider.
  */
 public final class PelvolixApiModule_ProvideRecentApiServiceFactory
-    implements b<SearchApiService> {
+    implements Factory<SearchApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.m_2;
  * come from the provider or the module.
  */
 public final class PelvolixApiModule_ProvideRedirectServiceFactory
-    implements b<RedirectApiService> {
+    implements Factory<RedirectApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import s.m_2;
  * retrofitProvider. This class holds no instance of its own.
  */
 public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
-    implements b<ReengageFeedbackApiService> {
+    implements Factory<ReengageFeedbackApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

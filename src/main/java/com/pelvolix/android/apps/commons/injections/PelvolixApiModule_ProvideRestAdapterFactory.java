@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import s.m_2;
 import s.p.a.g_2;
 
-public final class PelvolixApiModule_ProvideRestAdapterFactory implements b<m_2> {
+public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
   public final Provider<s.q.a.a> gsonConverterFactoryProvider;

@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import s.p.a.g_2;
 
 public final class PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory
-    implements b<g_2> {
+    implements Factory<g_2> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory(PelvolixApiModule module) {

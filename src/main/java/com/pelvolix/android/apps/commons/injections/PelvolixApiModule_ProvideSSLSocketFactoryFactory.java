@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.inject.Provider;
 
 public final class PelvolixApiModule_ProvideSSLSocketFactoryFactory
-    implements b<SSLSocketFactory> {
+    implements Factory<SSLSocketFactory> {
   public final PelvolixApiModule module;
 
   public final Provider<TrustManager[]> trustAllCertsProvider;

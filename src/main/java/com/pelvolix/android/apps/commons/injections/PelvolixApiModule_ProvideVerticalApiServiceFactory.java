@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import s.m_2;
 
 public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
-    implements b<VerticalApiService> {
+    implements Factory<VerticalApiService> {
   public final PelvolixApiModule module;
 
   public final Provider<m_2> retrofitProvider;

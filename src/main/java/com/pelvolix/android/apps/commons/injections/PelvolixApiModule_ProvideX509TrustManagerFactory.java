@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.net.ssl.TrustManager;
 
 public final class PelvolixApiModule_ProvideX509TrustManagerFactory
-    implements b<TrustManager[]> {
+    implements Factory<TrustManager[]> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideX509TrustManagerFactory(PelvolixApiModule module) {

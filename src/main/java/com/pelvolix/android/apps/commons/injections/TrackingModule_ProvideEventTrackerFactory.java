@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Analytics factory. Context and SharedPreferences carry no qualifier here, so the providers
  * passed in decide which instances arrive.
  */
-public final class TrackingModule_ProvideEventTrackerFactory implements b<EventTracker> {
+public final class TrackingModule_ProvideEventTrackerFactory implements Factory<EventTracker> {
     public final Provider<AbTestManager> testsManagerProvider;
     public final Provider<Analytics> analyticsProvider;
     public final Provider<Context> contextProvider;

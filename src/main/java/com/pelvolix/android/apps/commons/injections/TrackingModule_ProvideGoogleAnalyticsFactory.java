@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Needs only the module and a Context provider.
  */
-public final class TrackingModule_ProvideGoogleAnalyticsFactory implements b<h.h.b.b.b.b> {
+public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Factory<h.h.b.b.b.b> {
     public final Provider<Context> contextProvider;
     public final TrackingModule module;
 

@@ -4,12 +4,12 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.b.h_2;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
 
-public final class TrackingModule_ProvideVerticalTrackerFactory implements b<h_2> {
+public final class TrackingModule_ProvideVerticalTrackerFactory implements Factory<h_2> {
     public final Provider<h.h.b.b.b.b> analyticsProvider;
     public final TrackingModule module;
     public final Provider<PelvolixApp> pelvolixAppProvider;

@@ -2,10 +2,10 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.app.FragmentManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
-public final class UiModule_GetFragmentManagerFactory implements b<FragmentManager> {
+public final class UiModule_GetFragmentManagerFactory implements Factory<FragmentManager> {
   public final UiModule module;
 
   public UiModule_GetFragmentManagerFactory(UiModule module) {

@@ -2,10 +2,10 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
-public final class UiModule_ProvideActivityContextFactory implements b<Context> {
+public final class UiModule_ProvideActivityContextFactory implements Factory<Context> {
   public final UiModule module;
 
   public UiModule_ProvideActivityContextFactory(UiModule module) {

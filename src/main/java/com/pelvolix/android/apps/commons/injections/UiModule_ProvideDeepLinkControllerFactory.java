@@ -5,12 +5,12 @@ import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkController;
 import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkFirebaseController;
 import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkPelvolixSchemaController;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 import javax.inject.Provider;
 
-public final class UiModule_ProvideDeepLinkControllerFactory implements b<DeepLinkController> {
+public final class UiModule_ProvideDeepLinkControllerFactory implements Factory<DeepLinkController> {
   public final UiModule module;
 
   public final Provider<DeepLinkBoardsController> deepLinkControllerBoardsProvider;

@@ -2,10 +2,10 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.google.PermissionAuditor;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
-public final class UiModule_ProvidePermissionAuditorFactory implements b<PermissionAuditor> {
+public final class UiModule_ProvidePermissionAuditorFactory implements Factory<PermissionAuditor> {
   public final UiModule module;
 
   public UiModule_ProvidePermissionAuditorFactory(UiModule module) {

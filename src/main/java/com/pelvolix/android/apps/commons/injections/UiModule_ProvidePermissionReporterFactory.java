@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 
-import i.b.b;
+import dagger.internal.Factory;
 import i.b.d;
 
 public final class UiModule_ProvidePermissionReporterFactory
-    implements b<PermissionReporter> {
+    implements Factory<PermissionReporter> {
   public final UiModule module;
 
   public UiModule_ProvidePermissionReporterFactory(UiModule module) {

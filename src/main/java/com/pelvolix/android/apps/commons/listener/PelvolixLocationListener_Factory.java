@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.listener;
 
 import android.location.LocationManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every instance is created from its two providers.
  */
-public final class PelvolixLocationListener_Factory implements b<PelvolixLocationListener> {
+public final class PelvolixLocationListener_Factory implements Factory<PelvolixLocationListener> {
   public final Provider<LocationManager> locationManagerProvider;
 
   public final Provider<h.i.a.b> busProvider;

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds StringHelper from three providers.
  */
-public final class StringHelper_Factory implements b<StringHelper> {
+public final class StringHelper_Factory implements Factory<StringHelper> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Preferences> preferencesProvider;

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.PushApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a PushApiClient from three held providers and keeps no instance, so every get() returns a
  * new client.
  */
-public final class PushApiClient_Factory implements b<PushApiClient> {
+public final class PushApiClient_Factory implements Factory<PushApiClient> {
   public final Provider<PushApiService> pushApiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.clients;
 
 import com.pelvolix.android.apps.commons.api.services.QaApiService;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Holds one provider and keeps no client, so each get() builds a new instance.
  */
-public final class QaApiClient_Factory implements b<QaApiClient> {
+public final class QaApiClient_Factory implements Factory<QaApiClient> {
   public final Provider<QaApiService> qaApiServiceProvider;
 
   public QaApiClient_Factory(Provider<QaApiService> qaApiServiceProvider) {

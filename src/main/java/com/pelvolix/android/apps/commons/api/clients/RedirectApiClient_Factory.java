@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a RedirectApiClient from three held providers and keeps no instance, so each get()
  * returns a fresh client.
  */
-public final class RedirectApiClient_Factory implements b<RedirectApiClient> {
+public final class RedirectApiClient_Factory implements Factory<RedirectApiClient> {
   public final Provider<RedirectApiService> apiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ReengageFeedbackApiClient from three held providers and keeps no instance, so each
  * get() yields a new client.
  */
-public final class ReengageFeedbackApiClient_Factory implements b<ReengageFeedbackApiClient> {
+public final class ReengageFeedbackApiClient_Factory implements Factory<ReengageFeedbackApiClient> {
   public final Provider<ReengageFeedbackApiService> apiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

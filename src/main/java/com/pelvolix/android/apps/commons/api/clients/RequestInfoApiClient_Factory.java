@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.RequestInfoApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a RequestInfoApiClient from three held providers and keeps no instance, so each get()
  * returns a new client.
  */
-public final class RequestInfoApiClient_Factory implements b<RequestInfoApiClient> {
+public final class RequestInfoApiClient_Factory implements Factory<RequestInfoApiClient> {
   public final Provider<RequestInfoApiService> requestInfoApiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

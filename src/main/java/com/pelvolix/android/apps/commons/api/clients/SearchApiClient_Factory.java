@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.SearchApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a SearchApiClient from three held providers and keeps no instance, so each get() returns
  * a new client.
  */
-public final class SearchApiClient_Factory implements b<SearchApiClient> {
+public final class SearchApiClient_Factory implements Factory<SearchApiClient> {
   public final Provider<SearchApiService> searchApiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

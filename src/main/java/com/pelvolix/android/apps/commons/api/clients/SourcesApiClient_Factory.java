@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.SourcesApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a SourcesApiClient from three held providers and keeps no instance, so each get() yields
  * a new client.
  */
-public final class SourcesApiClient_Factory implements b<SourcesApiClient> {
+public final class SourcesApiClient_Factory implements Factory<SourcesApiClient> {
   public final Provider<SourcesApiService> apiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.SuggestApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a SuggestApiClient from three held providers and keeps no instance, so each get() returns
  * a new client.
  */
-public final class SuggestApiClient_Factory implements b<SuggestApiClient> {
+public final class SuggestApiClient_Factory implements Factory<SuggestApiClient> {
   public final Provider<SuggestApiService> suggestApiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

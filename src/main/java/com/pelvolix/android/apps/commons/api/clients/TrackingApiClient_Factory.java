@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provider-backed factory. Each get() builds a new TrackingApiClient, with no caching in this
  * class.
  */
-public final class TrackingApiClient_Factory implements b<TrackingApiClient> {
+public final class TrackingApiClient_Factory implements Factory<TrackingApiClient> {
   public final Provider<TrackingApiService> apiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

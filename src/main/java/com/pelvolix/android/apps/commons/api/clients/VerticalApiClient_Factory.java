@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.VerticalApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provider-backed factory. Each get() builds a new VerticalApiClient, with no caching in this
  * class.
  */
-public final class VerticalApiClient_Factory implements b<VerticalApiClient> {
+public final class VerticalApiClient_Factory implements Factory<VerticalApiClient> {
   public final Provider<VerticalApiService> apiServiceProvider;
 
   public final Provider<ApiCommonDataController> dataControllerProvider;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.BoardApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() asks the provider for a client and returns a new BoardRequest, so callers never share
  * request state.
  */
-public final class BoardRequest_Factory implements b<BoardRequest> {
+public final class BoardRequest_Factory implements Factory<BoardRequest> {
   public final Provider<BoardApiClient> apiClientProvider;
 
   public BoardRequest_Factory(Provider<BoardApiClient> apiClientProvider) {

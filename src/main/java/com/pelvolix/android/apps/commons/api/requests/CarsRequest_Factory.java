@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() pulls a client from the provider and returns a new CarsRequest, so request state is
  * never shared.
  */
-public final class CarsRequest_Factory implements b<CarsRequest> {
+public final class CarsRequest_Factory implements Factory<CarsRequest> {
   public final Provider<VerticalApiClient> apiClientProvider;
 
   public CarsRequest_Factory(Provider<VerticalApiClient> apiClientProvider) {

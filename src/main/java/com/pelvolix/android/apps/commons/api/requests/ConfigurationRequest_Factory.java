@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() pulls a client from the provider and wraps it in a new ConfigurationRequest.
  */
-public final class ConfigurationRequest_Factory implements b<ConfigurationRequest> {
+public final class ConfigurationRequest_Factory implements Factory<ConfigurationRequest> {
   public final Provider<ConfigurationApiClient> apiClientProvider;
 
   public ConfigurationRequest_Factory(Provider<ConfigurationApiClient> apiClientProvider) {

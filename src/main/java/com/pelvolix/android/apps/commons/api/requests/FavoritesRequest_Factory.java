@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.FavoritesApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() pulls a client from the provider and returns a new FavoritesRequest, so adId is never
  * shared between callers.
  */
-public final class FavoritesRequest_Factory implements b<FavoritesRequest> {
+public final class FavoritesRequest_Factory implements Factory<FavoritesRequest> {
   public final Provider<FavoritesApiClient> apiClientProvider;
 
   public FavoritesRequest_Factory(Provider<FavoritesApiClient> apiClientProvider) {

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.HomesApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() pulls a client from the provider and returns a new HomesRequest, so request state is
  * never shared.
  */
-public final class HomesRequest_Factory implements b<HomesRequest> {
+public final class HomesRequest_Factory implements Factory<HomesRequest> {
   public final Provider<HomesApiClient> apiClientProvider;
 
   public HomesRequest_Factory(Provider<HomesApiClient> apiClientProvider) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.VerticalApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new JobsRequest on every get(). It asks apiClientProvider for a client each time.
  */
-public final class JobsRequest_Factory implements b<JobsRequest> {
+public final class JobsRequest_Factory implements Factory<JobsRequest> {
   public final Provider<VerticalApiClient> apiClientProvider;
 
   public JobsRequest_Factory(Provider<VerticalApiClient> apiClientProvider) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.PoisApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new PoisRequest on every get(). It asks apiClientProvider for a client each time.
  */
-public final class PoisRequest_Factory implements b<PoisRequest> {
+public final class PoisRequest_Factory implements Factory<PoisRequest> {
   public final Provider<PoisApiClient> apiClientProvider;
 
   public PoisRequest_Factory(Provider<PoisApiClient> apiClientProvider) {

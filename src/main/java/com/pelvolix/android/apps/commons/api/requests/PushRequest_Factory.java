@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.PushApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new PushRequest on every get(). It asks apiClientProvider for a client each time.
  */
-public final class PushRequest_Factory implements b<PushRequest> {
+public final class PushRequest_Factory implements Factory<PushRequest> {
   public final Provider<PushApiClient> apiClientProvider;
 
   public PushRequest_Factory(Provider<PushApiClient> apiClientProvider) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new RedirectRequest on every get(). It asks apiClientProvider for a client each time.
  */
-public final class RedirectRequest_Factory implements b<RedirectRequest> {
+public final class RedirectRequest_Factory implements Factory<RedirectRequest> {
   public final Provider<RedirectApiClient> apiClientProvider;
 
   public RedirectRequest_Factory(Provider<RedirectApiClient> apiClientProvider) {

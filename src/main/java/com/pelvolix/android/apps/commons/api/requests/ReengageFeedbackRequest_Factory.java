@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.ReengageFeedbackApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new ReengageFeedbackRequest on every get(). It asks apiClientProvider for a client each
  * time.
  */
-public final class ReengageFeedbackRequest_Factory implements b<ReengageFeedbackRequest> {
+public final class ReengageFeedbackRequest_Factory implements Factory<ReengageFeedbackRequest> {
   public final Provider<ReengageFeedbackApiClient> apiClientProvider;
 
   public ReengageFeedbackRequest_Factory(Provider<ReengageFeedbackApiClient> apiClientProvider) {

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.RequestInfoApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new RequestInfoRequest on every get(). It asks apiClientProvider for a client each
  * time.
  */
-public final class RequestInfoRequest_Factory implements b<RequestInfoRequest> {
+public final class RequestInfoRequest_Factory implements Factory<RequestInfoRequest> {
   public final Provider<RequestInfoApiClient> apiClientProvider;
 
   public RequestInfoRequest_Factory(Provider<RequestInfoApiClient> apiClientProvider) {

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.SearchApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new SearchRequest on every get(). It asks apiClientProvider for a client each time.
  */
-public final class SearchRequest_Factory implements b<SearchRequest> {
+public final class SearchRequest_Factory implements Factory<SearchRequest> {
   public final Provider<SearchApiClient> apiClientProvider;
 
   public SearchRequest_Factory(Provider<SearchApiClient> apiClientProvider) {

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.SourcesApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new SourcesRequest. No instance is cached, so a verticalId set on one never
  * carries over to the next.
  */
-public final class SourcesRequest_Factory implements b<SourcesRequest> {
+public final class SourcesRequest_Factory implements Factory<SourcesRequest> {
   public final Provider<SourcesApiClient> apiClientProvider;
 
   public SourcesRequest_Factory(Provider<SourcesApiClient> apiClientProvider) {

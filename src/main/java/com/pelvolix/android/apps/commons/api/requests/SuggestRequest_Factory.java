@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.SuggestApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SuggestRequest, so one request's query never leaks into another.
  */
-public final class SuggestRequest_Factory implements b<SuggestRequest> {
+public final class SuggestRequest_Factory implements Factory<SuggestRequest> {
   public final Provider<SuggestApiClient> apiClientProvider;
 
   public SuggestRequest_Factory(Provider<SuggestApiClient> apiClientProvider) {

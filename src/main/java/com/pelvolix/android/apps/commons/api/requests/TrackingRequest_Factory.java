@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.TrackingApiClient;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new TrackingRequest. The pageViewId set on one instance is not shared with
  * others.
  */
-public final class TrackingRequest_Factory implements b<TrackingRequest> {
+public final class TrackingRequest_Factory implements Factory<TrackingRequest> {
   public final Provider<TrackingApiClient> apiClientProvider;
 
   public TrackingRequest_Factory(Provider<TrackingApiClient> apiClientProvider) {

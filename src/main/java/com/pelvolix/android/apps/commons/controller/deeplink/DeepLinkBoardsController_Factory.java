@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.controller.deeplink;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * nothing is cached.
  */
 public final class DeepLinkBoardsController_Factory
-    implements b<DeepLinkBoardsController> {
+    implements Factory<DeepLinkBoardsController> {
   public final Provider<Navigator> navigatorProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;

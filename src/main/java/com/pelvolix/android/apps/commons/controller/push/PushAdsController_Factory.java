@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactor
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds PushAdsController from six providers, passed in the same order as the constructor's
  * parameters.
  */
-public final class PushAdsController_Factory implements b<PushAdsController> {
+public final class PushAdsController_Factory implements Factory<PushAdsController> {
   public final Provider<Context> contextProvider;
 
   public final Provider<NotificationFactory> notificationFactoryProvider;

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactor
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds PushBoardsController from eight providers, passed in the same order as the constructor's
  * parameters.
  */
-public final class PushBoardsController_Factory implements b<PushBoardsController> {
+public final class PushBoardsController_Factory implements Factory<PushBoardsController> {
   public final Provider<Context> contextProvider;
 
   public final Provider<NotificationFactory> notificationFactoryProvider;

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationDispat
 import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactory;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds PushUpdateAppController from four held sources. Every method here passes them in the same
  * order as the controller's constructor: context, notification factory, dispatcher, crash tracker.
  */
-public final class PushUpdateAppController_Factory implements b<PushUpdateAppController> {
+public final class PushUpdateAppController_Factory implements Factory<PushUpdateAppController> {
   public final Provider<Context> contextProvider;
 
   public final Provider<NotificationFactory> notificationFactoryProvider;

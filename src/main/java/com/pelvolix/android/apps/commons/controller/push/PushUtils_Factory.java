@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.controller.push;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates a new PushUtils on every get(), reading the context from contextProvider each time.
  */
-public final class PushUtils_Factory implements b<PushUtils> {
+public final class PushUtils_Factory implements Factory<PushUtils> {
   public final Provider<Context> contextProvider;
 
   public PushUtils_Factory(Provider<Context> contextProvider) {

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.b.h_2;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class Analytics_Factory implements b<Analytics> {
+public final class Analytics_Factory implements Factory<Analytics> {
   public final Provider<h_2> trackerProvider;
 
   public final Provider<PelvolixApp> pelvolixAppProvider;

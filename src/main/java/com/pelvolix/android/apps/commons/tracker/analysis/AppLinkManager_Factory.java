@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.UserPreferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppLinkManager_Factory implements b<AppLinkManager> {
+public final class AppLinkManager_Factory implements Factory<AppLinkManager> {
   public final Provider<Context> contextProvider;
 
   public final Provider<UserPreferences> userPreferencesProvider;

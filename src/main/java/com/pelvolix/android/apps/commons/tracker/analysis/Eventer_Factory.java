@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.tracker.analysis;
 
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new Eventer on every get(). Nothing is cached here, so any single-instance scoping must
  * come from whoever holds this factory.
  */
-public final class Eventer_Factory implements b<Eventer> {
+public final class Eventer_Factory implements Factory<Eventer> {
   public final Provider<CrashTracker> crashTrackerProvider;
   public final Provider<EventTracker[]> trackersProvider;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.Preferences;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds CountriesSpinnerAdapter instances from the two objects given at creation.
  */
-public final class CountriesSpinnerAdapter_Factory implements b<CountriesSpinnerAdapter> {
+public final class CountriesSpinnerAdapter_Factory implements Factory<CountriesSpinnerAdapter> {
   private final Provider<Context> applicationContextProvider;
 
   private final Provider<Preferences> preferencesProvider;

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.ui.adapters;
 
 import com.pelvolix.android.apps.commons.ui.binders.FiltersViewBinder;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds FiltersAdapter instances from the object given at creation.
  */
-public final class FiltersAdapter_Factory implements b<FiltersAdapter> {
+public final class FiltersAdapter_Factory implements Factory<FiltersAdapter> {
   private final Provider<FiltersViewBinder> filtersViewBinderProvider;
 
   public FiltersAdapter_Factory(Provider<FiltersViewBinder> filtersViewBinderProvider) {

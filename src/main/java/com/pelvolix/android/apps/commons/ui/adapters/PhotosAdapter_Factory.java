@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.pelvolix.android.apps.commons.ui.binders.PhotosViewBinder;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds PhotosAdapter instances from the two objects given at creation.
  */
-public final class PhotosAdapter_Factory implements b<PhotosAdapter> {
+public final class PhotosAdapter_Factory implements Factory<PhotosAdapter> {
   private final Provider<PhotosViewBinder> binderProvider;
 
   private final Provider<LayoutInflater> layoutInflaterProvider;

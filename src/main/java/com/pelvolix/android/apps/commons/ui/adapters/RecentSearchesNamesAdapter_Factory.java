@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

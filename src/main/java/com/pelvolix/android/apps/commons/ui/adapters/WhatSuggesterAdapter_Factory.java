@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds WhatSuggesterAdapter from a context provider and a request manager provider.
  */
-public final class WhatSuggesterAdapter_Factory implements b<WhatSuggesterAdapter> {
+public final class WhatSuggesterAdapter_Factory implements Factory<WhatSuggesterAdapter> {
   public final Provider<Context> contextProvider;
   public final Provider<ApiRequestManager> requestManagerProvider;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds WhereSuggesterAdapter from a context provider and a request manager provider.
  */
-public final class WhereSuggesterAdapter_Factory implements b<WhereSuggesterAdapter> {
+public final class WhereSuggesterAdapter_Factory implements Factory<WhereSuggesterAdapter> {
   public final Provider<Context> contextProvider;
   public final Provider<ApiRequestManager> requestManagerProvider;
 

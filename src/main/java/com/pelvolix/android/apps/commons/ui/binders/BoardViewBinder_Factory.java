@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds BoardViewBinder instances. get() asks each of the three holders for its value on every
  * call, so every call returns a new binder.
  */
-public final class BoardViewBinder_Factory implements b<BoardViewBinder> {
+public final class BoardViewBinder_Factory implements Factory<BoardViewBinder> {
 
   public final Provider<Context> contextProvider;
   public final Provider<StringHelper> stringHelperProvider;

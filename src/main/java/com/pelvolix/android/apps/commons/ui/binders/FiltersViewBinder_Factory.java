@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds FiltersViewBinder instances. Every get() asks both holders again and returns a new
  * binder, whose constructor looks up the "any" label and can throw at that point.
  */
-public final class FiltersViewBinder_Factory implements b<FiltersViewBinder> {
+public final class FiltersViewBinder_Factory implements Factory<FiltersViewBinder> {
 
   public final Provider<Context> activityContextProvider;
   public final Provider<StringHelper> stringHelperProvider;

@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.binders;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PersonalInfoViewBinder_Factory implements b<PersonalInfoViewBinder> {
+public final class PersonalInfoViewBinder_Factory implements Factory<PersonalInfoViewBinder> {
     public final Provider<Context> contextProvider;
 
     public PersonalInfoViewBinder_Factory(Provider<Context> contextProvider) {

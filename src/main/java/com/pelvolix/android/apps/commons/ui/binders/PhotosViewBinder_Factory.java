@@ -1,8 +1,8 @@
 package com.pelvolix.android.apps.commons.ui.binders;
 
-import i.b.b;
+import dagger.internal.Factory;
 
-public final class PhotosViewBinder_Factory implements b<PhotosViewBinder> {
+public final class PhotosViewBinder_Factory implements Factory<PhotosViewBinder> {
     /**
      * The factory holds no state, so one shared instance serves every create() call.
      */

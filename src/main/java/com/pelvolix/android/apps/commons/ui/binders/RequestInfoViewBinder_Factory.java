@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.binders;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RequestInfoViewBinder_Factory implements b<RequestInfoViewBinder> {
+public final class RequestInfoViewBinder_Factory implements Factory<RequestInfoViewBinder> {
     public final Provider<Context> contextProvider;
 
     public RequestInfoViewBinder_Factory(Provider<Context> contextProvider) {

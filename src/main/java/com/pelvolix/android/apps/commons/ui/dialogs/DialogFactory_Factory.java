@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.dialogs;
 
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DialogFactory_Factory implements b<DialogFactory> {
+public final class DialogFactory_Factory implements Factory<DialogFactory> {
     public final Provider<PelvolixApp> appProvider;
 
     public DialogFactory_Factory(Provider<PelvolixApp> appProvider) {

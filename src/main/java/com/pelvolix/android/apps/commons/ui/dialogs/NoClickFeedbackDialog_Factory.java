@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.dialogs;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NoClickFeedbackDialog_Factory implements b<NoClickFeedbackDialog> {
+public final class NoClickFeedbackDialog_Factory implements Factory<NoClickFeedbackDialog> {
     public final Provider<Context> contextProvider;
 
     public NoClickFeedbackDialog_Factory(Provider<Context> contextProvider) {

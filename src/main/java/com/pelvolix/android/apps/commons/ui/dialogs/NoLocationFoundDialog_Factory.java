@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The activity context and crash tracker are resolved through providers, only when get() is
  * called.
  */
-public final class NoLocationFoundDialog_Factory implements b<NoLocationFoundDialog> {
+public final class NoLocationFoundDialog_Factory implements Factory<NoLocationFoundDialog> {
     public final Provider<Context> activityContextProvider;
     public final Provider<CrashTracker> crashTrackerProvider;
 

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.dialogs;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() builds a new PushNotificationDialog. Nothing is cached, and both providers are
  * queried on each call.
  */
-public final class PushNotificationDialog_Factory implements b<PushNotificationDialog> {
+public final class PushNotificationDialog_Factory implements Factory<PushNotificationDialog> {
   public final Provider<h.i.a.b> busProvider;
   public final Provider<Context> activityContextProvider;
 

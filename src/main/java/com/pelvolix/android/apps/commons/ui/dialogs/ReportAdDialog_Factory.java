@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() builds a new ReportAdDialog. Nothing is cached, and both providers are queried on
  * each call.
  */
-public final class ReportAdDialog_Factory implements b<ReportAdDialog> {
+public final class ReportAdDialog_Factory implements Factory<ReportAdDialog> {
   public final Provider<Context> contextProvider;
   public final Provider<EventTracker> eventTrackerProvider;
 

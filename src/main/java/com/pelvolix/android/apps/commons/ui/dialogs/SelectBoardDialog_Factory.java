@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.ui.adapters.delegates.SelectBoardAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a SelectBoardDialog from four providers. Each get() asks every provider again, so whether
  * dialogs share a presenter, adapter or bus depends on those providers.
  */
-public final class SelectBoardDialog_Factory implements b<SelectBoardDialog> {
+public final class SelectBoardDialog_Factory implements Factory<SelectBoardDialog> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SelectBoardPresenter> presenterProvider;

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.controller.CountryController;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds CountriesPresenter from five providers. Each get() constructs a new presenter, and
  * nothing is cached here.
  */
-public final class CountriesPresenter_Factory implements b<CountriesPresenter> {
+public final class CountriesPresenter_Factory implements Factory<CountriesPresenter> {
   public final Provider<CountryController> countryControllerProvider;
   public final Provider<Preferences> preferencesProvider;
   public final Provider<h.i.a.b> busProvider;

@@ -5,14 +5,14 @@ import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds CreateBoardPresenter from four providers. Every get() returns a new presenter.
  */
-public final class CreateBoardPresenter_Factory implements b<CreateBoardPresenter> {
+public final class CreateBoardPresenter_Factory implements Factory<CreateBoardPresenter> {
   public final Provider<BoardsRepository> boardsRepositoryProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;

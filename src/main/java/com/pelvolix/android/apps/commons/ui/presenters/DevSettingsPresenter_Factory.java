@@ -7,14 +7,14 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds DevSettingsPresenter from six providers of its constructor arguments.
  */
-public final class DevSettingsPresenter_Factory implements b<DevSettingsPresenter> {
+public final class DevSettingsPresenter_Factory implements Factory<DevSettingsPresenter> {
 
     /**
      * Two providers share the type Provider<Context>. This one feeds the activity-context parameter, and

@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.ui.presenters;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds ErrorEmptyPresenter from a provider of its EventTracker.
  */
-public final class ErrorEmptyPresenter_Factory implements b<ErrorEmptyPresenter> {
+public final class ErrorEmptyPresenter_Factory implements Factory<ErrorEmptyPresenter> {
 
     public final Provider<EventTracker> eventTrackerProvider;
 

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * newFeedbackPresenter all take them in one order: context, event tracker, package info,
  * preferences, crash tracker.
  */
-public final class FeedbackPresenter_Factory implements b<FeedbackPresenter> {
+public final class FeedbackPresenter_Factory implements Factory<FeedbackPresenter> {
   public final Provider<Context> contextProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;

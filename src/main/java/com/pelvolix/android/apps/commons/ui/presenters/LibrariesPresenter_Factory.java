@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.ui.presenters;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds LibrariesPresenter from the held contextProvider. get() creates a new instance each time.
  */
-public final class LibrariesPresenter_Factory implements b<LibrariesPresenter> {
+public final class LibrariesPresenter_Factory implements Factory<LibrariesPresenter> {
   public final Provider<Context> contextProvider;
 
   public LibrariesPresenter_Factory(Provider<Context> contextProvider) {

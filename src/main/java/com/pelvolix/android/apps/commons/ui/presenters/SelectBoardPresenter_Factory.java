@@ -6,14 +6,14 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get creates a new SelectBoardPresenter; nothing is cached.
  */
-public final class SelectBoardPresenter_Factory implements b<SelectBoardPresenter> {
+public final class SelectBoardPresenter_Factory implements Factory<SelectBoardPresenter> {
   public final Provider<Context> contextProvider;
 
   public final Provider<BoardsRepository> boardsRepositoryProvider;

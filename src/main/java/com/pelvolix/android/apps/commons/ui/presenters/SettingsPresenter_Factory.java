@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.clients.QaApiClient;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * parameter order all follow the presenter's constructor, so a new dependency has to be added to
  * each in the same position.
  */
-public final class SettingsPresenter_Factory implements b<SettingsPresenter> {
+public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
     public final Provider<Context> contextProvider;
 
     public final Provider<EventTracker> eventTrackerProvider;

@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * reordering a dependency means updating every one of them, plus newSplashPresenter and
  * provideInstance, in step.
  */
-public final class SplashPresenter_Factory implements b<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
     public final Provider<Context> contextProvider;
 
     public final Provider<CountryController> countryControllerProvider;

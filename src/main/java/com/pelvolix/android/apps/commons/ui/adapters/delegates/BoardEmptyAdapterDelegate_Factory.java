@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Holds both providers and queries them on every get(). Each call builds a new delegate from the
  * values they return at that moment.
  */
-public final class BoardEmptyAdapterDelegate_Factory implements b<BoardEmptyAdapterDelegate> {
+public final class BoardEmptyAdapterDelegate_Factory implements Factory<BoardEmptyAdapterDelegate> {
     public final Provider<Context> contextProvider;
 
     public final Provider<BoardViewBinder> viewBinderProvider;

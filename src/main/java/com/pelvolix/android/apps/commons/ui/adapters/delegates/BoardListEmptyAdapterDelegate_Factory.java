@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 /**
  * create() returns the shared INSTANCE, yet get() still makes a new delegate on each call.
  */
 public final class BoardListEmptyAdapterDelegate_Factory
-        implements b<BoardListEmptyAdapterDelegate> {
+        implements Factory<BoardListEmptyAdapterDelegate> {
     public static final BoardListEmptyAdapterDelegate_Factory INSTANCE = new BoardListEmptyAdapterDelegate_Factory();
 
     public static BoardListEmptyAdapterDelegate_Factory create() {

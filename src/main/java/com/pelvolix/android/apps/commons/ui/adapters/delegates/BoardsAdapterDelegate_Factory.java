@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.binders.BoardViewBinder;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Queries both providers on every get(), so each call builds a separate delegate.
  */
-public final class BoardsAdapterDelegate_Factory implements b<BoardsAdapterDelegate> {
+public final class BoardsAdapterDelegate_Factory implements Factory<BoardsAdapterDelegate> {
     public final Provider<Context> contextProvider;
 
     public final Provider<BoardViewBinder> viewBinderProvider;

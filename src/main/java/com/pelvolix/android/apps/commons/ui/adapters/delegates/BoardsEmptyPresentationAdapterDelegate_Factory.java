@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 /**
  * create() returns the shared INSTANCE, but every get() builds a new delegate.
  */
 public final class BoardsEmptyPresentationAdapterDelegate_Factory
-        implements b<BoardsEmptyPresentationAdapterDelegate> {
+        implements Factory<BoardsEmptyPresentationAdapterDelegate> {
     public static final BoardsEmptyPresentationAdapterDelegate_Factory INSTANCE = new BoardsEmptyPresentationAdapterDelegate_Factory();
 
     public static BoardsEmptyPresentationAdapterDelegate_Factory create() {

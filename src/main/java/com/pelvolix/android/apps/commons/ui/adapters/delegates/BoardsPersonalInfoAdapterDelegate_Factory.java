@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvolix.android.apps.commons.ui.binders.PersonalInfoViewBinder;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * from what they return then.
  */
 public final class BoardsPersonalInfoAdapterDelegate_Factory
-        implements b<BoardsPersonalInfoAdapterDelegate> {
+        implements Factory<BoardsPersonalInfoAdapterDelegate> {
     public final Provider<Context> contextProvider;
 
     public final Provider<PersonalInfoViewBinder> viewBinderProvider;

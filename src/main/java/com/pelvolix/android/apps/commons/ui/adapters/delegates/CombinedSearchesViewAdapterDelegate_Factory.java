@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CombinedSearchesViewAdapterDelegate_Factory implements b<CombinedSearchesViewAdapterDelegate> {
+public final class CombinedSearchesViewAdapterDelegate_Factory implements Factory<CombinedSearchesViewAdapterDelegate> {
   public final Provider<Context> contextProvider;
 
   /**

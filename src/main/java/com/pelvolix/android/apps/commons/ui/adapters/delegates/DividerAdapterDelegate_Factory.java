@@ -1,8 +1,8 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
-import i.b.b;
+import dagger.internal.Factory;
 
-public final class DividerAdapterDelegate_Factory implements b<DividerAdapterDelegate> {
+public final class DividerAdapterDelegate_Factory implements Factory<DividerAdapterDelegate> {
   /**
    * One shared factory is enough because the delegate has no dependencies; each get() still
    * returns a new delegate.

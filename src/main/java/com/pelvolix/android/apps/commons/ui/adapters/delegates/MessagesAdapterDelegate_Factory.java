@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import android.content.Context;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MessagesAdapterDelegate_Factory implements b<MessagesAdapterDelegate> {
+public final class MessagesAdapterDelegate_Factory implements Factory<MessagesAdapterDelegate> {
   public final Provider<Context> contextProvider;
 
   /**

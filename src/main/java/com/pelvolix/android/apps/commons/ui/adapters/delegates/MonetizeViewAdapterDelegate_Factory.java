@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import com.pelvolix.android.apps.commons.factories.MonetizeViewFactory;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MonetizeViewAdapterDelegate_Factory implements b<MonetizeViewAdapterDelegate> {
+public final class MonetizeViewAdapterDelegate_Factory implements Factory<MonetizeViewAdapterDelegate> {
   public final Provider<MonetizeViewFactory> monetizeFactoryProvider;
 
   /**

@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import com.pelvolix.android.apps.commons.ui.widgets.NotificationSwitchView;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NotificationSwitchAdapterDelegate_Factory implements b<NotificationSwitchAdapterDelegate> {
+public final class NotificationSwitchAdapterDelegate_Factory implements Factory<NotificationSwitchAdapterDelegate> {
   public final Provider<NotificationSwitchView> providerProvider;
 
   public NotificationSwitchAdapterDelegate_Factory(Provider<NotificationSwitchView> providerProvider) {

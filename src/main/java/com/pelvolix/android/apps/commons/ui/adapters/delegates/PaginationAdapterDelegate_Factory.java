@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
 import com.pelvolix.android.apps.commons.ui.widgets.PaginationTopBottomView;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a PaginationAdapterDelegate from the stored provider. Each get() call returns a new
  * delegate.
  */
-public final class PaginationAdapterDelegate_Factory implements b<PaginationAdapterDelegate> {
+public final class PaginationAdapterDelegate_Factory implements Factory<PaginationAdapterDelegate> {
     public final Provider<PaginationTopBottomView> providerTopBottomProvider;
 
     public PaginationAdapterDelegate_Factory(Provider<PaginationTopBottomView> providerTopBottomProvider) {

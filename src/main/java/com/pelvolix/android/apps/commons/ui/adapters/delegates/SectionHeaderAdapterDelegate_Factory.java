@@ -1,10 +1,10 @@
 package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SectionHeaderAdapterDelegate_Factory implements b<SectionHeaderAdapterDelegate> {
+public final class SectionHeaderAdapterDelegate_Factory implements Factory<SectionHeaderAdapterDelegate> {
     public final Provider<Integer> titleColorProvider;
 
     public SectionHeaderAdapterDelegate_Factory(Provider<Integer> titleColorProvider) {

@@ -3,11 +3,11 @@ package com.pelvolix.android.apps.commons.ui.adapters.delegates;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
-import i.b.b;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SelectBoardAdapter_Factory implements b<SelectBoardAdapter> {
+public final class SelectBoardAdapter_Factory implements Factory<SelectBoardAdapter> {
     public final Provider<DigitsFormatter> digitsFormatterProvider;
     public final Provider<StringHelper> stringHelperProvider;
 
