@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets the five injected fields of BaseApplication. Each injectMembers call takes one value from
  * every provider, in the order preferences, eventTracker, pelvolixApp, abTestManager, crashTracker.
  */
-public final class BaseApplication_MembersInjector<C> implements a<BaseApplication<C>> {
+public final class BaseApplication_MembersInjector<C> implements MembersInjector<BaseApplication<C>> {
   public final Provider<Preferences> preferencesProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;
@@ -40,7 +40,7 @@ public final class BaseApplication_MembersInjector<C> implements a<BaseApplicati
   /**
    * Same as the constructor. The providers are kept and only read when injectMembers runs.
    */
-  public static <C> a<BaseApplication<C>> create(
+  public static <C> MembersInjector<BaseApplication<C>> create(
       Provider<Preferences> preferencesProvider,
       Provider<EventTracker> eventTrackerProvider,
       Provider<PelvolixApp> pelvolixAppProvider,

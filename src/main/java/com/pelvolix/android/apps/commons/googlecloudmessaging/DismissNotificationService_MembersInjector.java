@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.googlecloudmessaging;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of a DismissNotificationService. It does not create the service.
  */
-public final class DismissNotificationService_MembersInjector implements a<DismissNotificationService> {
+public final class DismissNotificationService_MembersInjector implements MembersInjector<DismissNotificationService> {
   public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
   public final Provider<EventTracker> eventTrackerProvider;
@@ -21,7 +21,7 @@ public final class DismissNotificationService_MembersInjector implements a<Dismi
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
-  public static a<DismissNotificationService> create(
+  public static MembersInjector<DismissNotificationService> create(
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<EventTracker> eventTrackerProvider) {
     return new DismissNotificationService_MembersInjector(notificationDispatcherProvider, eventTrackerProvider);

@@ -6,14 +6,14 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Assigns the four public fields of FcmIdListenerService from their providers.
  */
-public final class FcmIdListenerService_MembersInjector implements a<FcmIdListenerService> {
+public final class FcmIdListenerService_MembersInjector implements MembersInjector<FcmIdListenerService> {
   public final Provider<Preferences> preferencesProvider;
 
   public final Provider<ApiRequestManager> apimanagerProvider;
@@ -35,7 +35,7 @@ public final class FcmIdListenerService_MembersInjector implements a<FcmIdListen
    * Same as the constructor. The providers are stored, and are not queried until injectMembers
    * runs.
    */
-  public static a<FcmIdListenerService> create(
+  public static MembersInjector<FcmIdListenerService> create(
       Provider<Preferences> preferencesProvider, Provider<ApiRequestManager> apimanagerProvider,
       Provider<PelvolixApp> pelvolixAppProvider, Provider<PackageInfo> packageInfoProvider) {
     return new FcmIdListenerService_MembersInjector(preferencesProvider, apimanagerProvider, pelvolixAppProvider, packageInfoProvider);

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.googlecloudmessaging;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Assigns preferences and pushRegistrationController on a FcmMessageListenerService from their
  * providers.
  */
-public final class FcmMessageListenerService_MembersInjector implements a<FcmMessageListenerService> {
+public final class FcmMessageListenerService_MembersInjector implements MembersInjector<FcmMessageListenerService> {
   public final Provider<Preferences> preferencesProvider;
 
   public final Provider<PushRegistrationController> pushRegistrationControllerProvider;
@@ -22,7 +22,7 @@ public final class FcmMessageListenerService_MembersInjector implements a<FcmMes
     this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
   }
 
-  public static a<FcmMessageListenerService> create(
+  public static MembersInjector<FcmMessageListenerService> create(
       Provider<Preferences> preferencesProvider,
       Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     return new FcmMessageListenerService_MembersInjector(preferencesProvider, pushRegistrationControllerProvider);

@@ -10,14 +10,14 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the ten public fields of a PushIntentService from one provider each.
  */
-public final class PushIntentService_MembersInjector implements a<PushIntentService> {
+public final class PushIntentService_MembersInjector implements MembersInjector<PushIntentService> {
   public final Provider<NotificationFactory> notificationFactoryProvider;
 
   public final Provider<DbAdapter> dbAdapterProvider;
@@ -64,7 +64,7 @@ public final class PushIntentService_MembersInjector implements a<PushIntentServ
     this.pushBoardsControllerProvider = pushBoardsControllerProvider;
   }
 
-  public static a<PushIntentService> create(
+  public static MembersInjector<PushIntentService> create(
       Provider<NotificationFactory> notificationFactoryProvider,
       Provider<DbAdapter> dbAdapterProvider,
       Provider<NotificationDispatcher> notificationDispatcherProvider,

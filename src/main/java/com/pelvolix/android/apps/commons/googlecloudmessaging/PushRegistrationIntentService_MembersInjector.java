@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.googlecloudmessaging;
 
 import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets the controller field of a PushRegistrationIntentService from its provider.
  */
 public final class PushRegistrationIntentService_MembersInjector
-    implements a<PushRegistrationIntentService> {
+    implements MembersInjector<PushRegistrationIntentService> {
   public final Provider<PushRegistrationController> pushRegistrationControllerProvider;
 
   public PushRegistrationIntentService_MembersInjector(
@@ -18,7 +18,7 @@ public final class PushRegistrationIntentService_MembersInjector
     this.pushRegistrationControllerProvider = pushRegistrationControllerProvider;
   }
 
-  public static a<PushRegistrationIntentService> create(
+  public static MembersInjector<PushRegistrationIntentService> create(
       Provider<PushRegistrationController> pushRegistrationControllerProvider) {
     return new PushRegistrationIntentService_MembersInjector(pushRegistrationControllerProvider);
   }

@@ -4,14 +4,14 @@ import android.net.ConnectivityManager;
 
 import com.pelvolix.android.apps.commons.tracker.KeysLogger;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the receiver's fields from the two providers after the receiver has been constructed.
  */
-public final class NetworkChangeReceiver_MembersInjector implements a<NetworkChangeReceiver> {
+public final class NetworkChangeReceiver_MembersInjector implements MembersInjector<NetworkChangeReceiver> {
 
   public final Provider<ConnectivityManager> connManagerProvider;
   public final Provider<KeysLogger> keysLoggerProvider;
@@ -23,7 +23,7 @@ public final class NetworkChangeReceiver_MembersInjector implements a<NetworkCha
     this.keysLoggerProvider = keysLoggerProvider;
   }
 
-  public static a<NetworkChangeReceiver> create(
+  public static MembersInjector<NetworkChangeReceiver> create(
       Provider<ConnectivityManager> connManagerProvider,
       Provider<KeysLogger> keysLoggerProvider) {
     return new NetworkChangeReceiver_MembersInjector(connManagerProvider, keysLoggerProvider);

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills the receiver's five fields after construction. The receiver calls this from onReceive
  * through Injector.
  */
-public final class NotificationActionBroadcastReceiver_MembersInjector implements a<NotificationActionBroadcastReceiver> {
+public final class NotificationActionBroadcastReceiver_MembersInjector implements MembersInjector<NotificationActionBroadcastReceiver> {
   public final Provider<DbAdapter> dbAdapterProvider;
 
   public final Provider<ApiRequestManager> apiManagerProvider;
@@ -34,7 +34,7 @@ public final class NotificationActionBroadcastReceiver_MembersInjector implement
     this.crashTrackerProvider = crashTrackerProvider;
   }
 
-  public static a<NotificationActionBroadcastReceiver> create(Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<EventTracker> eventTrackerProvider, Provider<NotificationManager> notificationManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
+  public static MembersInjector<NotificationActionBroadcastReceiver> create(Provider<DbAdapter> dbAdapterProvider, Provider<ApiRequestManager> apiManagerProvider, Provider<EventTracker> eventTrackerProvider, Provider<NotificationManager> notificationManagerProvider, Provider<CrashTracker> crashTrackerProvider) {
     return new NotificationActionBroadcastReceiver_MembersInjector(dbAdapterProvider, apiManagerProvider, eventTrackerProvider, notificationManagerProvider, crashTrackerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.pelvolix.android.apps.commons.services;
 
 import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets boardsController on a BoardsSyncService from its provider.
  */
-public final class BoardsSyncService_MembersInjector implements a<BoardsSyncService> {
+public final class BoardsSyncService_MembersInjector implements MembersInjector<BoardsSyncService> {
   public final Provider<BoardsController> boardsControllerProvider;
 
   public BoardsSyncService_MembersInjector(Provider<BoardsController> boardsControllerProvider) {
     this.boardsControllerProvider = boardsControllerProvider;
   }
 
-  public static a<BoardsSyncService> create(
+  public static MembersInjector<BoardsSyncService> create(
       Provider<BoardsController> boardsControllerProvider) {
     return new BoardsSyncService_MembersInjector(boardsControllerProvider);
   }

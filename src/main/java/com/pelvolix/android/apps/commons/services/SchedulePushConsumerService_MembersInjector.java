@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactor
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the five dependency fields of a SchedulePushConsumerService by assigning them directly, so
  * those fields must stay visible to this class.
  */
-public final class SchedulePushConsumerService_MembersInjector implements a<SchedulePushConsumerService> {
+public final class SchedulePushConsumerService_MembersInjector implements MembersInjector<SchedulePushConsumerService> {
   public final Provider<DbAdapter> dbAdapterProvider;
 
   public final Provider<NotificationDispatcher> notificationDispatcherProvider;
@@ -42,7 +42,7 @@ public final class SchedulePushConsumerService_MembersInjector implements a<Sche
   /**
    * Same parameters in the same order as the constructor; each call returns a new injector.
    */
-  public static a<SchedulePushConsumerService> create(
+  public static MembersInjector<SchedulePushConsumerService> create(
       Provider<DbAdapter> dbAdapterProvider,
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<NotificationFactory> notificationFactoryProvider,

@@ -8,14 +8,14 @@ import com.pelvolix.android.apps.commons.controller.SearchesController;
 import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets each injected public field of SearchesSyncService from its provider.
  */
-public final class SearchesSyncService_MembersInjector implements a<SearchesSyncService> {
+public final class SearchesSyncService_MembersInjector implements MembersInjector<SearchesSyncService> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SearchesController> searchesControllerProvider;
@@ -43,7 +43,7 @@ public final class SearchesSyncService_MembersInjector implements a<SearchesSync
   /**
    * Static factory with the same arguments as the constructor.
    */
-  public static a<SearchesSyncService> create(Provider<Context> contextProvider,
+  public static MembersInjector<SearchesSyncService> create(Provider<Context> contextProvider,
       Provider<SearchesController> searchesControllerProvider, Provider<DbAdapter> dbAdapterProvider,
       Provider<ApiRequestManager> apiManagerProvider, Provider<CrashTracker> crashTrackerProvider,
       Provider<Preferences> preferencesProvider) {

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.controller.sync;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * per injected instance.
  */
 public final class BestTimeFavoritesSyncService_MembersInjector
-    implements a<BestTimeFavoritesSyncService> {
+    implements MembersInjector<BestTimeFavoritesSyncService> {
   public final Provider<FavoritesSync> favoritesSyncProvider;
 
   public BestTimeFavoritesSyncService_MembersInjector(
@@ -22,7 +22,7 @@ public final class BestTimeFavoritesSyncService_MembersInjector
     injectFavoritesSync(instance, favoritesSyncProvider.get());
   }
 
-  public static a<BestTimeFavoritesSyncService> create(
+  public static MembersInjector<BestTimeFavoritesSyncService> create(
       Provider<FavoritesSync> favoritesSyncProvider) {
     return new BestTimeFavoritesSyncService_MembersInjector(favoritesSyncProvider);
   }

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.controller.sync;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * per injected instance.
  */
 public final class ImmediateFavoritesSyncService_MembersInjector
-    implements a<ImmediateFavoritesSyncService> {
+    implements MembersInjector<ImmediateFavoritesSyncService> {
   public final Provider<FavoritesSync> favoritesSyncProvider;
 
   public ImmediateFavoritesSyncService_MembersInjector(
@@ -22,7 +22,7 @@ public final class ImmediateFavoritesSyncService_MembersInjector
     injectFavoritesSync(instance, favoritesSyncProvider.get());
   }
 
-  public static a<ImmediateFavoritesSyncService> create(
+  public static MembersInjector<ImmediateFavoritesSyncService> create(
       Provider<FavoritesSync> favoritesSyncProvider) {
     return new ImmediateFavoritesSyncService_MembersInjector(favoritesSyncProvider);
   }

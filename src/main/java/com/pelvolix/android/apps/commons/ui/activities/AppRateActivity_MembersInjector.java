@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * BaseCommonActivity_MembersInjector's static helpers, then the two fields this class writes
  * itself.
  */
-public final class AppRateActivity_MembersInjector implements a<AppRateActivity> {
+public final class AppRateActivity_MembersInjector implements MembersInjector<AppRateActivity> {
     public final Provider<b> busProvider;
     public final Provider<AppRaterDialog> dialogProvider;
     public final Provider<EventTracker> eventsTrackerProvider;
@@ -34,7 +34,7 @@ public final class AppRateActivity_MembersInjector implements a<AppRateActivity>
         this.dialogProvider = dialogProvider;
     }
 
-    public static a<AppRateActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
+    public static MembersInjector<AppRateActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
         return new AppRateActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, dialogProvider);
     }
 

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills the five BaseCommonActivity fields. The static helpers are reused by subclass injectors
  * (AppRateActivity, BaseDeepLinkActivity), which set these fields the same way before their own.
  */
-public final class BaseCommonActivity_MembersInjector implements a<BaseCommonActivity> {
+public final class BaseCommonActivity_MembersInjector implements MembersInjector<BaseCommonActivity> {
     public final Provider<b> busProvider;
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
@@ -34,7 +34,7 @@ public final class BaseCommonActivity_MembersInjector implements a<BaseCommonAct
      * Argument order is events tracker, bus, permission reporter, test manager, preferences. The
      * constructor and every subclass injector's create start with the same order.
      */
-    public static a<BaseCommonActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
+    public static MembersInjector<BaseCommonActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
         return new BaseCommonActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
     }
 

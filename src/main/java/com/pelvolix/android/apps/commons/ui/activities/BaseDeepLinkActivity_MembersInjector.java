@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Fills the nine BaseDeepLinkActivity fields. The five inherited ones come first through the
  * BaseCommonActivity_MembersInjector helpers, then the four declared here.
  */
-public final class BaseDeepLinkActivity_MembersInjector implements a<BaseDeepLinkActivity> {
+public final class BaseDeepLinkActivity_MembersInjector implements MembersInjector<BaseDeepLinkActivity> {
     public final Provider<AttributionTracker> attributionTrackerProvider;
     public final Provider<b> busProvider;
     public final Provider<CountryDetector> countryDetectorProvider;
@@ -47,7 +47,7 @@ public final class BaseDeepLinkActivity_MembersInjector implements a<BaseDeepLin
         this.countryDetectorProvider = countryDetectorProvider;
     }
 
-    public static a<BaseDeepLinkActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public static MembersInjector<BaseDeepLinkActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new BaseDeepLinkActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider, countryDetectorProvider);
     }
 

@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import h.h.e.f;
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * first through its own injector, then the fields this class declares.
  */
 public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extends Parcelable>
-        implements a<BaseFiltersActivity<Q, F>> {
+        implements MembersInjector<BaseFiltersActivity<Q, F>> {
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<b> busProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
@@ -58,8 +58,8 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query, F extends Parcelable> a<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
-        return (a<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
+    public static <Q extends Query, F extends Parcelable> MembersInjector<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
+        return (MembersInjector<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
     }
 
     @Override

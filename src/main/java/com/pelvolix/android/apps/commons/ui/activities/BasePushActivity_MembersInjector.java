@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * four fields this class declares.
  */
 public final class BasePushActivity_MembersInjector<Q extends Query>
-        implements a<BasePushActivity<Q>> {
+        implements MembersInjector<BasePushActivity<Q>> {
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<b> busProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
@@ -47,8 +47,8 @@ public final class BasePushActivity_MembersInjector<Q extends Query>
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query> a<BasePushActivity<Q>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
-        return (a<BasePushActivity<Q>>) new BasePushActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, crashTrackerProvider, resultsCacheProvider);
+    public static <Q extends Query> MembersInjector<BasePushActivity<Q>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
+        return (MembersInjector<BasePushActivity<Q>>) new BasePushActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, crashTrackerProvider, resultsCacheProvider);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injects FeedbackActivity. It has no injected fields of its own, so only the five declared on
  * BaseCommonActivity are set.
  */
-public final class FeedbackActivity_MembersInjector implements a<FeedbackActivity>
+public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity>
 {
 
     /**
@@ -44,7 +44,7 @@ public final class FeedbackActivity_MembersInjector implements a<FeedbackActivit
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static a<FeedbackActivity> create(
+    public static MembersInjector<FeedbackActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects PhotoSlideActivity: the five BaseCommonActivity fields plus its own photosAdapter.
  */
 public final class PhotoSlideActivity_MembersInjector
-        implements a<PhotoSlideActivity> {
+        implements MembersInjector<PhotoSlideActivity> {
     public final Provider<EventTracker> eventsTrackerProvider;
 
     public final Provider<b> busProvider;
@@ -54,7 +54,7 @@ public final class PhotoSlideActivity_MembersInjector
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static a<PhotoSlideActivity> create(
+    public static MembersInjector<PhotoSlideActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * BaseCommonActivity are set.
  */
 public final class PolicyActivity_MembersInjector
-        implements a<PolicyActivity> {
+        implements MembersInjector<PolicyActivity> {
     /**
      * One provider per inherited field. The constructor and create take them in this same order,
      * and callers pass them positionally.
@@ -47,7 +47,7 @@ public final class PolicyActivity_MembersInjector
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static a<PolicyActivity> create(
+    public static MembersInjector<PolicyActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,

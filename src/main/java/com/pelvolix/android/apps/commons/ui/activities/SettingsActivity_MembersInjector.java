@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * abstract, so the instance is always a subclass.
  */
 public final class SettingsActivity_MembersInjector
-        implements a<SettingsActivity> {
+        implements MembersInjector<SettingsActivity> {
     public final Provider<EventTracker> eventsTrackerProvider;
 
     public final Provider<b> busProvider;
@@ -55,7 +55,7 @@ public final class SettingsActivity_MembersInjector
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static a<SettingsActivity> create(
+    public static MembersInjector<SettingsActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.ShareAppDialog;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects ShareAppActivity: the five BaseCommonActivity fields plus its own dialog.
  */
 public final class ShareAppActivity_MembersInjector
-        implements a<ShareAppActivity> {
+        implements MembersInjector<ShareAppActivity> {
     public final Provider<EventTracker> eventsTrackerProvider;
 
     public final Provider<b> busProvider;
@@ -54,7 +54,7 @@ public final class ShareAppActivity_MembersInjector
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static a<ShareAppActivity> create(
+    public static MembersInjector<ShareAppActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills SplashActivity's fields from providers. Each provider's get() is called once per
  * injection.
  */
-public final class SplashActivity_MembersInjector implements a<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -44,7 +44,7 @@ public final class SplashActivity_MembersInjector implements a<SplashActivity> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<SplashActivity> create(
+  public static MembersInjector<SplashActivity> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<b> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,

@@ -11,14 +11,14 @@ import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills TabBarActivity's fields from providers. The type parameter Q has no effect on injection.
  */
-public final class TabBarActivity_MembersInjector<Q extends Query> implements a<TabBarActivity<Q>> {
+public final class TabBarActivity_MembersInjector<Q extends Query> implements MembersInjector<TabBarActivity<Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -54,7 +54,7 @@ public final class TabBarActivity_MembersInjector<Q extends Query> implements a<
     this.countryDetectorProvider = countryDetectorProvider;
   }
 
-  public static <Q extends Query> a<TabBarActivity<Q>> create(
+  public static <Q extends Query> MembersInjector<TabBarActivity<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<b> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.ui.fragments.WebPageFragment;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * itself declares nothing here to inject.
  */
 public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPageFragment>
-    implements a<WebPageActivity<A, F>> {
+    implements MembersInjector<WebPageActivity<A, F>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -46,7 +46,7 @@ public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPa
    * Mirrors the constructor. The type parameters only let the result match a concrete
    * WebPageActivity subclass.
    */
-  public static <A extends Ad, F extends WebPageFragment> a<WebPageActivity<A, F>> create(
+  public static <A extends Ad, F extends WebPageFragment> MembersInjector<WebPageActivity<A, F>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<b> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,

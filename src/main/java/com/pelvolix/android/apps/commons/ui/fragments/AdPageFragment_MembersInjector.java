@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.AdDetailsView;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Fills the fragment's injected fields from six providers. The events tracker goes through
  * BaseFragment's injector because that field is declared there.
  */
-public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDetailsView> implements a<AdPageFragment<A, V>> {
+public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDetailsView> implements MembersInjector<AdPageFragment<A, V>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -46,7 +46,7 @@ public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDeta
     this.relatedAdsAdapterProvider = relatedAdsAdapterProvider;
   }
 
-  public static <A extends Ad, V extends AdDetailsView> a<AdPageFragment<A, V>> create(
+  public static <A extends Ad, V extends AdDetailsView> MembersInjector<AdPageFragment<A, V>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<b> busProvider,
       Provider<SelectBoardDialog> selectBoardDialogProvider,

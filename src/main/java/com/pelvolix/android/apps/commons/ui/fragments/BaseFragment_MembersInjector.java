@@ -2,21 +2,21 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets BaseFragment's tracker from the provider.
  */
-public final class BaseFragment_MembersInjector implements a<BaseFragment> {
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public BaseFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
   }
 
-  public static a<BaseFragment> create(Provider<EventTracker> eventsTrackerProvider) {
+  public static MembersInjector<BaseFragment> create(Provider<EventTracker> eventsTrackerProvider) {
     return new BaseFragment_MembersInjector(eventsTrackerProvider);
   }
 

@@ -4,14 +4,14 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.BoardsDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardsPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the inherited tracker plus this fragment's presenter and adapter.
  */
-public final class BoardsWithToolbarFragment_MembersInjector implements a<BoardsWithToolbarFragment> {
+public final class BoardsWithToolbarFragment_MembersInjector implements MembersInjector<BoardsWithToolbarFragment> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<BoardsPresenter> presenterProvider;
@@ -26,7 +26,7 @@ public final class BoardsWithToolbarFragment_MembersInjector implements a<Boards
     this.adapterProvider = adapterProvider;
   }
 
-  public static a<BoardsWithToolbarFragment> create(
+  public static MembersInjector<BoardsWithToolbarFragment> create(
       Provider<EventTracker> eventsTrackerProvider, Provider<BoardsPresenter> presenterProvider,
       Provider<BoardsDelegatesAdapter> adapterProvider) {
     return new BoardsWithToolbarFragment_MembersInjector(

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 import com.pelvolix.android.apps.commons.ui.adapters.CountriesRecyclerAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.CountriesPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects the presenter and adapter only; CountriesFragment has no tracker because it does not
  * extend BaseFragment.
  */
-public final class CountriesFragment_MembersInjector implements a<CountriesFragment> {
+public final class CountriesFragment_MembersInjector implements MembersInjector<CountriesFragment> {
   public final Provider<CountriesPresenter> presenterProvider;
 
   public final Provider<CountriesRecyclerAdapter> countriesAdapterProvider;
@@ -22,7 +22,7 @@ public final class CountriesFragment_MembersInjector implements a<CountriesFragm
     this.countriesAdapterProvider = countriesAdapterProvider;
   }
 
-  public static a<CountriesFragment> create(
+  public static MembersInjector<CountriesFragment> create(
       Provider<CountriesPresenter> presenterProvider,
       Provider<CountriesRecyclerAdapter> countriesAdapterProvider) {
     return new CountriesFragment_MembersInjector(presenterProvider, countriesAdapterProvider);

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * through injectBus.
  */
 public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
-    implements a<FavoritesWithToolbarFragment<A>> {
+    implements MembersInjector<FavoritesWithToolbarFragment<A>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -25,7 +25,7 @@ public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
     this.busProvider = busProvider;
   }
 
-  public static <A extends Ad> a<FavoritesWithToolbarFragment<A>> create(
+  public static <A extends Ad> MembersInjector<FavoritesWithToolbarFragment<A>> create(
       Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider) {
     return new FavoritesWithToolbarFragment_MembersInjector<A>(eventsTrackerProvider, busProvider);
   }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.FeedbackPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the event tracker through BaseFragment's injector and assigns the presenter directly. Each
  * provider is asked once per injected instance.
  */
-public final class FeedbackFragment_MembersInjector implements a<FeedbackFragment> {
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<FeedbackPresenter> presenterProvider;
@@ -22,7 +22,7 @@ public final class FeedbackFragment_MembersInjector implements a<FeedbackFragmen
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<FeedbackFragment> create(
+  public static MembersInjector<FeedbackFragment> create(
       Provider<EventTracker> eventsTrackerProvider, Provider<FeedbackPresenter> presenterProvider) {
     return new FeedbackFragment_MembersInjector(eventsTrackerProvider, presenterProvider);
   }

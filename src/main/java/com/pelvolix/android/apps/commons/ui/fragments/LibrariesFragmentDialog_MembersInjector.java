@@ -2,21 +2,21 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 
 import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Puts a presenter from the provider into the fragment's public field.
  */
-public final class LibrariesFragmentDialog_MembersInjector implements a<LibrariesFragmentDialog> {
+public final class LibrariesFragmentDialog_MembersInjector implements MembersInjector<LibrariesFragmentDialog> {
   public final Provider<LibrariesPresenter> presenterProvider;
 
   public LibrariesFragmentDialog_MembersInjector(Provider<LibrariesPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<LibrariesFragmentDialog> create(Provider<LibrariesPresenter> presenterProvider) {
+  public static MembersInjector<LibrariesFragmentDialog> create(Provider<LibrariesPresenter> presenterProvider) {
     return new LibrariesFragmentDialog_MembersInjector(presenterProvider);
   }
 

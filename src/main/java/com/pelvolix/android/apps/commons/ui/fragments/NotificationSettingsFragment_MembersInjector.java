@@ -2,14 +2,14 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 
 import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the fragment's public presenter field from the provider.
  */
-public final class NotificationSettingsFragment_MembersInjector implements a<NotificationSettingsFragment> {
+public final class NotificationSettingsFragment_MembersInjector implements MembersInjector<NotificationSettingsFragment> {
   public final Provider<NotificationSettingsPresenter> presenterProvider;
 
   public NotificationSettingsFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class NotificationSettingsFragment_MembersInjector implements a<Not
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<NotificationSettingsFragment> create(
+  public static MembersInjector<NotificationSettingsFragment> create(
       Provider<NotificationSettingsPresenter> presenterProvider) {
     return new NotificationSettingsFragment_MembersInjector(presenterProvider);
   }

@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * call fetches a new value from every supplier, so a supplier that returns a fresh object gives
  * each fragment its own.
  */
-public final class ResultsListFragment_MembersInjector<A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> implements a<ResultsListFragment<A, R, Q, M>> {
+public final class ResultsListFragment_MembersInjector<A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> implements MembersInjector<ResultsListFragment<A, R, Q, M>> {
     public final Provider<b> busProvider;
     public final Provider<CountryDetector> countryDetectorProvider;
     public final Provider<CrashTracker> crashTrackerProvider;
@@ -60,7 +60,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
      * Static factory taking the same arguments, in the same order, as the constructor. It returns
      * the injector typed as the interface it implements.
      */
-    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> a<ResultsListFragment<A, R, Q, M>> create(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> MembersInjector<ResultsListFragment<A, R, Q, M>> create(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new ResultsListFragment_MembersInjector<>(eventTrackerProvider, busProvider, stringHelperProvider, digitsFormatterProvider, crashTrackerProvider, selectBoardDialogProvider, testManagerProvider, pelvolixAppProvider, userPreferencesProvider, countryDetectorProvider);
     }
 

@@ -18,7 +18,7 @@ import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import h.h.e.f;
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
         F extends SearchFormFragment,
         L extends ResultsListFragment,
         D extends WebPageFragment>
-    implements a<ResultsListWithToolbarFragment<Q, A, F, L, D>> {
+    implements MembersInjector<ResultsListWithToolbarFragment<Q, A, F, L, D>> {
 
   public final Provider<EventTracker> eventsTrackerProvider;
 
@@ -108,7 +108,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           F extends SearchFormFragment,
           L extends ResultsListFragment,
           D extends WebPageFragment>
-      a<ResultsListWithToolbarFragment<Q, A, F, L, D>>
+      MembersInjector<ResultsListWithToolbarFragment<Q, A, F, L, D>>
       create(
           Provider<EventTracker> eventsTrackerProvider,
           Provider<Preferences> preferencesProvider,

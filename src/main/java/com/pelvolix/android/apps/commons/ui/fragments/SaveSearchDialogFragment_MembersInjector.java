@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * injectBus assigns without any check.
  */
 public final class SaveSearchDialogFragment_MembersInjector
-    implements a<SaveSearchDialogFragment> {
+    implements MembersInjector<SaveSearchDialogFragment> {
   public final Provider<b> busProvider;
 
   public SaveSearchDialogFragment_MembersInjector(Provider<b> busProvider) {
     this.busProvider = busProvider;
   }
 
-  public static a<SaveSearchDialogFragment> create(
+  public static MembersInjector<SaveSearchDialogFragment> create(
       Provider<b> busProvider) {
     return new SaveSearchDialogFragment_MembersInjector(busProvider);
   }

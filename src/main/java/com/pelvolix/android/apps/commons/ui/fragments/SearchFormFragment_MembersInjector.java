@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * per injectMembers call. bus must be set before onResume, which posts on it.
  */
 public final class SearchFormFragment_MembersInjector<Q extends Query>
-    implements a<SearchFormFragment<Q>> {
+    implements MembersInjector<SearchFormFragment<Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<b> busProvider;
@@ -26,7 +26,7 @@ public final class SearchFormFragment_MembersInjector<Q extends Query>
     this.busProvider = busProvider;
   }
 
-  public static <Q extends Query> a<SearchFormFragment<Q>> create(
+  public static <Q extends Query> MembersInjector<SearchFormFragment<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<b> busProvider) {
     return new SearchFormFragment_MembersInjector<Q>(eventsTrackerProvider, busProvider);

@@ -6,14 +6,14 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields, taking a new get() from each provider on every call.
  */
-public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query> implements a<SearchFormWithToolbarFragment<Q>> {
+public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query> implements MembersInjector<SearchFormWithToolbarFragment<Q>> {
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<b> busProvider;
     public final Provider<PelvolixApp> pelvolixAppProvider;
@@ -26,7 +26,7 @@ public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query
         this.pelvolixAppProvider = pelvolixAppProvider;
     }
 
-    public static <Q extends Query> a<SearchFormWithToolbarFragment<Q>> create(
+    public static <Q extends Query> MembersInjector<SearchFormWithToolbarFragment<Q>> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<b> busProvider,
             Provider<PelvolixApp> pelvolixAppProvider) {

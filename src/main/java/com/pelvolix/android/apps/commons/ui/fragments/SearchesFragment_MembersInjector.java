@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets the tracker and the delegates adapter. The adapter must be in place before
  * onActivityCreated, which reads its sub-adapters.
  */
-public final class SearchesFragment_MembersInjector<Q extends Query> implements a<SearchesFragment<Q>> {
+public final class SearchesFragment_MembersInjector<Q extends Query> implements MembersInjector<SearchesFragment<Q>> {
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
 
@@ -22,7 +22,7 @@ public final class SearchesFragment_MembersInjector<Q extends Query> implements 
         this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
     }
 
-    public static <Q extends Query> a<SearchesFragment<Q>> create(
+    public static <Q extends Query> MembersInjector<SearchesFragment<Q>> create(
             Provider<EventTracker> eventsTrackerProvider,
             Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider) {
         return new SearchesFragment_MembersInjector<Q>(

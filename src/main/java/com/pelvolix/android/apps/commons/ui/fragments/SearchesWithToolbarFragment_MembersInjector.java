@@ -7,12 +7,12 @@ import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
-    implements a<SearchesWithToolbarFragment<Q>> {
+    implements MembersInjector<SearchesWithToolbarFragment<Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
   public final Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider;
@@ -33,7 +33,7 @@ public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
   /**
    * Q is fixed per injector. The providers are stored as given, with no null check.
    */
-  public static <Q extends Query> a<SearchesWithToolbarFragment<Q>> create(
+  public static <Q extends Query> MembersInjector<SearchesWithToolbarFragment<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
       Provider<SearchesPresenter> presenterProvider, Provider<b> busProvider) {

@@ -2,18 +2,18 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 
 import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
   public final Provider<SettingsPresenter> presenterProvider;
 
   public SettingsFragment_MembersInjector(Provider<SettingsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<SettingsFragment> create(
+  public static MembersInjector<SettingsFragment> create(
       Provider<SettingsPresenter> presenterProvider) {
     return new SettingsFragment_MembersInjector(presenterProvider);
   }

@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.i.a.b;
 
-import i.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Sets eight fields on a WebPageFragment from eight providers. Each provider is read once per
  * injectMembers call, in the order the fields are listed.
  */
-public final class WebPageFragment_MembersInjector<A extends Ad> implements a<WebPageFragment<A>> {
+public final class WebPageFragment_MembersInjector<A extends Ad> implements MembersInjector<WebPageFragment<A>> {
 
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<b> busProvider;
@@ -49,7 +49,7 @@ public final class WebPageFragment_MembersInjector<A extends Ad> implements a<We
      * Static factory that binds the type parameter A at the call site. Otherwise it matches the
      * constructor, with the same argument order.
      */
-    public static <A extends Ad> a<WebPageFragment<A>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
+    public static <A extends Ad> MembersInjector<WebPageFragment<A>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
         return new WebPageFragment_MembersInjector<A>(eventsTrackerProvider, busProvider, presenterProvider, crashTrackerProvider, networkUtilsProvider, selectBoardDialogProvider, pelvolixAppProvider, preferencesProvider);
     }
 
