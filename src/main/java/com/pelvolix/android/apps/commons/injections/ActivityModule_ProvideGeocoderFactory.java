@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Geocoder;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideGeocoderFactory implements Factory<Geoc
 
   public static Geocoder proxyProvideGeocoder(ActivityModule module, Context context) {
     Geocoder geocoder = module.provideGeocoder(context);
-    d.a(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
     return geocoder;
   }
 

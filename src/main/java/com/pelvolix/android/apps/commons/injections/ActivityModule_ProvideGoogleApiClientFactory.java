@@ -5,6 +5,7 @@ import android.content.Context;
 import h.h.b.b.h.j.d;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +32,7 @@ public final class ActivityModule_ProvideGoogleApiClientFactory implements Facto
 
   public static d proxyProvideGoogleApiClient(ActivityModule module, Context context) {
     d client = module.provideGoogleApiClient(context);
-    i.b.d.a(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 

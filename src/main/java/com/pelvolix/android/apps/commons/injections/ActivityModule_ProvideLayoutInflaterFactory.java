@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideLayoutInflaterFactory implements Factor
 
   public static LayoutInflater proxyProvideLayoutInflater(ActivityModule module, Context context) {
     LayoutInflater inflater = module.provideLayoutInflater(context);
-    d.a(inflater, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(inflater, "Cannot return null from a non-@Nullable @Provides method");
     return inflater;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import h.i.b.u;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class ActivityModule_ProvidesPicassoFactory implements Factory<u> {
 
   public static u proxyProvidesPicasso(ActivityModule module, Context context) {
     u picasso = module.providesPicasso(context);
-    d.a(picasso, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable @Provides method");
     return picasso;
   }
 

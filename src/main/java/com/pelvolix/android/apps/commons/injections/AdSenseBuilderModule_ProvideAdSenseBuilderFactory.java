@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import h.h.b.b.a.s.a$a;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class AdSenseBuilderModule_ProvideAdSenseBuilderFactory implements 
 
   public static a$a proxyProvideAdSenseBuilder(AdSenseBuilderModule module, Preferences preferences, PelvolixApp pelvolixApp) {
     a$a builder = module.provideAdSenseBuilder(preferences, pelvolixApp);
-    d.a(builder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
     return builder;
   }
 

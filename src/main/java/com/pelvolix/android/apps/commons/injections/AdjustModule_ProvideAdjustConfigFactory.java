@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import h.a.a.g_2;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class AdjustModule_ProvideAdjustConfigFactory implements Factory<g_
 
   public static g_2 proxyProvideAdjustConfig(AdjustModule module, Context context, PelvolixApp pelvolixApp, Preferences preferences) {
     g_2 adjustConfig = module.provideAdjustConfig(context, pelvolixApp, preferences);
-    d.a(adjustConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adjustConfig, "Cannot return null from a non-@Nullable @Provides method");
     return adjustConfig;
   }
 

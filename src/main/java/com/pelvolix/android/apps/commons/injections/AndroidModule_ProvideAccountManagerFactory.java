@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.accounts.AccountManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * No providers are needed because the module already holds the Application. Each get() asks the
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideAccountManagerFactory implements Factory
 
   public static AccountManager proxyProvideAccountManager(AndroidModule module) {
     AccountManager manager = module.provideAccountManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() hands back the same Application the module was built with, whoever asks.
@@ -25,7 +25,7 @@ public final class AndroidModule_ProvideApplicationContextFactory implements Fac
 
   public static Context proxyProvideApplicationContext(AndroidModule module) {
     Context context = module.provideApplicationContext();
-    d.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.pm.ApplicationInfo;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads getApplicationInfo() from the application context again. No value is stored in
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideApplicationInfoFactory implements Factor
 
   public static ApplicationInfo proxyProvideApplicationInfo(AndroidModule module) {
     ApplicationInfo info = module.provideApplicationInfo();
-    d.a(info, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
     return info;
   }
 

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns the application's class loader as read from the context at that moment.
@@ -23,7 +23,7 @@ public final class AndroidModule_ProvideClassLoaderFactory implements Factory<Cl
 
   public static ClassLoader proxyProvideClassLoader(AndroidModule module) {
     ClassLoader loader = module.provideClassLoader();
-    d.a(loader, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable @Provides method");
     return loader;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.ClipboardManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * The unchecked cast in getSystemService takes effect when the result is assigned here. A
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideClipboardManagerFactory implements Facto
 
   public static ClipboardManager proxyProvideClipboardManager(AndroidModule module) {
     ClipboardManager manager = module.provideClipboardManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.net.ConnectivityManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * The unchecked cast from getSystemService is checked when the result lands in this typed
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideConnectivityManagerFactory implements Fa
 
   public static ConnectivityManager proxyProvideConnectivityManager(AndroidModule module) {
     ConnectivityManager manager = module.provideConnectivityManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.ContentResolver;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again. The resolver comes from the application context, not from any
@@ -30,7 +30,7 @@ public final class AndroidModule_ProvideContentResolverFactory implements Factor
    */
   public static ContentResolver proxyProvideContentResolver(AndroidModule module) {
     ContentResolver resolver = module.provideContentResolver();
-    d.a(resolver, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
     return resolver;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Android keeps one SharedPreferences instance per file per process, so repeated get() calls reach
@@ -26,7 +26,7 @@ public final class AndroidModule_ProvideDefaultSharedPreferencesFactory implemen
 
   public static SharedPreferences proxyProvideDefaultSharedPreferences(AndroidModule module) {
     SharedPreferences preferences = module.provideDefaultSharedPreferences();
-    d.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 

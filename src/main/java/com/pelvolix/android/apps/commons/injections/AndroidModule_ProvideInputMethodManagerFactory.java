@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.view.inputmethod.InputMethodManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideInputMethodManager on the stored module again. This class keeps no
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideInputMethodManagerFactory implements Fac
 
   public static InputMethodManager proxyProvideInputMethodManager(AndroidModule instance) {
     InputMethodManager manager = instance.provideInputMethodManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.location.LocationManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here: every get() goes through provideInstance to provideLocationManager. A
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideLocationManagerFactory implements Factor
 
   public static LocationManager proxyProvideLocationManager(AndroidModule instance) {
     LocationManager manager = instance.provideLocationManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.app.NotificationManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() reaches provideNotificationManager once more, so two requests mean two module calls.
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideNotificationManagerFactory implements Fa
 
   public static NotificationManager proxyProvideNotificationManager(AndroidModule instance) {
     NotificationManager manager = instance.provideNotificationManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class AndroidModule_ProvidePackageInfoFactory implements Factory<Pa
   public static PackageInfo proxyProvidePackageInfo(AndroidModule instance,
       PackageManager packageManager) {
     PackageInfo info = instance.providePackageInfo(packageManager);
-    d.a(info, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
     return info;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.pm.PackageManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls providePackageManager anew, so identity between two
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvidePackageManagerFactory implements Factory
 
   public static PackageManager proxyProvidePackageManager(AndroidModule instance) {
     PackageManager manager = instance.providePackageManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

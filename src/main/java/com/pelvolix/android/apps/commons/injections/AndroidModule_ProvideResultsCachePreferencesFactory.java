@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Several factories here yield SharedPreferences. Which store this one returns is decided only by
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideResultsCachePreferencesFactory implement
 
   public static SharedPreferences proxyProvideResultsCachePreferences(AndroidModule instance) {
     SharedPreferences preferences = instance.provideResultsCachePreferences();
-    d.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 

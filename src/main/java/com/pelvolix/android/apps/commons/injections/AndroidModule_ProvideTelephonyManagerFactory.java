@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.telephony.TelephonyManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls provideTelephonyManager on the stored module again. No instance is kept, and a
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideTelephonyManagerFactory implements Facto
 
   public static TelephonyManager proxyProvideTelephonyManager(AndroidModule instance) {
     TelephonyManager manager = instance.provideTelephonyManager();
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

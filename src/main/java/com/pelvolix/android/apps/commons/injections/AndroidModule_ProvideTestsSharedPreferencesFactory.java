@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Another SharedPreferences factory. Its store is whatever provideTestsSharedPreferences returns,
@@ -27,7 +27,7 @@ public final class AndroidModule_ProvideTestsSharedPreferencesFactory implements
 
   public static SharedPreferences proxyProvideTestsSharedPreferences(AndroidModule instance) {
     SharedPreferences preferences = instance.provideTestsSharedPreferences();
-    d.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class CommonModule_ProvideAbTestManagerFactory implements Factory<A
   public static AbTestManager proxyProvideAbTestManager(CommonModule instance,
       TestsPlatform testsPlatform) {
     AbTestManager manager = instance.provideAbTestManager(testsPlatform);
-    d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

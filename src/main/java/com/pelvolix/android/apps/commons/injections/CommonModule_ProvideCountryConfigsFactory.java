@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.CountryConfigsOptions;
 import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -59,7 +59,7 @@ public final class CommonModule_ProvideCountryConfigsFactory implements Factory<
       Preferences preferences, TestsPersistener testsPersistener,
       CountryConfigsOptions options, RemoteConfigProvider remoteConfigProvider) {
     CountryConfigs configs = instance.provideCountryConfigs(preferences, testsPersistener, options, remoteConfigProvider);
-    d.a(configs, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(configs, "Cannot return null from a non-@Nullable @Provides method");
     return configs;
   }
 

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.controller.CountryController;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class CommonModule_ProvideCountryControllerFactory implements Facto
       Preferences preferences,
       CountryController.CountryInterceptor countryInterceptor) {
     CountryController controller = instance.provideCountryController(preferences, countryInterceptor);
-    d.a(controller, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");
     return controller;
   }
 

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.KeysLogger;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -51,7 +51,7 @@ public final class CommonModule_ProvideCountryControllerInterceptorFactory imple
     // AbTestManager is also built from a TestsPlatform. Whether both receive one instance depends
     // on the provider passed in, not on this class.
     CountryController.CountryInterceptor interceptor = instance.provideCountryControllerInterceptor(confController, testsPlatform, keysLogger);
-    d.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() creates a new NtpTimeUtils, because provideNtpTimeUtils calls the constructor
@@ -27,7 +27,7 @@ public final class CommonModule_ProvideNtpTimeUtilsFactory implements Factory<Nt
 
   public static NtpTimeUtils proxyProvideNtpTimeUtils(CommonModule instance) {
     NtpTimeUtils utils = instance.provideNtpTimeUtils();
-    d.a(utils, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(utils, "Cannot return null from a non-@Nullable @Provides method");
     return utils;
   }
 

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 public final class CommonModule_ProvideOttoBusFactory implements Factory<h.i.a.b> {
     public final CommonModule module;
@@ -19,7 +19,7 @@ public final class CommonModule_ProvideOttoBusFactory implements Factory<h.i.a.b
     }
 
     public static h.i.a.b proxyProvideOttoBus(CommonModule instance) {
-        return (h.i.a.b) d.a(instance.provideOttoBus(), "Cannot return null from a non-@Nullable @Provides method");
+        return (h.i.a.b) Preconditions.checkNotNull(instance.provideOttoBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public h.i.a.b get() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class CommonModule_ProvideRemoteConfigProviderFactory implements Fa
     }
 
     public static RemoteConfigProvider proxyProvideRemoteConfigProvider(CommonModule instance, Context context) {
-        return (RemoteConfigProvider) d.a(instance.provideRemoteConfigProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return (RemoteConfigProvider) Preconditions.checkNotNull(instance.provideRemoteConfigProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public RemoteConfigProvider get() {

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.RemoteConfigProvider;
 import com.pelvolix.android.apps.commons.tracker.abtest.TestsPlatform;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class CommonModule_ProvideTestPlatformFactory implements Factory<Te
     }
 
     public static TestsPlatform proxyProvideTestPlatform(CommonModule instance, Preferences preferences, TestsPersistener testsPersistener, RemoteConfigProvider remoteConfigProvider, LocalTestOptions localTestOptions) {
-        return (TestsPlatform) d.a(instance.provideTestPlatform(preferences, testsPersistener, remoteConfigProvider, localTestOptions), "Cannot return null from a non-@Nullable @Provides method");
+        return (TestsPlatform) Preconditions.checkNotNull(instance.provideTestPlatform(preferences, testsPersistener, remoteConfigProvider, localTestOptions), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public TestsPlatform get() {

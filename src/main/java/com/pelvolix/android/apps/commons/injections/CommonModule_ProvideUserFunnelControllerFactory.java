@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.controller.UserFunnelController;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class CommonModule_ProvideUserFunnelControllerFactory implements Fa
     }
 
     public static UserFunnelController proxyProvideUserFunnelController(CommonModule instance, EventTracker eventTracker, OnBoardStatus onBoardStatus, CountryController countryController, Preferences preferences) {
-        return (UserFunnelController) d.a(instance.provideUserFunnelController(eventTracker, onBoardStatus, countryController, preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return (UserFunnelController) Preconditions.checkNotNull(instance.provideUserFunnelController(eventTracker, onBoardStatus, countryController, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public UserFunnelController get() {

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class CommonModule_ProvidesPushRegistrationControllerFactory implem
     }
 
     public static PushRegistrationController proxyProvidesPushRegistrationController(CommonModule instance, Context context, Preferences preferences, PelvolixApp pelvolixApp, PackageInfo packageInfo, ApiRequestManager apiRequestManager, CrashTracker crashTracker) {
-        return (PushRegistrationController) d.a(instance.providesPushRegistrationController(context, preferences, pelvolixApp, packageInfo, apiRequestManager, crashTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return (PushRegistrationController) Preconditions.checkNotNull(instance.providesPushRegistrationController(context, preferences, pelvolixApp, packageInfo, apiRequestManager, crashTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public PushRegistrationController get() {

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.ApiToken;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get() and keeps nothing, so each get() returns a new ApiToken.
@@ -31,7 +31,7 @@ public final class PelvolixApiModule_ProvideApiTokenFactory implements Factory<A
 
   public static ApiToken proxyProvideApiToken(PelvolixApiModule instance) {
     // The module method must not return null for this non-nullable provider.
-    return d.a(instance.provideApiToken(),
+    return Preconditions.checkNotNull(instance.provideApiToken(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

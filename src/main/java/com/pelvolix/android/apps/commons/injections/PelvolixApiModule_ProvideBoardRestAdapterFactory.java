@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -62,6 +62,6 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
       s.q.a.a gsonConverterFactory, g_2 rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     // A null from the module method is not allowed for this non-nullable provider.
-    return d.a(instance.provideBoardRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBoardRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory implements Facto
   public static BoardApiService proxyProvideBoardService(PelvolixApiModule instance,
       m_2 restAdapter) {
     // The module method must not return null here.
-    return d.a(instance.provideBoardService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBoardService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

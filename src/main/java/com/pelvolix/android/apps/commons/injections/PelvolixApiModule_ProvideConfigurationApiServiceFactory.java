@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory imple
   public static ConfigurationApiService proxyProvideConfigurationApiService(
       PelvolixApiModule instance, m_2 restAdapter) {
     // A null result is not allowed for this non-nullable provider.
-    return d.a(instance.provideConfigurationApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfigurationApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

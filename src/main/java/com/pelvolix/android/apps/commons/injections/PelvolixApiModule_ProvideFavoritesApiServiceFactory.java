@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.FavoritesApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,6 +44,6 @@ public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implement
   public static FavoritesApiService proxyProvideFavoritesApiService(PelvolixApiModule instance,
       m_2 restAdapter) {
     // The module method must not return null for this provider.
-    return d.a(instance.provideFavoritesApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFavoritesApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import h.h.e.f;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implemen
 
   public static a proxyProvideGsonConverterFactory(PelvolixApiModule instance, f gson) {
     // The module method must not return null for this non-nullable provider.
-    return d.a(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

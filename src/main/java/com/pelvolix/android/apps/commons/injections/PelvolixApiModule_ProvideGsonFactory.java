@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import h.h.e.f;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() runs provideGson again, building a new instance with all the type adapters
@@ -32,6 +32,6 @@ public final class PelvolixApiModule_ProvideGsonFactory implements Factory<f> {
 
   public static f proxyProvideGson(PelvolixApiModule instance) {
     // A null from provideGson is not allowed here.
-    return d.a(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.ImageService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class PelvolixApiModule_ProvideImageServiceFactory implements Facto
   public static ImageService proxyProvideImageService(PelvolixApiModule instance,
       m_2 restAdapter) {
     // A null result is not allowed for this non-nullable provider.
-    return d.a(instance.provideImageService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideImageService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implement
   public static m_2 proxyProvideImageUrlRestAdapter(
       PelvolixApiModule instance, OkHttpClient.Builder builder) {
     m_2 retrofit = instance.provideImageUrlRestAdapter(builder);
-    d.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -71,7 +71,7 @@ public final class PelvolixApiModule_ProvideInterceptorFactory implements Factor
     // A null module shows up here as a NullPointerException, and only after all three providers
     // have been queried.
     Interceptor interceptor = instance.provideInterceptor(context, pelvolixApp, abTestManager);
-    d.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -95,7 +95,7 @@ public final class PelvolixApiModule_ProvideNetworkErrorHandlerFactory
     // method without any provider.
     NetworkErrorHandler handler =
         instance.provideNetworkErrorHandler(connManager, crashTracker, keysLogger, ntpTimeUtils);
-    d.a(handler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
     return handler;
   }
 }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.NetworkErrorHandler;
 import com.pelvolix.android.apps.commons.tracker.TimingApiInterceptor;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -124,7 +124,7 @@ public final class PelvolixApiModule_ProvideOkHttpClientBuilderFactory
     // the same position.
     OkHttpClient.Builder builder = instance.provideOkHttpClientBuilder(
         context, interceptor, timingApiInterceptor, networkErrorHandler, sslSocketFactory, trustAllCerts);
-    d.a(builder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
     return builder;
   }
 }

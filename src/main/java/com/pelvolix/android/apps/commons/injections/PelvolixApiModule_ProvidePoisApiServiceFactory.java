@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.PoisApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements Fac
   public static PoisApiService proxyProvidePoisApiService(
       PelvolixApiModule instance, m_2 retrofit) {
     PoisApiService service = instance.providePoisApiService(retrofit);
-    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

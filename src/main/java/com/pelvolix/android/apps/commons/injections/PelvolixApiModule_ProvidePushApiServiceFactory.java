@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.PushApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class PelvolixApiModule_ProvidePushApiServiceFactory
   public static PushApiService proxyProvidePushApiService(
       PelvolixApiModule instance, m_2 retrofit) {
     PushApiService service = instance.providePushApiService(retrofit);
-    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

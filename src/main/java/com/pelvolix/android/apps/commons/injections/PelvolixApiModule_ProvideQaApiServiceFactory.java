@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.QaApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class PelvolixApiModule_ProvideQaApiServiceFactory
   public static QaApiService proxyProvideQaApiService(
       PelvolixApiModule instance, m_2 retrofit) {
     QaApiService service = instance.provideQaApiService(retrofit);
-    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

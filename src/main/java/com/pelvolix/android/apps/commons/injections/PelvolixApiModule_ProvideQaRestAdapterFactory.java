@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -79,7 +79,7 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
       g_2 rxJava2CallAdapterFactory,
       OkHttpClient.Builder builder) {
     m_2 retrofit = instance.provideQaRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, builder);
-    d.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

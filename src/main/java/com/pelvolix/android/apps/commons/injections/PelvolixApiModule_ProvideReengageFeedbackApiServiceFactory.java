@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
   public static ReengageFeedbackApiService proxyProvideReengageFeedbackApiService(
       PelvolixApiModule instance, m_2 retrofit) {
     ReengageFeedbackApiService service = instance.provideReengageFeedbackApiService(retrofit);
-    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.api.services.RequestInfoApiService;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
   public static RequestInfoApiService proxyProvideRequestInfoApiService(
       PelvolixApiModule instance, m_2 retrofit) {
     RequestInfoApiService service = instance.provideRequestInfoApiService(retrofit);
-    d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -70,7 +70,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
       OkHttpClient.Builder okHttpClientBuilder) {
     m_2 retrofit =
         module.provideRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder);
-    d.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import s.p.a.g_2;
 
@@ -29,7 +29,7 @@ public final class PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory
 
   public static g_2 proxyProvideRxJava2CallAdapterFactory(PelvolixApiModule module) {
     g_2 callAdapterFactory = module.provideRxJava2CallAdapterFactory();
-    d.a(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return callAdapterFactory;
   }
 }

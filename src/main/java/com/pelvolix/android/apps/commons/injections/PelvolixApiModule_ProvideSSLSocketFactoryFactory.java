@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -38,7 +38,7 @@ public final class PelvolixApiModule_ProvideSSLSocketFactoryFactory
   public static SSLSocketFactory proxyProvideSSLSocketFactory(
       PelvolixApiModule module, TrustManager[] trustManagers) {
     SSLSocketFactory factory = module.provideSSLSocketFactory(trustManagers);
-    d.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.injections;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.net.ssl.TrustManager;
 
@@ -28,7 +28,7 @@ public final class PelvolixApiModule_ProvideX509TrustManagerFactory
 
   public static TrustManager[] proxyProvideX509TrustManager(PelvolixApiModule module) {
     TrustManager[] trustManagers = module.provideX509TrustManager();
-    d.a(trustManagers, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(trustManagers, "Cannot return null from a non-@Nullable @Provides method");
     return trustManagers;
   }
 }

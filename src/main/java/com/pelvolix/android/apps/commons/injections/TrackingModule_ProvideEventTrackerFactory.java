@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -53,7 +53,7 @@ public final class TrackingModule_ProvideEventTrackerFactory implements Factory<
     }
 
     public static EventTracker proxyProvideEventTracker(TrackingModule instance, CrashTracker crashTracker, Context context, Analytics analytics, PelvolixApp pelvolixApp, SharedPreferences sharedPreferences, AbTestManager abTestManager) {
-        return (EventTracker) d.a(instance.provideEventTracker(crashTracker, context, analytics, pelvolixApp, sharedPreferences, abTestManager), "Cannot return null from a non-@Nullable @Provides method");
+        return (EventTracker) Preconditions.checkNotNull(instance.provideEventTracker(crashTracker, context, analytics, pelvolixApp, sharedPreferences, abTestManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public EventTracker get() {

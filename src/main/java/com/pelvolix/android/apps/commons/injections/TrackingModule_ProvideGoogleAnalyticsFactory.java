@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Facto
      * the result is scoped elsewhere.
      */
     public static h.h.b.b.b.b proxyProvideGoogleAnalytics(TrackingModule instance, Context context) {
-        return (h.h.b.b.b.b) d.a(instance.provideGoogleAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
+        return (h.h.b.b.b.b) Preconditions.checkNotNull(instance.provideGoogleAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public h.h.b.b.b.b get() {

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import h.h.b.b.b.h_2;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class TrackingModule_ProvideVerticalTrackerFactory implements Facto
      * trackers.
      */
     public static h_2 proxyProvideVerticalTracker(TrackingModule instance, h.h.b.b.b.b analytics, PelvolixApp pelvolixApp) {
-        return (h_2) d.a(instance.provideVerticalTracker(analytics, pelvolixApp), "Cannot return null from a non-@Nullable @Provides method");
+        return (h_2) Preconditions.checkNotNull(instance.provideVerticalTracker(analytics, pelvolixApp), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public h_2 get() {

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.app.FragmentManager;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 public final class UiModule_GetFragmentManagerFactory implements Factory<FragmentManager> {
   public final UiModule module;
@@ -27,7 +27,7 @@ public final class UiModule_GetFragmentManagerFactory implements Factory<Fragmen
 
   public static FragmentManager proxyGetFragmentManager(UiModule module) {
     FragmentManager fragmentManager = module.getFragmentManager();
-    d.a(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;
   }
 }

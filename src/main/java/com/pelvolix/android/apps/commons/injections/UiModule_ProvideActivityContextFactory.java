@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 public final class UiModule_ProvideActivityContextFactory implements Factory<Context> {
   public final UiModule module;
@@ -27,7 +27,7 @@ public final class UiModule_ProvideActivityContextFactory implements Factory<Con
 
   public static Context proxyProvideActivityContext(UiModule module) {
     Context context = module.provideActivityContext();
-    d.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkFirebaseCon
 import com.pelvolix.android.apps.commons.controller.deeplink.DeepLinkPelvolixSchemaController;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -71,7 +71,7 @@ public final class UiModule_ProvideDeepLinkControllerFactory implements Factory<
     DeepLinkController deepLinkController =
         module.provideDeepLinkController(
             deepLinkBoardsController, deepLinkPelvolixSchemaController, deepLinkFirebaseController);
-    d.a(deepLinkController, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(deepLinkController, "Cannot return null from a non-@Nullable @Provides method");
     return deepLinkController;
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.google.PermissionAuditor;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 public final class UiModule_ProvidePermissionAuditorFactory implements Factory<PermissionAuditor> {
   public final UiModule module;
@@ -27,7 +27,7 @@ public final class UiModule_ProvidePermissionAuditorFactory implements Factory<P
 
   public static PermissionAuditor proxyProvidePermissionAuditor(UiModule module) {
     PermissionAuditor auditor = module.providePermissionAuditor();
-    d.a(auditor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(auditor, "Cannot return null from a non-@Nullable @Provides method");
     return auditor;
   }
 }

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
 
 import dagger.internal.Factory;
-import i.b.d;
+import dagger.internal.Preconditions;
 
 public final class UiModule_ProvidePermissionReporterFactory
     implements Factory<PermissionReporter> {
@@ -28,7 +28,7 @@ public final class UiModule_ProvidePermissionReporterFactory
 
   public static PermissionReporter proxyProvidePermissionReporter(UiModule module) {
     PermissionReporter reporter = module.providePermissionReporter();
-    d.a(reporter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(reporter, "Cannot return null from a non-@Nullable @Provides method");
     return reporter;
   }
 }

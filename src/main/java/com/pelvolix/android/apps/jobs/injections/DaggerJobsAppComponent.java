@@ -214,6 +214,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -1021,12 +1022,12 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
     }
 
     public Builder androidModule(AndroidModule androidModule) {
-      this.androidModule = i.b.d.a(androidModule, "androidModule");
+      this.androidModule = Preconditions.checkNotNull(androidModule, "androidModule");
       return this;
     }
 
     public Builder pelvolixApiModule(PelvolixApiModule pelvolixApiModule) {
-      this.pelvolixApiModule = i.b.d.a(pelvolixApiModule, "pelvolixApiModule");
+      this.pelvolixApiModule = Preconditions.checkNotNull(pelvolixApiModule, "pelvolixApiModule");
       return this;
     }
   }

@@ -253,6 +253,7 @@ import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -1032,12 +1033,12 @@ public final class DaggerUiComponent implements UiComponent {
     }
 
     public Builder jobsAppComponent(JobsAppComponent jobsAppComponent) {
-      this.jobsAppComponent = i.b.d.a(jobsAppComponent, "jobsAppComponent");
+      this.jobsAppComponent = Preconditions.checkNotNull(jobsAppComponent, "jobsAppComponent");
       return this;
     }
 
     public Builder uiModule(UiModule uiModule) {
-      this.uiModule = i.b.d.a(uiModule, "uiModule");
+      this.uiModule = Preconditions.checkNotNull(uiModule, "uiModule");
       return this;
     }
   }
