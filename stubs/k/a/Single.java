@@ -14,7 +14,7 @@ public class Single<T> {
         return new Single<T>(io.reactivex.Single.just(item));
     }
 
-    public <R> g_2<R> map(k.a.s.Function<? super T, ? extends R> mapper) {
+    public <R> g_2<R> map(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
         return g_2.wrap(single.<R>map(mapper).toObservable());
     }
 

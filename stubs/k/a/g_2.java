@@ -9,9 +9,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import k.a.s.d;
-import k.a.s.e_2;
-import k.a.s.f;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 public abstract class g_2<T> extends Observable<T> implements j_2<T> {
 
@@ -76,7 +76,7 @@ public abstract class g_2<T> extends Observable<T> implements j_2<T> {
 
     // zip
     public static <T1, T2, R> g_2<R> a(j_2<? extends T1> source1, j_2<? extends T2> source2,
-                                       k.a.s.b<? super T1, ? super T2, ? extends R> zipper) {
+                                       io.reactivex.functions.BiFunction<? super T1, ? super T2, ? extends R> zipper) {
         return wrap(Observable.zip(source1, source2, zipper));
     }
 
@@ -96,42 +96,42 @@ public abstract class g_2<T> extends Observable<T> implements j_2<T> {
     }
 
     // subscribe(onNext)
-    public k.a.q.b b(d<? super T> onNext) {
+    public k.a.q.b b(Consumer<? super T> onNext) {
         return disposable(subscribe(onNext));
     }
 
     // subscribe(onNext, onError)
-    public k.a.q.b a(d<? super T> onNext, d<? super Throwable> onError) {
+    public k.a.q.b a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return disposable(subscribe(onNext, onError));
     }
 
     // subscribe(onNext, onError, onComplete)
-    public k.a.q.b a(d<? super T> onNext, d<? super Throwable> onError, k.a.s.a onComplete) {
+    public k.a.q.b a(Consumer<? super T> onNext, Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
         return disposable(subscribe(onNext, onError, onComplete));
     }
 
     // map
-    public <R> g_2<R> c(e_2<? super T, ? extends R> mapper) {
+    public <R> g_2<R> c(Function<? super T, ? extends R> mapper) {
         return wrap(map(mapper));
     }
 
     // flatMap
-    public <R> g_2<R> a(e_2<? super T, ? extends j_2<? extends R>> mapper) {
+    public <R> g_2<R> a(Function<? super T, ? extends j_2<? extends R>> mapper) {
         return wrap(flatMap(mapper));
     }
 
     // flatMapIterable
-    public <U> g_2<U> b(e_2<? super T, ? extends Iterable<? extends U>> mapper) {
+    public <U> g_2<U> b(Function<? super T, ? extends Iterable<? extends U>> mapper) {
         return wrap(flatMapIterable(mapper));
     }
 
     // zipWith
-    public <U, R> g_2<R> a(j_2<? extends U> other, k.a.s.b<? super T, ? super U, ? extends R> zipper) {
+    public <U, R> g_2<R> a(j_2<? extends U> other, io.reactivex.functions.BiFunction<? super T, ? super U, ? extends R> zipper) {
         return wrap(zipWith(other, zipper));
     }
 
     // doOnError
-    public g_2<T> a(d<? super Throwable> onError) {
+    public g_2<T> a(Consumer<? super Throwable> onError) {
         return wrap(doOnError(onError));
     }
 
@@ -146,7 +146,7 @@ public abstract class g_2<T> extends Observable<T> implements j_2<T> {
     }
 
     // filter
-    public g_2<T> a(f<? super T> predicate) {
+    public g_2<T> a(Predicate<? super T> predicate) {
         return wrap(filter(predicate));
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base application. Registers the lifecycle callbacks below, which track whether any activity is
@@ -249,7 +249,7 @@ public abstract class BaseApplication<C> extends b implements Injector,
   }
 
   private void initCrashKeys() {
-    RxUtils.run(g_2.b(true), new d<Boolean>() {
+    RxUtils.run(g_2.b(true), new Consumer<Boolean>() {
       @Override public void accept(Boolean result) {
         crashTracker.addKeyValue("deviceId", getDeviceId_2());
 

@@ -21,9 +21,9 @@ import java.util.Map;
 import java.util.Set;
 
 import k.a.g_2;
-import k.a.s.b;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -144,8 +144,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
                 getDataProvider().findVisited(keys.toArray(new String[keys.size()])));
     }
 
-    private e_2<R, R> mergeResponseWithDb(){
-        return new e_2<R, R>() {
+    private Function<R, R> mergeResponseWithDb(){
+        return new Function<R, R>() {
             @Override
             public R apply(R adsResponse) {
                 List<A> ads = adsResponse.getAds();
@@ -163,8 +163,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Converts the raw body into clazz with the shared converter. An IOException is printed and
      * rethrown unchecked, so the stream ends with that error.
      */
-    private e_2<l<ResponseBody>, R> parseResponse(final Class<R> clazz) {
-        return new e_2<l<ResponseBody>, R>() {
+    private Function<l<ResponseBody>, R> parseResponse(final Class<R> clazz) {
+        return new Function<l<ResponseBody>, R>() {
             @Override
             public R apply(l<ResponseBody> value)  {
                 R adsResponse = null;
@@ -186,8 +186,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Stores the X-Tracking header value under tracking_id. Names are compared case-sensitively,
      * and only the first match is kept.
      */
-    private e_2<l<ResponseBody>, l<ResponseBody>> processHeaders() {
-        return new e_2<l<ResponseBody>, l<ResponseBody>>() {
+    private Function<l<ResponseBody>, l<ResponseBody>> processHeaders() {
+        return new Function<l<ResponseBody>, l<ResponseBody>>() {
             @Override
             public l<ResponseBody> apply(l<ResponseBody> value) {
                 Headers headers = value.d();
@@ -206,14 +206,14 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Persists the contact before setting the in-memory flag. The callback may be null.
      */
     public void addContacted(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addContacted(ad.getId());
                 ad.setContacted(true);
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A ad) {
                 if (callback != null) {
@@ -231,13 +231,13 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void addDiscard(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addDiscard(ad.getId());
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A ad) {
                 if (callback != null) {
@@ -252,14 +252,14 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void addVisited(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addVisited(ad.getId());
                 ad.setVisited(true);
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A ad) {
                 if (callback != null) {
@@ -274,13 +274,13 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void removeDiscard(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().removeDiscard(ad.getId());
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A ad) {
                 if (callback != null) {
@@ -331,8 +331,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
         return responseObservable.c(mergeResponseWithDb());
     }
 
-    public e_2<g_2<? extends Throwable>, g_2<?>> retryFiveOnError() {
-        return new e_2<g_2<? extends Throwable>, g_2<?>>() {
+    public Function<g_2<? extends Throwable>, g_2<?>> retryFiveOnError() {
+        return new Function<g_2<? extends Throwable>, g_2<?>>() {
             @Override
             public g_2<?> apply(final g_2<? extends Throwable> observable) {
                 return observable.a(g_2.a(1, 5), throwErrorOrIterate());
@@ -345,8 +345,8 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * message, so the original type and stack trace are lost. Any other error returns the counter
      * unchanged.
      */
-    public b<Throwable, Integer, Integer> throwErrorOrIterate() {
-        return new b<Throwable, Integer, Integer>() {
+    public BiFunction<Throwable, Integer, Integer> throwErrorOrIterate() {
+        return new BiFunction<Throwable, Integer, Integer>() {
             @Override
             public Integer apply(Throwable throwable, Integer integer)  {
                 if (throwable instanceof HttpException) {
@@ -365,7 +365,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * not be null here.
      */
     public void updateResponse(R adsResponse, final ControllerCallback<R> callback) {
-        RxUtils.run(g_2.b(adsResponse).c(mergeResponseWithDb()), new d<R>() {
+        RxUtils.run(g_2.b(adsResponse).c(mergeResponseWithDb()), new Consumer<R>() {
             @Override
             public void accept(R adsResponse) {
                 callback.onSuccess(adsResponse);

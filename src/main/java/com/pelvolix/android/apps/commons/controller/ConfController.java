@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.security.InvalidParameterException;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Requests the remote configuration and passes non-null results to the listener, if one is set.
@@ -42,7 +42,7 @@ public class ConfController {
         // Only an InvalidParameterException raised while starting the request is caught here, and
         // it is just logged.
         try {
-            RxUtils.run(configurationObservable, new d<Configuration>() {
+            RxUtils.run(configurationObservable, new Consumer<Configuration>() {
                 @Override
                 public void accept(Configuration configuration) {
                     if(configuration!=null) {
@@ -52,7 +52,7 @@ public class ConfController {
                         Log.d("Configrequest", " se ha pedido la config correctamente");
                     }
                 }
-            }, new d<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     // The plain Exception keeps the original message and stack trace but not the

@@ -15,8 +15,8 @@ import java.util.List;
 import k.a.g_2;
 import k.a.h_2;
 import k.a.i_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -52,7 +52,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
         RxUtils.run(requestManager
                 .favorites()
                 .adId(ad.getId())
-                .add(), new d<l<ResponseBody>>() {
+                .add(), new Consumer<l<ResponseBody>>() {
             @Override
             public void accept(l<ResponseBody> responseBodyResponse) {
                 if (responseBodyResponse.b() == 404) {
@@ -64,7 +64,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                     favoritesSync.schedule(context);
                 }
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable instanceof HttpException
@@ -106,7 +106,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
         RxUtils.run(requestManager
                 .favorites()
                 .adId(ad.getId())
-                .delete(), new d<l<ResponseBody>>() {
+                .delete(), new Consumer<l<ResponseBody>>() {
             @Override
             public void accept(l<ResponseBody> bodyResponse) {
                 // A returned status of 400 or more fails too; a 404 means the server has it no more.
@@ -116,7 +116,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                     dbAdapter.removeFavorite(ad.getId());
                 }
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 favoritesSync.schedule(context);
@@ -129,7 +129,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * reports API failures.
      */
     public void addFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A adb) {
                 ad.setFavorite(true);
@@ -137,7 +137,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                 dbAdapter.createOrUpdateFavorite(ad);
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A a) {
                 if (callback != null) {
@@ -149,7 +149,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
     }
 
     public void getNotRemovedFavorites(final ControllerCallback<List<A>> callback) {
-        RxUtils.run(createFindNotRemovedFavoritesObservable(), new d<List<A>>() {
+        RxUtils.run(createFindNotRemovedFavoritesObservable(), new Consumer<List<A>>() {
             @Override
             public void accept(List<A> aas) {
                 if (callback != null) {
@@ -164,7 +164,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * set until the API delete succeeds.
      */
     public void removeFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 ad.setFavorite(false);
@@ -176,7 +176,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                 }
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A a) {
                 if (callback != null) {
@@ -194,13 +194,13 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * flipped by the same rules as addFavorite and removeFavorite.
      */
     public void toggleFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new e_2<A, A>() {
+        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 ad.setFavorite(dbAdapter.isFavorite(a.getId()));
                 return ad;
             }
-        }).c(new e_2<A, A>() {
+        }).c(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 if (a.isFavorite()) {
@@ -218,7 +218,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
                 }
                 return ad;
             }
-        }), new d<A>() {
+        }), new Consumer<A>() {
             @Override
             public void accept(A a) {
                 if (callback != null) {

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -151,7 +151,7 @@ public class PushRegistrationController {
                                 .registrationId(registrationID)
                                 .options(params)
                 .registerDevice(),
-                        new d<l<ResponseBody>>() {
+                        new Consumer<l<ResponseBody>>() {
                     @Override
                     public void accept(l<ResponseBody> response) {
                         // Statuses of 400 and above are only logged; nothing is retried.
@@ -159,7 +159,7 @@ public class PushRegistrationController {
                             Log.d(TAG, "Error registering device");
                         }
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Only the message and stack trace are reported; the original exception

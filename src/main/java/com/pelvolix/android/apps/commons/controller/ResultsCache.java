@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds at most two pages: current is the one last delivered, and next is a prefetched page
@@ -41,12 +41,12 @@ public class ResultsCache<A extends Ad, R extends AdsResponse<A, Q>, X extends A
 
                 // The callback gets fromCache=true. Errors on this path are ignored.
                 RxUtils.run(g_2.b(cache.current),
-                        new d<CacheItem>() {
+                        new Consumer<CacheItem>() {
                             @Override
                             public void accept(CacheItem cacheItem) {
                                 callback.onSuccess(cacheItem.response, true);
                             }
-                        }, new d<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
 

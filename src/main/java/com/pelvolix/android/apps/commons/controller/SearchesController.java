@@ -21,8 +21,8 @@ import java.util.Map;
 import k.a.g_2;
 import k.a.j_2;
 import k.a.q.a;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -75,7 +75,7 @@ public abstract class SearchesController<Q extends Query> {
                 .filters(filters)
                 .saveSearch();
 
-        subscriptions.b(RxUtils.run(badgeObservable.c(processSearchResponse()), new d<Search<Q>>() {
+        subscriptions.b(RxUtils.run(badgeObservable.c(processSearchResponse()), new Consumer<Search<Q>>() {
             @Override
             public void accept(final Search<Q> searchWithBadge) throws Exception {
                 // The database write happens before the callback, so the callback already sees the
@@ -84,7 +84,7 @@ public abstract class SearchesController<Q extends Query> {
                 callback.success(searchWithBadge);
 
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 callback.fail(null);
@@ -101,7 +101,7 @@ public abstract class SearchesController<Q extends Query> {
                 .deviceId(deviceId)
                 .searches()
                 .c(processSearchesResponses())
-                .a(new d<Throwable>() {
+                .a(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String msg = "Processiong Searches Response - " + throwable.getMessage();
@@ -114,7 +114,7 @@ public abstract class SearchesController<Q extends Query> {
                 })
                 .b(g_2.b(new ArrayList<Search<Q>>()))
                 .a(getUpdateBadgeObservable())
-                .a(new d<Throwable>() {
+                .a(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String msg = "Update badge - " + throwable.getMessage();
@@ -142,7 +142,7 @@ public abstract class SearchesController<Q extends Query> {
         g_2<List<Search<Q>>> observableResult = updateBadge(searches, badgeSearches.get(0));
         for (int i = 1; i < badgeSearches.size(); i++) {
             final g_2<List<Search<Q>>> nextBadgeSearchRequest = updateBadge(searches, badgeSearches.get(i));
-            observableResult = observableResult.a(new e_2<List<Search<Q>>, j_2<List<Search<Q>>>>() {
+            observableResult = observableResult.a(new Function<List<Search<Q>>, j_2<List<Search<Q>>>>() {
                 @Override
                 public j_2<List<Search<Q>>> apply(List<Search<Q>> updated) {
                     return nextBadgeSearchRequest;
@@ -188,8 +188,8 @@ public abstract class SearchesController<Q extends Query> {
     /**
      * If reading the body fails, the read error is passed on to the stream's error handler.
      */
-    private e_2<l<ResponseBody>, Search<Q>> processSearchResponse() {
-        return new e_2<l<ResponseBody>, Search<Q>>() {
+    private Function<l<ResponseBody>, Search<Q>> processSearchResponse() {
+        return new Function<l<ResponseBody>, Search<Q>>() {
             @Override
             public Search<Q> apply(l<ResponseBody> response) {
                 String json = null;
@@ -207,8 +207,8 @@ public abstract class SearchesController<Q extends Query> {
      * Parses the list only when e() is true. A b() value of 404 is not reported; any other value
      * is reported together with the c() text. Every path that does not parse returns an empty list.
      */
-    private e_2<l<ResponseBody>, List<Search<Q>>> processSearchesResponses() {
-        return new e_2<l<ResponseBody>, List<Search<Q>>>() {
+    private Function<l<ResponseBody>, List<Search<Q>>> processSearchesResponses() {
+        return new Function<l<ResponseBody>, List<Search<Q>>>() {
             @Override
             public List<Search<Q>> apply(l<ResponseBody> response) {
                 List<Search<Q>> searches = null;
@@ -242,8 +242,8 @@ public abstract class SearchesController<Q extends Query> {
      * Turns each server list into its batched badge requests, or into the list itself when there
      * are no searches.
      */
-    private e_2<List<Search<Q>>, j_2<List<Search<Q>>>> getUpdateBadgeObservable() {
-        return new e_2<List<Search<Q>>, j_2<List<Search<Q>>>>() {
+    private Function<List<Search<Q>>, j_2<List<Search<Q>>>> getUpdateBadgeObservable() {
+        return new Function<List<Search<Q>>, j_2<List<Search<Q>>>>() {
             @Override
             public j_2<List<Search<Q>>> apply(List<Search<Q>> searches) {
                 // Iterate searches (5 max) and returns observable with search badges
@@ -266,7 +266,7 @@ public abstract class SearchesController<Q extends Query> {
                 .searchIds(searchIds)
                 .newAds()
                 // Update searches with badges info
-                .c(new e_2<List<NewAds>, List<Search<Q>>>() {
+                .c(new Function<List<NewAds>, List<Search<Q>>>() {
                     @Override
                     public List<Search<Q>> apply(List<NewAds> newAds) {
                         // A null response leaves every search unchanged.

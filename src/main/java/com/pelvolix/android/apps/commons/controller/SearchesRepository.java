@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Observable;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import k.a.x.a;
 
 import okhttp3.ResponseBody;
@@ -78,7 +78,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
     /**
      * Write functions for RxUtils.run. The returned true is only a value to pass on.
      */
-    public e_2<Search<Q>, Boolean> addFunc = new e_2<Search<Q>, Boolean>() {
+    public Function<Search<Q>, Boolean> addFunc = new Function<Search<Q>, Boolean>() {
         @Override
         public Boolean apply(Search search) throws Exception {
             dbAdapter.addSearch(search);
@@ -86,7 +86,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
         }
     };
 
-    public e_2<Search<Q>, Boolean> removeFunc = new e_2<Search<Q>, Boolean>() {
+    public Function<Search<Q>, Boolean> removeFunc = new Function<Search<Q>, Boolean>() {
         @Override
         public Boolean apply(Search search) throws Exception {
             dbAdapter.removeSearch(search.getSearchMetadata().getSearchId());
@@ -94,7 +94,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
         }
     };
 
-    public e_2<Search<Q>, Boolean> updatePushTimes = new e_2<Search<Q>, Boolean>() {
+    public Function<Search<Q>, Boolean> updatePushTimes = new Function<Search<Q>, Boolean>() {
         @Override
         public Boolean apply(Search search) throws Exception {
             dbAdapter.setNotificationTimes(search.getId(), search.getStartTime(), search.getEndTime());
@@ -106,13 +106,13 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      * Results and errors of the background writes are ignored, so a failed database write goes
      * unnoticed.
      */
-    public d<Boolean> emptyConsumer = new d<Boolean>() {
+    public Consumer<Boolean> emptyConsumer = new Consumer<Boolean>() {
         @Override
         public void accept(Boolean ignored) throws Exception {
         }
     };
 
-    public d<Throwable> failConsumer = new d<Throwable>() {
+    public Consumer<Throwable> failConsumer = new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
         }
@@ -154,7 +154,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
             list = new ArrayList<>();
             change = a.m();
 
-            change.b(new d<Object>() {
+            change.b(new Consumer<Object>() {
                 @Override
                 public void accept(Object unused) throws Exception {
                     Collections.sort(list, new SearchTimeComparator());
@@ -270,8 +270,8 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      * Keeps only searches whose query country equals the stored "country_code". The preference
      * must be non-null, since equals is called on it.
      */
-    private e_2<List<Search<Q>>, List<Search<Q>>> processCountrySearches() {
-        return new e_2<List<Search<Q>>, List<Search<Q>>>() {
+    private Function<List<Search<Q>>, List<Search<Q>>> processCountrySearches() {
+        return new Function<List<Search<Q>>, List<Search<Q>>>() {
             @Override
             public List<Search<Q>> apply(List<Search<Q>> fullListOfSearches) {
                 List<Search<Q>> mSearches = new ArrayList<>();
@@ -295,7 +295,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      */
     private void refreshList() {
         g_2 refresh = g_2.b(true)
-                .c(new e_2<Boolean, List<Search<Q>>>() {
+                .c(new Function<Boolean, List<Search<Q>>>() {
                     @Override
                     public List<Search<Q>> apply(Boolean aBoolean) throws Exception {
                         return (List<Search<Q>>) dbAdapter.findSearches();
@@ -303,7 +303,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
                 })
                 .c(processCountrySearches());
 
-        RxUtils.run(refresh, new d<List<Search<Q>>>() {
+        RxUtils.run(refresh, new Consumer<List<Search<Q>>>() {
             @Override
             public void accept(List<Search<Q>> searches) throws Exception {
                 synchronized (object) {
@@ -311,7 +311,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
                     somethingChanged();
                 }
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -423,7 +423,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
                 .searchId(id)
                 .active(enabled)
                 .updateSearch()
-                .c(new e_2<l<ResponseBody>, Boolean>() {
+                .c(new Function<l<ResponseBody>, Boolean>() {
                     @Override
                     public Boolean apply(l<ResponseBody> netQuery) throws Exception {
                         return true;

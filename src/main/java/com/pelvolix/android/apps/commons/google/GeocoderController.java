@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 import k.a.g_2;
-import k.a.s.e_2;
-import k.a.s.f;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Reverse and forward geocoding through Android's Geocoder. Each method does its lookup inside
@@ -33,7 +33,7 @@ public class GeocoderController {
 
     public g_2<String> getAddressFromLocation(Location location) {
         return g_2.b(location)
-                .c(new e_2<Location, String>() {
+                .c(new Function<Location, String>() {
                     @Override
                     public String apply(Location location) throws Exception {
                         // A new Geocoder is made on every call, using the device's default locale,
@@ -54,7 +54,7 @@ public class GeocoderController {
                         // when the network or service is unavailable.
                         return "";
                     }
-                }).a(new f<String>() {
+                }).a(new Predicate<String>() {
                     @Override
                     public boolean test(String string) throws Exception {
                         // TextUtils.isEmpty is true for null as well, so a match with no locality
@@ -71,7 +71,7 @@ public class GeocoderController {
      */
     public g_2<String> getCityRegionFromLocation(Location location) {
         return g_2.b(location)
-                .c(new e_2<Location, String>() {
+                .c(new Function<Location, String>() {
                     @Override
                     public String apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -104,7 +104,7 @@ public class GeocoderController {
                         }
                         return "";
                     }
-                }).a(new f<String>() {
+                }).a(new Predicate<String>() {
                     @Override
                     public boolean test(String string) throws Exception {
                         return !TextUtils.isEmpty(string);
@@ -118,7 +118,7 @@ public class GeocoderController {
      */
     public g_2<String[]> getCountryAndCityFromLocation(Location location) {
         return g_2.b(location)
-                .c(new e_2<Location, String[]>() {
+                .c(new Function<Location, String[]>() {
                     @Override
                     public String[] apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -136,7 +136,7 @@ public class GeocoderController {
                         }
                         return new String[0];
                     }
-                }).a(new f<String[]>() {
+                }).a(new Predicate<String[]>() {
                     @Override
                     public boolean test(String[] values) throws Exception {
                         return values.length > 0;
@@ -149,7 +149,7 @@ public class GeocoderController {
      */
     public g_2<CustomLatLng> getLatLongFromAddress(String address) {
         return g_2.b(address)
-                .c(new e_2<String, CustomLatLng>() {
+                .c(new Function<String, CustomLatLng>() {
                     @Override
                     public CustomLatLng apply(String address) throws Exception {
                         // Any Exception is caught, not just IOException, so a lookup that throws
@@ -167,7 +167,7 @@ public class GeocoderController {
                         // CustomLatLng(0, 0).
                         return new CustomLatLng(0, 0);
                     }
-                }).a(new f<CustomLatLng>() {
+                }).a(new Predicate<CustomLatLng>() {
                     @Override
                     public boolean test(CustomLatLng latLng) throws Exception {
                         return !latLng.equals(new CustomLatLng(0, 0));
@@ -182,7 +182,7 @@ public class GeocoderController {
      */
     public g_2<String[]> getLocationHierarchy(Location location) {
         return g_2.b(location)
-                .c(new e_2<Location, String[]>() {
+                .c(new Function<Location, String[]>() {
                     @Override
                     public String[] apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -203,7 +203,7 @@ public class GeocoderController {
                         }
                         return new String[0];
                     }
-                }).a(new f<String[]>() {
+                }).a(new Predicate<String[]>() {
                     @Override
                     public boolean test(String[] values) throws Exception {
                         return values.length > 0;

@@ -16,8 +16,8 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.Calendar;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Handles the action buttons of a push notification: it cancels the shown notification and records
@@ -40,7 +40,7 @@ public class NotificationActionBroadcastReceiver extends BroadcastReceiver {
      * Failures of the scheduling work arrive here wrapped in NotificationActionException. This
      * only works after onReceive has injected crashTracker.
      */
-    public d<Throwable> errorConsumer = new d<Throwable>() {
+    public Consumer<Throwable> errorConsumer = new Consumer<Throwable>() {
         @Override
         public void accept(Throwable e) {
             crashTracker.sendException(new NotificationActionException(e));
@@ -94,7 +94,7 @@ public class NotificationActionBroadcastReceiver extends BroadcastReceiver {
      */
     private void maybeLater(final PushNotificationData data) {
         eventTracker.service("service.maybe_later");
-        g_2 schedule = g_2.b(data).c(new e_2<PushNotificationData, Boolean>() {
+        g_2 schedule = g_2.b(data).c(new Function<PushNotificationData, Boolean>() {
             @Override
             public Boolean apply(PushNotificationData pushData) {
                 Calendar calendar = Calendar.getInstance();
@@ -107,7 +107,7 @@ public class NotificationActionBroadcastReceiver extends BroadcastReceiver {
             }
         });
 
-        RxUtils.run(schedule, new d<Boolean>() {
+        RxUtils.run(schedule, new Consumer<Boolean>() {
             @Override
             public void accept(Boolean x) {
                 // Don't care.

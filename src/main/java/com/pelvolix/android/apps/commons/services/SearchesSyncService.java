@@ -35,8 +35,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.s.b;
-import k.a.s.d;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -123,11 +124,11 @@ public class SearchesSyncService extends Worker {
                 .deleteSearch()
                 .a(k.a.w.a.b())
                 .b(k.a.w.a.d())
-                .a(new d<l<ResponseBody>>() {
+                .a(new Consumer<l<ResponseBody>>() {
                     @Override public void accept(l<ResponseBody> response) {
                         dbAdapter.deleteSearch(search.getId());
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.d(TAG, "Error delete " + throwable.getMessage());
@@ -183,7 +184,7 @@ public class SearchesSyncService extends Worker {
      * Output follows the server list only, so searches that exist only locally never reach Sync.
      * dbSearch is null when the map has no entry for the server id.
      */
-    public class MetaSearchZip implements b<List<Search>, Map<Integer, Search>, List<MetaSearch>> {
+    public class MetaSearchZip implements BiFunction<List<Search>, Map<Integer, Search>, List<MetaSearch>> {
 
         private MetaSearchZip() {}
 
@@ -198,7 +199,7 @@ public class SearchesSyncService extends Worker {
         }
     }
 
-    public class GetDbSearches implements k.a.s.e_2<Boolean, List<Search>> {
+    public class GetDbSearches implements Function<Boolean, List<Search>> {
 
         private GetDbSearches() {}
 
@@ -210,7 +211,7 @@ public class SearchesSyncService extends Worker {
     /**
      * Keyed by search id; if two local rows share an id, the later one in the list wins.
      */
-    public class ListToMapMapping implements k.a.s.e_2<List<Search>, Map<Integer, Search>> {
+    public class ListToMapMapping implements Function<List<Search>, Map<Integer, Search>> {
 
         private ListToMapMapping() {}
 
@@ -230,7 +231,7 @@ public class SearchesSyncService extends Worker {
     /**
      * Identity mapping; the list passes through unchanged.
      */
-    public class IterateListFunc implements k.a.s.e_2<List<MetaSearch>, List<MetaSearch>> {
+    public class IterateListFunc implements Function<List<MetaSearch>, List<MetaSearch>> {
         private IterateListFunc() {}
 
         @Override public List<MetaSearch> apply(List<MetaSearch> metaSearchList) {
@@ -252,7 +253,7 @@ public class SearchesSyncService extends Worker {
         }
     }
 
-    public class Sync implements k.a.s.e_2<MetaSearch, MetaSearch> {
+    public class Sync implements Function<MetaSearch, MetaSearch> {
 
         private Sync() {}
 

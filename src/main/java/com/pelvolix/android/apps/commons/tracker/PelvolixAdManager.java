@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decides where a tapped ad opens, and tells the ad server about clickouts. The ad server is the
@@ -37,7 +37,7 @@ public class PelvolixAdManager {
         }
 
         final long start = System.currentTimeMillis();
-        RxUtils.run(redirectRequest.url(ad.getUrl()).getRedirect(), new d<RedirectResponse>() {
+        RxUtils.run(redirectRequest.url(ad.getUrl()).getRedirect(), new Consumer<RedirectResponse>() {
             @Override
             public void accept(RedirectResponse response) {
                 eventTracker.timing(EventTracker.TimingZoneEnum.REDIRECT,
@@ -48,7 +48,7 @@ public class PelvolixAdManager {
                 }
                 callback.success(new Redirect(response.isAdpage(), ad, url));
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 callback.fail(throwable);
@@ -61,11 +61,11 @@ public class PelvolixAdManager {
      * redirect API for the ad's url. The answer and any error are ignored.
      */
     public void trackClickout(Ad ad) {
-        RxUtils.run(redirectRequest.url(ad.getUrl()).getRedirect(), new d<RedirectResponse>() {
+        RxUtils.run(redirectRequest.url(ad.getUrl()).getRedirect(), new Consumer<RedirectResponse>() {
             @Override
             public void accept(RedirectResponse response) {
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
             }

@@ -24,8 +24,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -64,12 +64,12 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
                 ? request.id(metaData.getAdId()).related()
                 : request.ads();
         subscriptions.b(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
-                new d<JobsAdsResponse>() {
+                new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {
                         callback.onSuccess(response);
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         processCallError(throwable);
@@ -89,7 +89,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
                 : preferences.getString("country_code");
         g_2<JobsAdResponse> call = createRequest(metaData).id(adId).country(country).getAd()
                 .c(successfulOnly())
-                .c(new e_2<l<ResponseBody>, JobsAdResponse>() {
+                .c(new Function<l<ResponseBody>, JobsAdResponse>() {
                     @Override
                     public JobsAdResponse apply(l<ResponseBody> value) throws Exception {
                         JobsAdResponse response = (JobsAdResponse) converter
@@ -104,12 +104,12 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
                         return response;
                     }
                 });
-        subscriptions.b(RxUtils.run(call, new d<JobsAdResponse>() {
+        subscriptions.b(RxUtils.run(call, new Consumer<JobsAdResponse>() {
             @Override
             public void accept(JobsAdResponse response) {
                 callback.onSuccess(response);
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 processCallError(throwable);
@@ -132,12 +132,12 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     public void getFilters(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
         g_2<l<ResponseBody>> call = createRequest(metaData).filters();
         subscriptions.b(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
-                new d<JobsAdsResponse>() {
+                new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {
                         callback.onSuccess(response);
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         processCallError(throwable);
@@ -194,8 +194,8 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
      * The API answers a failed call as a response, not an error; this turns it into the
      * HttpException the error handlers read.
      */
-    private static e_2<l<ResponseBody>, l<ResponseBody>> successfulOnly() {
-        return new e_2<l<ResponseBody>, l<ResponseBody>>() {
+    private static Function<l<ResponseBody>, l<ResponseBody>> successfulOnly() {
+        return new Function<l<ResponseBody>, l<ResponseBody>>() {
             @Override
             public l<ResponseBody> apply(l<ResponseBody> response) {
                 if (!response.e()) {

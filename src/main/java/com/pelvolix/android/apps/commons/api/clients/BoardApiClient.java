@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import k.a.g_2;
-import k.a.s.e_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -62,7 +62,7 @@ public class BoardApiClient extends BaseApiClient {
      */
     public g_2<Boolean> deleteAdFromBoard(String boardId, String adId) {
         return apiService.deleteAdFromBoard(boardId, adId)
-                .c(new e_2<l<ResponseBody>, Boolean>() {
+                .c(new Function<l<ResponseBody>, Boolean>() {
                     @Override
                     public Boolean apply(l<ResponseBody> response) {
                         return response.e();
@@ -100,7 +100,7 @@ public class BoardApiClient extends BaseApiClient {
     public g_2<Boolean> leaveBoard(String boardId) {
         return apiService.deleteBoard(boardId)
                 .c(this.<DeleteBoardResponseModel>parse(DeleteBoardResponseModel.class))
-                .c(new e_2<DeleteBoardResponseModel, Boolean>() {
+                .c(new Function<DeleteBoardResponseModel, Boolean>() {
                     @Override
                     public Boolean apply(DeleteBoardResponseModel response) {
                         return response.isRemoved();
@@ -116,8 +116,8 @@ public class BoardApiClient extends BaseApiClient {
                 .c(this.<Board>parse(Board.class));
     }
 
-    private <T> e_2<l<ResponseBody>, T> parse(final Type type) {
-        return new e_2<l<ResponseBody>, T>() {
+    private <T> Function<l<ResponseBody>, T> parse(final Type type) {
+        return new Function<l<ResponseBody>, T>() {
             @Override
             public T apply(l<ResponseBody> response) throws IOException {
                 if (!response.e()) {

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import k.a.g_2;
-import k.a.s.e_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -74,7 +74,7 @@ public class TrackingApiClient extends BaseApiClient {
             apiService.createPageView(body);
             // The response content is ignored and mapped to true.
             return apiService.createPageView(body)
-                    .c(new e_2<l<ResponseBody>, Boolean>() {
+                    .c(new Function<l<ResponseBody>, Boolean>() {
                         @Override
                         public Boolean apply(l<ResponseBody> responseBody) {
                             return true;

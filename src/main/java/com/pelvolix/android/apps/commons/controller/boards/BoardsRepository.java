@@ -20,8 +20,9 @@ import java.util.List;
 import java.util.Observable;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Local-first board access for callers. Observers are notified of any board or ad change, whether
@@ -79,13 +80,13 @@ public class BoardsRepository<A extends Ad> extends Observable {
         // network call is made.
         RxUtils.run(g_2.b(boardId)
             .a(g_2.b(ad),
-                new k.a.s.b<String, A, Boolean>() {
+                new BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) {
                         dbAdapter.addLocalAdToBoard(boardId, ad);
                         return true;
                     }
-                }), new d<Boolean>() {
+                }), new Consumer<Boolean>() {
             @Override
             public void accept(Boolean fetchedReceivedNew) {
 
@@ -99,7 +100,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                 // The caller's success therefore reflects only the local write.
                 RxUtils.run(g_2.b(boardId)
                     .a(g_2.b(ad),
-                        new k.a.s.b<String, A, Boolean>() {
+                        new BiFunction<String, A, Boolean>() {
                             @Override
                             public Boolean apply(String boardId, A ad) {
                                 try {
@@ -126,7 +127,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         .board()
                         .title(title)
                         .createBoard(preferences.getString("push_registration_id")),
-                new d<Board>() {
+                new Consumer<Board>() {
                     @Override
                     public void accept(final Board board) {
                         dbAdapter.addBoard(board);
@@ -142,7 +143,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         setChanged();
                         notifyObservers();
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         callback.fail(throwable);
@@ -161,13 +162,13 @@ public class BoardsRepository<A extends Ad> extends Observable {
                                 final Callback<List<A>, Throwable> callback) {
 
         RxUtils.run(g_2.b(boardId)
-                .a(g_2.b(minDate), new k.a.s.b<String, Long, List<A>>() {
+                .a(g_2.b(minDate), new BiFunction<String, Long, List<A>>() {
                     @Override
                     public List<A> apply(String boardId, Long minDate) {
                         return dbAdapter.getAdsFromBoard(boardId, minDate);
                     }
                 }),
-                new d<List<A>>() {
+                new Consumer<List<A>>() {
                     @Override
                     public void accept(List<A> ads) {
 
@@ -183,12 +184,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
      */
     public void getBoard(final String boardId, final Callback<Board<A>, Throwable> callback) {
 
-        RxUtils.run(g_2.b(boardId).c(new e_2<String, Board<A>>() {
+        RxUtils.run(g_2.b(boardId).c(new Function<String, Board<A>>() {
             @Override
             public Board<A> apply(String boardId) {
                 return dbAdapter.getBoard(boardId);
             }
-        }).c(new e_2<Board<A>, Board<A>>() {
+        }).c(new Function<Board<A>, Board<A>>() {
             @Override
             public Board<A> apply(Board<A> board) {
                 // Whatever getBoard returned is dereferenced here.
@@ -196,7 +197,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         -1L));
                 return board;
             }
-        }), new d<Board<A>>() {
+        }), new Consumer<Board<A>>() {
             @Override
             public void accept(Board<A> board) {
 
@@ -214,20 +215,20 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public void getBoardsPreview(final Callback<List<Board<A>>, Throwable> callback) {
 
         RxUtils.run(g_2.b(true)
-                .c(new e_2<Boolean, List<Board<A>>>() {
+                .c(new Function<Boolean, List<Board<A>>>() {
 
                     @Override
                     public List<Board<A>> apply(Boolean start) {
                         return dbAdapter.getAllBoards(preferences.getString("country_code"));
                     }
                 })
-                .b(new e_2<List<Board<A>>, List<Board<A>>>() {
+                .b(new Function<List<Board<A>>, List<Board<A>>>() {
                     @Override
                     public List<Board<A>> apply(List<Board<A>> boards) {
                         return boards;
                     }
                 })
-                .c(new e_2<Board<A>, Board<A>>() {
+                .c(new Function<Board<A>, Board<A>>() {
                     @Override
                     public Board<A> apply(Board<A> board) {
                         board.setAds(dbAdapter.getAdsFromBoard(board.getId(),
@@ -237,7 +238,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                 })
                 .i()
                 .c(),
-                new d<List<Board<A>>>() {
+                new Consumer<List<Board<A>>>() {
                     @Override
                     public void accept(List<Board<A>> boards) {
 
@@ -251,12 +252,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public void getSelectedBoardPreview(String adId, final Callback<List<SelectedBoard>, Throwable> callback) {
 
         RxUtils.run(g_2.b(adId)
-                .c(new e_2<String, List<SelectedBoard>>() {
+                .c(new Function<String, List<SelectedBoard>>() {
                     @Override
                     public List<SelectedBoard> apply(String adId) {
                         return dbAdapter.getSelectedBoards(adId, preferences.getString("country_code"));
                     }
-                }), new d<List<SelectedBoard>>() {
+                }), new Consumer<List<SelectedBoard>>() {
             @Override
             public void accept(List<SelectedBoard> selectedBoards) {
 
@@ -278,13 +279,13 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public void refresh(final Callback<List<Board<A>>, Throwable> boardsCallback) {
 
         RxUtils.run(boardsController.syncBoards(),
-                new d<Integer>() {
+                new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) {
                         getBoardsPreview(boardsCallback);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         getBoardsPreview(boardsCallback);
@@ -296,14 +297,14 @@ public class BoardsRepository<A extends Ad> extends Observable {
                                   final Callback<Boolean, Throwable> callback) {
 
         RxUtils.run(g_2.b(boardId)
-                .a(g_2.b(ad.getId()), new k.a.s.b<String, String, Boolean>() {
+                .a(g_2.b(ad.getId()), new BiFunction<String, String, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, String adId) {
                         dbAdapter.removeAdFromBoard(boardId, adId);
                         return true;
                     }
                 }),
-                new d<Boolean>() {
+                new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
 
@@ -318,7 +319,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         // confirms.
                         RxUtils.run(g_2.b(boardId)
                                 .a(g_2.b(ad),
-                                        new k.a.s.b<String, A, Boolean>() {
+                                        new BiFunction<String, A, Boolean>() {
                                             @Override
                                             public Boolean apply(String boardId, A ad) {
                                                 try {
@@ -348,7 +349,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         .boardId(boardId)
                         .leaveBoard()
                         .a(g_2.b(boardId),
-                                new k.a.s.b<Boolean, String, Boolean>() {
+                                new BiFunction<Boolean, String, Boolean>() {
 
                                     @Override
                                     public Boolean apply(Boolean fetchedReceivedNew, String boardId) {
@@ -358,7 +359,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                                         return fetchedReceivedNew;
                                     }
                                 }),
-                new d<Boolean>() {
+                new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean fetchedReceivedNew) {
 
@@ -377,7 +378,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                 .board()
                 .board(board)
                 .updateBoard()
-                .c(new e_2<Board, Board<A>>() {
+                .c(new Function<Board, Board<A>>() {
                     @Override
                     public Board<A> apply(Board board) {
 
@@ -388,7 +389,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         return board;
                     }
                 }),
-                new d<Board<A>>() {
+                new Consumer<Board<A>>() {
                     @Override
                     public void accept(Board<A> updatedBoard) {
 
@@ -405,7 +406,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
      * Holds the callback weakly so a pending request does not keep it alive. If the callback has
      * been collected, or was null to begin with, the failure is dropped.
      */
-    public class FailConsumer implements d<Throwable> {
+    public class FailConsumer implements Consumer<Throwable> {
         public WeakReference<Callback<?, Throwable>> weakCallback;
 
         public FailConsumer(Callback<?, Throwable> callback) {

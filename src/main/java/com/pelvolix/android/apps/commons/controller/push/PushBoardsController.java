@@ -19,7 +19,7 @@ import e.d0.e_2;
 import h.i.a.b;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Board pushes always schedule a sync, then either post a bus event to the open app or show a
@@ -75,7 +75,7 @@ public class PushBoardsController {
                 // Both checks run here, before RxUtils.run is called, because Java evaluates the
                 // argument first.
                 RxUtils.run(g_2.b(pushUtils.isDisplayOn() && pushUtils.isAppOnForeground()),
-                        new d<Boolean>() {
+                        new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean displayOn) {
                                 // True only when the display is on and the app is in the
@@ -87,7 +87,7 @@ public class PushBoardsController {
                                     showBoardNotification(pushNotificationData);
                                 }
                             }
-                        }, new d<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Any error falls back to a system notification.

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import k.a.s.e_2;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -75,8 +75,8 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
     Log.v(TAG, "End SYNC " + result.name() + ", time: " + (System.currentTimeMillis() - start));
   }
 
-  private e_2<l<ResponseBody>, R> parseResponse() {
-    return new e_2<l<ResponseBody>, R>() {
+  private Function<l<ResponseBody>, R> parseResponse() {
+    return new Function<l<ResponseBody>, R>() {
       // Converts the raw body to responseClass. An IOException is rethrown unchecked, so the sync
       // ends with that error.
       @Override public R apply(l<ResponseBody> bodyResponse) {

@@ -13,7 +13,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import k.a.g_2;
-import k.a.s.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Country-gated features. Values come from remote config under "and_" plus the key once it has
@@ -49,7 +49,7 @@ public class FirebaseCountryConfigs extends CountryConfigs implements TestsPlatf
 
     private void update() {
         RxUtils.run(g_2.b(true)
-                .c(new e_2<Boolean, Object>() {
+                .c(new Function<Boolean, Object>() {
                     @Override
                     public Object apply(Boolean aBoolean) {
                         Map<String, String> mapConfigs = new HashMap<>();

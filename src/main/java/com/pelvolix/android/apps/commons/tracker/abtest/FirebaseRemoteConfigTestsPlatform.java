@@ -13,7 +13,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 import k.a.g_2;
-import k.a.s.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Resolves each AvailableTests id to an option tag. Local options are applied and persisted first,
@@ -143,7 +143,7 @@ public class FirebaseRemoteConfigTestsPlatform implements TestsPlatform, Observe
 
     private void updateRemote() {
         RxUtils.run(g_2.b(true)
-                .c(new e_2<Boolean, Object>() {
+                .c(new Function<Boolean, Object>() {
                     @Override
                     public Object apply(Boolean aBoolean) {
                         String userCountryCode = preferences.getString("country_code");

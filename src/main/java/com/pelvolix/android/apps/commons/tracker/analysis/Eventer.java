@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.Map;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fans each call out to every element of trackers. Errors passed to the error callback of
@@ -38,7 +38,7 @@ public class Eventer implements EventTracker {
     @Override
     public void click(final String fromScreen, final String clickEnum, final Map<String, String> metadataMap) {
         // The parameters are final because the anonymous consumer captures them.
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.click(fromScreen, clickEnum, metadataMap);
@@ -58,7 +58,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void view(final String viewEnum, final Map<String, String> metadataMap) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.view(viewEnum, metadataMap);
@@ -68,7 +68,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void timingStart(final String timingZoneEnum, final String timingActionEnum) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.timingStart(timingZoneEnum, timingActionEnum);
@@ -78,7 +78,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void timingEnd(final String timingZoneEnum) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.timingEnd(timingZoneEnum);
@@ -88,7 +88,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void timing(final String timingZoneEnum, final String timingActionEnum, final long time) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.timing(timingZoneEnum, timingActionEnum, time);
@@ -103,7 +103,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void open(final String fromScreen, final String openEnum, final Map<String, String> metadataMap) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.open(fromScreen, openEnum, metadataMap);
@@ -118,7 +118,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void update(final String fromScreen, final String updateEnum, final Map<String, String> metadataMap) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.update(fromScreen, updateEnum, metadataMap);
@@ -128,7 +128,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void clickout(final String fromScreen, final String clickEnum, final Map<String, String> metadataMap) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.clickout(fromScreen, clickEnum, metadataMap);
@@ -138,7 +138,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void longClick(final String fromScreen, final String longClickEnum) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.longClick(fromScreen, longClickEnum);
@@ -148,7 +148,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void check(final String fromScreen, final String checkEnum, final boolean check) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.check(fromScreen, checkEnum, check);
@@ -158,7 +158,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void lifecycle(final String lifecycleEnum) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.lifecycle(lifecycleEnum);
@@ -173,7 +173,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void service(final String serviceEnum, final Map<String, String> metadataMap) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.service(serviceEnum, metadataMap);
@@ -184,7 +184,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void property(final String propertyEnum, final String value) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.property(propertyEnum, value);
@@ -194,7 +194,7 @@ public class Eventer implements EventTracker {
 
     @Override
     public void unsetProperty(final String propertyEnum) {
-        runTrackers(new d<EventTracker>() {
+        runTrackers(new Consumer<EventTracker>() {
             @Override
             public void accept(EventTracker eventTracker) {
                 eventTracker.unsetProperty(propertyEnum);
@@ -206,10 +206,10 @@ public class Eventer implements EventTracker {
      * Only the message is rewrapped in a new Exception, so the original type and stack trace are
      * not reported. A throwable with no message yields an Exception with a null message.
      */
-    private void runTrackers(d<EventTracker> run){
+    private void runTrackers(Consumer<EventTracker> run){
         RxUtils.run(g_2.a(trackers),
                 run,
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         crashTracker.sendException(new Exception(throwable.getMessage()));

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k.a.Single;
-import k.a.s.Consumer;
-import k.a.s.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import javax.inject.Provider;
 

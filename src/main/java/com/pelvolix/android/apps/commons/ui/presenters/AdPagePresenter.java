@@ -28,7 +28,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import h.h.e.f;
 import h.i.a.b;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -262,13 +262,13 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
 
   public void reportAd(int reason) {
     RxUtils.run(reportInteractor.reportAd(ad.getId(), reason),
-        new d<l<ResponseBody>>() {
+        new Consumer<l<ResponseBody>>() {
           @Override
           public void accept(l<ResponseBody> bodyResponse) {
             viewer.showReportSuccess();
           }
         },
-        new d<Throwable>() {
+        new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) {
             viewer.showReportFailure();
@@ -283,7 +283,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
         .adId(ad.getId())
         .type(RequestInfoType.TELEPHONE.ordinal())
         .apply(),
-        new d<l<ResponseBody>>() {
+        new Consumer<l<ResponseBody>>() {
           @Override
           public void accept(l<ResponseBody> retrofitResponse) {
             // The ad is marked contacted and redrawn only after the request succeeds.
@@ -294,7 +294,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
               }
             });
           }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) {
 

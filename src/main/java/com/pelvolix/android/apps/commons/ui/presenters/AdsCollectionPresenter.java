@@ -16,8 +16,8 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.UUID;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Shows ads related to the user's last favorite ad or, when there is none, the last visited ad.
@@ -59,7 +59,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
 
         // Resolves the ad to relate (last favorite, else last visited) and registers a page view id for it
         g_2<RelatedInfo> observable = g_2.b(Boolean.valueOf(true))
-                .c(new e_2<Boolean, RelatedInfo>() {
+                .c(new Function<Boolean, RelatedInfo>() {
                     @Override
                     public RelatedInfo apply(Boolean aBoolean) {
                         // A favorite takes precedence over the visited history. adId stays null
@@ -94,7 +94,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
                     }
                 });
 
-        RxUtils.run(observable, new d<RelatedInfo>() {
+        RxUtils.run(observable, new Consumer<RelatedInfo>() {
             @Override
             public void accept(RelatedInfo relatedInfo) {
                 // Related ads are requested only when a page view id was registered. With no ad,
@@ -120,7 +120,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
                     });
                 }
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 // Errors from resolving the related ad reach the viewer only as the generic error

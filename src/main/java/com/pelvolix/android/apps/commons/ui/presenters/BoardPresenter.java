@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.Observable;
 import java.util.Observer;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one board. While resumed it observes the repository and reloads the board from local
@@ -105,7 +105,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
      */
     public void loadFromServer(final String id) {
         viewer.showLoading();
-        RxUtils.run(boardsController.syncBoard(id), new d<Integer>() {
+        RxUtils.run(boardsController.syncBoard(id), new Consumer<Integer>() {
             @Override
             public void accept(Integer ok) {
                 boardsRepository.getBoard(id, new Callback<Board, Throwable>() {
@@ -121,7 +121,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
                     }
                 });
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) {
                 viewer.finishError();
@@ -140,13 +140,13 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
     public void refresh() {
         eventTracker.click("screen.board", "click.refresh_board");
         viewer.showLoading();
-        RxUtils.run(boardsController.syncBoard(board.getId()), new d() {
+        RxUtils.run(boardsController.syncBoard(board.getId()), new Consumer() {
             @Override
             public void accept(Object o) {
                 loadFromRepository();
                 viewer.hideLoading();
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) {
                 // A failed refresh only hides loading and shows no error.

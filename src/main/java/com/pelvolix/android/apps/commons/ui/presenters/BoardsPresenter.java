@@ -25,8 +25,8 @@ import java.util.Observable;
 import java.util.Observer;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Presenter for the boards list. It reloads on repository notifications only between resume() and
@@ -82,7 +82,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
         RxUtils.run(
             g_2
                 .b(boards)
-                .c(new e_2<List<Board>, List<BoardViewModel>>() {
+                .c(new Function<List<Board>, List<BoardViewModel>>() {
                     @Override
                     public List<BoardViewModel> apply(List<Board> boards) {
                         // A null list maps to an empty list. That list still reaches updateBoards
@@ -96,13 +96,13 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
                         return boardViewModels;
                     }
                 }),
-                new d<List<BoardViewModel>>() {
+                new Consumer<List<BoardViewModel>>() {
                     @Override
                     public void accept(List<BoardViewModel> boardViewModels) {
                         updateBoards(boardViewModels);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Mapping errors are logged and reported to the viewer as an error.

@@ -27,7 +27,7 @@ import java.util.TimerTask;
 
 import k.a.g_2;
 import k.a.p.b.a;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads recent searches into the form card and, after edits settle, shows how many ads match the
@@ -132,7 +132,7 @@ public abstract class LastSearchesFormCardPresenter<Q extends Query, R extends A
             public void run() {
                 g_2.b(true)
                         .a(a.a())
-                        .b(new d<Boolean>() {
+                        .b(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {
                                 updateFilters();

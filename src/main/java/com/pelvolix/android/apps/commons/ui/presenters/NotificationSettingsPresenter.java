@@ -27,7 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import k.a.g_2;
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.BiFunction;
 
 import okhttp3.ResponseBody;
 
@@ -101,7 +102,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         .getUserRelatedNotificationsStatus();
 
         RxUtils.run(
-                g_2.a(savedSearchesObservable, apiRequest, new k.a.s.b<List<Search<Q>>, UserRelatedNotificationStatusResponse, Map<String, List<ViewSearch>>>() {
+                g_2.a(savedSearchesObservable, apiRequest, new BiFunction<List<Search<Q>>, UserRelatedNotificationStatusResponse, Map<String, List<ViewSearch>>>() {
                     @Override
                     public Map<String, List<ViewSearch>> apply(List<Search<Q>> searches,
                                                                UserRelatedNotificationStatusResponse state) {
@@ -127,7 +128,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         return sectionsMap;
                     }
                 }),
-                new d<Map<String, List<ViewSearch>>>() {
+                new Consumer<Map<String, List<ViewSearch>>>() {
                     @Override
                     public void accept(Map<String, List<ViewSearch>> sectionsMap) {
                         viewer.showLoading(false);
@@ -136,7 +137,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         }
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         viewer.showLoading(false);
@@ -192,13 +193,13 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         .active(isActive)
                         .deviceId(deviceId)
                         .updateUserRelatedNotificationsStatus(),
-                new d<l<ResponseBody>>() {
+                new Consumer<l<ResponseBody>>() {
                     @Override
                     public void accept(l response) {
                         viewer.updateNotification(USER_RELATED_PUSH_NOTIFICATIONS, isActive);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         viewer.showInternetError();
@@ -220,7 +221,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         .searchId(searchId)
                         .active(isActive)
                         .updateSearch(),
-                new d<l<ResponseBody>>() {
+                new Consumer<l<ResponseBody>>() {
                     @Override
                     public void accept(l<ResponseBody> response) {
                         if (isActive) {
@@ -231,7 +232,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         viewer.updateNotification(searchId, isActive);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         viewer.showInternetError();

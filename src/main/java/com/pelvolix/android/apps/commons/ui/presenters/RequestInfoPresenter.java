@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.RequestInfoViewer;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -69,7 +69,7 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
                             .type(RequestInfoType.FORM.ordinal())
                             .requestInfo(info)
                             .apply(),
-                    new d<l<ResponseBody>>() {
+                    new Consumer<l<ResponseBody>>() {
                         @Override
                         public void accept(l<ResponseBody> response) {
                             // A request the API refuses (a required value missing, say) is no
@@ -87,7 +87,7 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
                             viewer.onSuccess();
                         }
                     },
-                    new d<Throwable>() {
+                    new Consumer<Throwable>() {
                         // Shows the throwable's own message as the toast text and leaves the
                         // viewer otherwise unchanged, so the form can be sent again.
                         @Override

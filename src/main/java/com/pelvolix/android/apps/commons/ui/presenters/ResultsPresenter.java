@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -146,14 +146,14 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
         if (!checkIntermediate()) {
             viewer.showTopPlayers(topPlayersLabel, Collections.<TopPlayer>emptyList());
         } else {
-            RxUtils.run(sourcesController.getTopPlayers(serpVariant, country), new d<List<TopPlayer>>() {
+            RxUtils.run(sourcesController.getTopPlayers(serpVariant, country), new Consumer<List<TopPlayer>>() {
                 @Override
                 public void accept(List<TopPlayer> topPlayers) {
                     if (viewer != null) {
                         viewer.showTopPlayers(topPlayersLabel, topPlayers);
                     }
                 }
-            }, new d<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     if (viewer != null) {
@@ -656,12 +656,12 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     }
 
     public void reportAd(String id, int reportId) {
-        RxUtils.run(reportInteractor.reportAd(id, reportId), new d<l<ResponseBody>>() {
+        RxUtils.run(reportInteractor.reportAd(id, reportId), new Consumer<l<ResponseBody>>() {
             @Override
             public void accept(l<ResponseBody> responseBody) {
                 viewer.showReportSuccess();
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 viewer.showReportFailure();

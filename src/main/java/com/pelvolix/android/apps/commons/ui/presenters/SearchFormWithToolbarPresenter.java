@@ -19,7 +19,7 @@ import h.i.a.h_2;
 import java.util.Collections;
 import java.util.List;
 
-import k.a.s.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the search form screen. It holds the viewer between init and destroy and loads the
@@ -122,7 +122,7 @@ public class SearchFormWithToolbarPresenter extends EmptyPresenter {
      */
     private void initTopPlayers(Integer vertical, String countryCode) {
         RxUtils.run(sourcesController.getTopPlayers(vertical, countryCode),
-                new d<List<TopPlayer>>() {
+                new Consumer<List<TopPlayer>>() {
                     @Override
                     public void accept(List<TopPlayer> players) {
                         if (viewer != null) {
@@ -130,7 +130,7 @@ public class SearchFormWithToolbarPresenter extends EmptyPresenter {
                         }
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
                         if (viewer != null) {

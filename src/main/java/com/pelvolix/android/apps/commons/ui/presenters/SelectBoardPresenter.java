@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k.a.g_2;
-import k.a.s.b;
-import k.a.s.d;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds the board picker for one ad: a favorites entry first, then the boards. Each entry is
@@ -103,7 +103,7 @@ public class SelectBoardPresenter extends EmptyPresenter {
         // Zips the boards with the ad id and maps them to view models, favorites first
         RxUtils.run(g_2.b(boards)
                         .a(g_2.b(adId),
-                                new b<List<SelectedBoard>, String, List<SelectBoardViewModel>>() {
+                                new BiFunction<List<SelectedBoard>, String, List<SelectBoardViewModel>>() {
                                     @Override
                                     public List<SelectBoardViewModel> apply(List<SelectedBoard> boards,
                                                                             String s) {
@@ -131,14 +131,14 @@ public class SelectBoardPresenter extends EmptyPresenter {
                                         return viewModels;
                                     }
                                 }),
-                new d<List<SelectBoardViewModel>>() {
+                new Consumer<List<SelectBoardViewModel>>() {
                     @Override
                     public void accept(List<SelectBoardViewModel> boards) {
                         // The list arrives as built, with favorites at index 0.
                         viewer.updateBoards(boards);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override public void accept(Throwable throwable) {}
                 });
     }

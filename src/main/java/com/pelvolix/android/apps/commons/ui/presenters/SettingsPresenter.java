@@ -16,8 +16,8 @@ import com.pelvolix.android.apps.commons.utils.TapCounter;
 import h.i.a.b;
 import h.i.a.h_2;
 
-import k.a.s.a;
-import k.a.s.d;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -141,18 +141,18 @@ public class SettingsPresenter extends EmptyPresenter {
         if (tapCounter.getCounter() == 3) {
             // Any emitted response shows the snackbar, while an error shows nothing.
             RxUtils.run(qaApiClient.getApps(),
-                    new d<l<ResponseBody>>() {
+                    new Consumer<l<ResponseBody>>() {
                         @Override
                         public void accept(l<ResponseBody> responseBodyResponse) {
                             viewer.showDevSettingsSnackbar();
                         }
                     },
-                    new d<Throwable>() {
+                    new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                         }
                     },
-                    new a() {
+                    new Action() {
                         @Override
                         public void run() {
 

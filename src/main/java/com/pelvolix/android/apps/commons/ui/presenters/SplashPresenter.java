@@ -30,8 +30,9 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import k.a.g_2;
 import k.a.q.a;
-import k.a.s.b;
-import k.a.s.d;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Drives the splash screen. A user with no stored country_code goes through country detection, and
@@ -146,7 +147,7 @@ public class SplashPresenter extends EmptyPresenter {
     private void checkSIMCountry() {
         subscriptions.b(RxUtils.run(
                 checkSIMCountryObservable(),
-                new d<CountryDetector.DetectedCountry>() {
+                new Consumer<CountryDetector.DetectedCountry>() {
                     @Override
                     public void accept(CountryDetector.DetectedCountry detectedCountry) {
                         setCountry(detectedCountry.getCountryCode());
@@ -155,13 +156,13 @@ public class SplashPresenter extends EmptyPresenter {
                         checkRequirementsAndStart();
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         showCountryDialog();
                     }
                 },
-                new k.a.s.a() {
+                new Action() {
                     @Override
                     public void run() {
                     }
@@ -257,7 +258,7 @@ public class SplashPresenter extends EmptyPresenter {
         subscriptions.b(RxUtils.run(
                 g_2.a(checkAppLinkDataObservable(),
                         checkStoredCountryObservable(),
-                        new b<Uri, CountryDetector.DetectedCountry, Uri>() {
+                        new BiFunction<Uri, CountryDetector.DetectedCountry, Uri>() {
                             @Override
                             public Uri apply(Uri uri, CountryDetector.DetectedCountry
                                     countryDetected) {
@@ -265,7 +266,7 @@ public class SplashPresenter extends EmptyPresenter {
                                 return uri;
                             }
                         }),
-                new d<Uri>() {
+                new Consumer<Uri>() {
                     @Override
                     public void accept(Uri uri) {
                         if (uri != null && !uri.equals(Uri.EMPTY)) {
@@ -279,7 +280,7 @@ public class SplashPresenter extends EmptyPresenter {
                         }
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Only NoCountryDetectedException falls back to SIM detection; any other

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import k.a.g_2;
-import k.a.s.d;
-import k.a.s.e_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
@@ -286,13 +286,13 @@ public class WebPagePresenter extends EmptyPresenter {
      */
     private void loadTopPlayers(final WebPageViewer viewer, Integer categoryId, String transactionId) {
         RxUtils.run(sourcesController.getTopPlayers(categoryId, transactionId),
-                new d<List<TopPlayer>>() {
+                new Consumer<List<TopPlayer>>() {
                     @Override
                     public void accept(List<TopPlayer> topPlayers) {
                         showIntermediatePage(topPlayers, viewer);
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         showIntermediatePage(Collections.<TopPlayer>emptyList(), viewer);
@@ -317,14 +317,14 @@ public class WebPagePresenter extends EmptyPresenter {
         RxUtils.run(
                 g_2.b(true)
                         .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
-                new d<Boolean>() {
+                new Consumer<Boolean>() {
                     @Override
                     public void accept(final Boolean irrelevant) {
                         time = MAX_TRANSITION_TIME;
                         showWebView();
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -340,7 +340,7 @@ public class WebPagePresenter extends EmptyPresenter {
         RxUtils.run(
                 g_2.b(true)
                         .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
-                new d<Boolean>() {
+                new Consumer<Boolean>() {
                     @Override
                     public void accept(final Boolean irrelevant) {
                         time = MIN_TRANSITION_TIME;
@@ -352,7 +352,7 @@ public class WebPagePresenter extends EmptyPresenter {
                         }
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -381,13 +381,13 @@ public class WebPagePresenter extends EmptyPresenter {
      */
     public <A extends Ad> void onReportAd(A ad, int reason) {
         RxUtils.run(reportInteractor.reportAd(ad.getId(), reason),
-                new d<l<ResponseBody>>() {
+                new Consumer<l<ResponseBody>>() {
                     @Override
                     public void accept(l<ResponseBody> adBoResponse) {
                         viewer.showReportSuccess();
                     }
                 },
-                new d<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         viewer.showReportFailure();

@@ -15,8 +15,8 @@ import com.pelvolix.android.apps.commons.google.GeocoderController;
 import com.pelvolix.android.apps.commons.ui.widgets.card.BaseSearchFormCardView;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import k.a.s.a;
-import k.a.s.d;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * The jobs home form: what and where, searched in the stored country. "Locate me" fills where
@@ -76,17 +76,17 @@ public class JobsSearchFormCardView extends BaseSearchFormCardView<JobsQuery> {
         }
         showLocatingUser();
         RxUtils.run(new GeocoderController(getContext().getApplicationContext()).getCityRegionFromLocation(location),
-                new d<String>() {
+                new Consumer<String>() {
                     @Override
                     public void accept(String cityRegion) {
                         setLocation(cityRegion);
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         cannotGetLocation();
                     }
-                }, new a() {
+                }, new Action() {
                     @Override
                     public void run() {
                         hideLocationUser();
