@@ -91,23 +91,23 @@ public abstract class g_2<T> extends Observable<T> implements j_2<T> {
     }
 
     // subscribe()
-    public k.a.q.b g() {
-        return disposable(subscribe());
+    public Disposable g() {
+        return subscribe();
     }
 
     // subscribe(onNext)
-    public k.a.q.b b(Consumer<? super T> onNext) {
-        return disposable(subscribe(onNext));
+    public Disposable b(Consumer<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     // subscribe(onNext, onError)
-    public k.a.q.b a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return disposable(subscribe(onNext, onError));
+    public Disposable a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(onNext, onError);
     }
 
     // subscribe(onNext, onError, onComplete)
-    public k.a.q.b a(Consumer<? super T> onNext, Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
-        return disposable(subscribe(onNext, onError, onComplete));
+    public Disposable a(Consumer<? super T> onNext, Consumer<? super Throwable> onError, io.reactivex.functions.Action onComplete) {
+        return subscribe(onNext, onError, onComplete);
     }
 
     // map
@@ -168,19 +168,5 @@ public abstract class g_2<T> extends Observable<T> implements j_2<T> {
     // blockingSingle
     public T c() {
         return blockingSingle();
-    }
-
-    private static k.a.q.b disposable(final Disposable disposable) {
-        return new k.a.q.b() {
-            @Override
-            public void dispose() {
-                disposable.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return disposable.isDisposed();
-            }
-        };
     }
 }

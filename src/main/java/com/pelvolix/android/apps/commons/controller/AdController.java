@@ -24,6 +24,7 @@ import k.a.g_2;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.disposables.CompositeDisposable;
 
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -45,14 +46,14 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     public final Preferences preferences;
     public final CrashTracker crashTracker;
     public final a converter;
-    public k.a.q.a subscriptions;
+    public CompositeDisposable subscriptions;
     public NtpTimeUtils ntpTimeUtils;
 
     public AdController(Preferences preferences, a converter,
                  CrashTracker crashTracker, NtpTimeUtils ntpTimeUtils) {
         this.preferences = preferences;
         this.converter = converter;
-        subscriptions = new k.a.q.a();
+        subscriptions = new CompositeDisposable();
         this.crashTracker = crashTracker;
         this.ntpTimeUtils = ntpTimeUtils;
     }
@@ -300,7 +301,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
 
     public void onDestroy() {
         if (subscriptions != null) {
-            subscriptions.f();
+            subscriptions.dispose();
         }
     }
 

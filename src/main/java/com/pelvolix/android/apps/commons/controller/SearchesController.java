@@ -20,7 +20,7 @@ import java.util.Map;
 
 import k.a.g_2;
 import k.a.j_2;
-import k.a.q.a;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -50,7 +50,7 @@ public abstract class SearchesController<Q extends Query> {
 
     public CrashTracker crashTracker;
 
-    public a subscriptions = new a();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     public SearchesController(DbAdapter dbAdapter, ApiRequestManager requestManager,
                                  CrashTracker crashTracker) {
@@ -75,7 +75,7 @@ public abstract class SearchesController<Q extends Query> {
                 .filters(filters)
                 .saveSearch();
 
-        subscriptions.b(RxUtils.run(badgeObservable.c(processSearchResponse()), new Consumer<Search<Q>>() {
+        subscriptions.add(RxUtils.run(badgeObservable.c(processSearchResponse()), new Consumer<Search<Q>>() {
             @Override
             public void accept(final Search<Q> searchWithBadge) throws Exception {
                 // The database write happens before the callback, so the callback already sees the

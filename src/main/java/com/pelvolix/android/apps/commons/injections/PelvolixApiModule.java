@@ -45,6 +45,8 @@ import h.h.e.p_2;
 import h.h.e.q_2;
 import h.h.e.r;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.security.KeyManagementException;
@@ -275,7 +277,7 @@ public class PelvolixApiModule {
   }
 
   public g_2 provideRxJava2CallAdapterFactory() {
-    return g_2.a(k.a.w.a.b());
+    return g_2.a(Schedulers.io());
   }
 
   public SSLSocketFactory provideSSLSocketFactory(TrustManager[] manager) {

@@ -38,6 +38,7 @@ import javax.inject.Inject;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
@@ -122,8 +123,8 @@ public class SearchesSyncService extends Worker {
                 .deviceId(deviceId)
                 .searchId(search.getId())
                 .deleteSearch()
-                .a(k.a.w.a.b())
-                .b(k.a.w.a.d())
+                .a(Schedulers.io())
+                .b(Schedulers.newThread())
                 .a(new Consumer<l<ResponseBody>>() {
                     @Override public void accept(l<ResponseBody> response) {
                         dbAdapter.deleteSearch(search.getId());

@@ -63,7 +63,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
         g_2<l<ResponseBody>> call = metaData.getOrigin() == RequestMetaData.ORIGIN_RELATED
                 ? request.id(metaData.getAdId()).related()
                 : request.ads();
-        subscriptions.b(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
+        subscriptions.add(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
                 new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {
@@ -104,7 +104,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
                         return response;
                     }
                 });
-        subscriptions.b(RxUtils.run(call, new Consumer<JobsAdResponse>() {
+        subscriptions.add(RxUtils.run(call, new Consumer<JobsAdResponse>() {
             @Override
             public void accept(JobsAdResponse response) {
                 callback.onSuccess(response);
@@ -131,7 +131,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     @Override
     public void getFilters(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
         g_2<l<ResponseBody>> call = createRequest(metaData).filters();
-        subscriptions.b(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
+        subscriptions.add(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
                 new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {

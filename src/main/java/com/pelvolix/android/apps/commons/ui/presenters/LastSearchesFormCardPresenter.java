@@ -26,7 +26,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import k.a.g_2;
-import k.a.p.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -131,7 +131,7 @@ public abstract class LastSearchesFormCardPresenter<Q extends Query, R extends A
             @Override
             public void run() {
                 g_2.b(true)
-                        .a(a.a())
+                        .a(AndroidSchedulers.mainThread())
                         .b(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-import k.a.q.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists saved searches, split by new ads when sortType asks for it. As an Observer of the
@@ -33,7 +33,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
     public final Preferences preferences;
 
     public SearchesViewer<Q> viewer;
-    public a subscriptions;
+    public CompositeDisposable subscriptions;
     public SearchesRepository<Q> searchesRepository;
     public final b bus;
     public final SortType sortType;
@@ -85,7 +85,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
 
     public void init(SearchesViewer<Q> viewer) {
         this.viewer = viewer;
-        this.subscriptions = new a();
+        this.subscriptions = new CompositeDisposable();
         refresh();
     }
 
@@ -100,7 +100,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
         super.destroy();
         // Null when init was never called.
         if (subscriptions != null) {
-            subscriptions.f();
+            subscriptions.dispose();
         }
         this.searchesRepository.deleteObserver(this);
     }

@@ -29,7 +29,7 @@ import com.pelvolix.android.apps.commons.utils.PolicyDetector;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import k.a.g_2;
-import k.a.q.a;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
@@ -56,7 +56,7 @@ public class SplashPresenter extends EmptyPresenter {
     public final DeepLinkController deepLinkController;
     public final UserFunnelController userFunnelController;
 
-    public a subscriptions;
+    public CompositeDisposable subscriptions;
     public SplashViewer viewer;
 
     /**
@@ -145,7 +145,7 @@ public class SplashPresenter extends EmptyPresenter {
      * callback does nothing.
      */
     private void checkSIMCountry() {
-        subscriptions.b(RxUtils.run(
+        subscriptions.add(RxUtils.run(
                 checkSIMCountryObservable(),
                 new Consumer<CountryDetector.DetectedCountry>() {
                     @Override
@@ -246,16 +246,16 @@ public class SplashPresenter extends EmptyPresenter {
     }
 
     public void checkRequirementsAndStart() {
-        // When a() returns true, a new container replaces it, so the work below is never added to
+        // When isDisposed() returns true, a new container replaces it, so the work below is never added to
         // the old one.
-        if (subscriptions.a()) {
-            subscriptions = new a();
+        if (subscriptions.isDisposed()) {
+            subscriptions = new CompositeDisposable();
         }
 
         // Combines the app link data with the stored country. The combiner stores the country as a
         // side effect and passes the uri on. A null or Uri.EMPTY link leads to goToNext() with no
         // argument.
-        subscriptions.b(RxUtils.run(
+        subscriptions.add(RxUtils.run(
                 g_2.a(checkAppLinkDataObservable(),
                         checkStoredCountryObservable(),
                         new BiFunction<Uri, CountryDetector.DetectedCountry, Uri>() {
@@ -298,7 +298,7 @@ public class SplashPresenter extends EmptyPresenter {
         // This relies on init having run, because subscriptions is null before that. It also
         // removes the interceptor that init added.
         super.destroy();
-        subscriptions.f();
+        subscriptions.dispose();
         countryController.removeCountryInterceptor(countryInterceptor);
     }
 
@@ -306,7 +306,7 @@ public class SplashPresenter extends EmptyPresenter {
         // viewer and subscriptions are set before init(), because init() may start flows that use
         // both.
         viewer = splashViewer;
-        subscriptions = new a();
+        subscriptions = new CompositeDisposable();
         configurationController.setOnConfigurationListener(preferences);
         countryController.addCountryInterceptor(countryInterceptor);
 
