@@ -2,7 +2,7 @@
 // A real Retrofit reads only its own annotations, so for service interfaces annotated with the app's
 // obfuscated ones (s.r.*) this is the small client written out: a Proxy that builds each request from
 // the annotations, sends it with the OkHttpClient given to the builder, converts the answer with the
-// converter factories given to it and returns an Observable (k.a.g_2) of the converted body, of s.l
+// converter factories given to it and returns an Observable (io.reactivex.Observable) of the converted body, of s.l
 // or of the ResponseBody, as the method declares. A body-typed call fails with retrofit2's HttpException
 // on a non-2xx answer; an s.l-typed one delivers the answer whatever its code. Interfaces annotated with
 // the real retrofit2.http annotations go to a real Retrofit built from the same settings.
@@ -153,7 +153,7 @@ public final class m_2 {
         if (scheduler != null) {
             observable = observable.subscribeOn(scheduler);
         }
-        return k.a.g_2.wrap(observable);
+        return observable;
     }
 
     private static String httpMethod(Method method) {

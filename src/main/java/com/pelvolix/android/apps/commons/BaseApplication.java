@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -249,7 +249,7 @@ public abstract class BaseApplication<C> extends b implements Injector,
   }
 
   private void initCrashKeys() {
-    RxUtils.run(g_2.b(true), new Consumer<Boolean>() {
+    RxUtils.run(Observable.just(true), new Consumer<Boolean>() {
       @Override public void accept(Boolean result) {
         crashTracker.addKeyValue("deviceId", getDeviceId_2());
 

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -207,7 +207,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Persists the contact before setting the in-memory flag. The callback may be null.
      */
     public void addContacted(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addContacted(ad.getId());
@@ -232,7 +232,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void addDiscard(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addDiscard(ad.getId());
@@ -253,7 +253,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void addVisited(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().addVisited(ad.getId());
@@ -275,7 +275,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     }
 
     public void removeDiscard(A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A ad) {
                 getDataProvider().removeDiscard(ad.getId());
@@ -324,19 +324,19 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Headers are read before parsing, and parsing runs before the database merge, which needs the
      * parsed ads.
      */
-    public g_2<R> processResponse(g_2<l<ResponseBody>> resp,
+    public Observable<R> processResponse(Observable<l<ResponseBody>> resp,
                                         final Class<R> clazz) {
-        resp = resp.c(processHeaders());
+        resp = resp.map(processHeaders());
 
-        g_2<R> responseObservable = resp.c(parseResponse(clazz));
-        return responseObservable.c(mergeResponseWithDb());
+        Observable<R> responseObservable = resp.map(parseResponse(clazz));
+        return responseObservable.map(mergeResponseWithDb());
     }
 
-    public Function<g_2<? extends Throwable>, g_2<?>> retryFiveOnError() {
-        return new Function<g_2<? extends Throwable>, g_2<?>>() {
+    public Function<Observable<? extends Throwable>, Observable<?>> retryFiveOnError() {
+        return new Function<Observable<? extends Throwable>, Observable<?>>() {
             @Override
-            public g_2<?> apply(final g_2<? extends Throwable> observable) {
-                return observable.a(g_2.a(1, 5), throwErrorOrIterate());
+            public Observable<?> apply(final Observable<? extends Throwable> observable) {
+                return observable.zipWith(Observable.range(1, 5), throwErrorOrIterate());
             }
         };
     }
@@ -366,7 +366,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * not be null here.
      */
     public void updateResponse(R adsResponse, final ControllerCallback<R> callback) {
-        RxUtils.run(g_2.b(adsResponse).c(mergeResponseWithDb()), new Consumer<R>() {
+        RxUtils.run(Observable.just(adsResponse).map(mergeResponseWithDb()), new Consumer<R>() {
             @Override
             public void accept(R adsResponse) {
                 callback.onSuccess(adsResponse);

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.security.InvalidParameterException;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -38,7 +38,7 @@ public class ConfController {
      */
     public void update() {
 
-        g_2<Configuration> configurationObservable = configurationRequest.request();
+        Observable<Configuration> configurationObservable = configurationRequest.request();
         // Only an InvalidParameterException raised while starting the request is caught here, and
         // it is just logged.
         try {

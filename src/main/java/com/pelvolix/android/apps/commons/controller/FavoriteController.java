@@ -12,9 +12,9 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.util.List;
 
-import k.a.g_2;
-import k.a.h_2;
-import k.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -85,14 +85,14 @@ public class FavoriteController<A extends Ad, Q extends Query> {
     /**
      * The database read runs each time subscribe is called, not when the object is created.
      */
-    private g_2<List<A>> createFindNotRemovedFavoritesObservable() {
-        return g_2.a(new i_2<List<A>>() {
+    private Observable<List<A>> createFindNotRemovedFavoritesObservable() {
+        return Observable.create(new ObservableOnSubscribe<List<A>>() {
             @Override
-            public void subscribe(h_2<List<A>> emitter) {
+            public void subscribe(ObservableEmitter<List<A>> emitter) {
                 List<A> apps = dbAdapter.findNotRemovedFavoriteAds();
-                if (!emitter.b()) {
-                    emitter.a(apps);
-                    emitter.a();
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(apps);
+                    emitter.onComplete();
                 }
             }
         });
@@ -129,7 +129,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * reports API failures.
      */
     public void addFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A adb) {
                 ad.setFavorite(true);
@@ -164,7 +164,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * set until the API delete succeeds.
      */
     public void removeFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 ad.setFavorite(false);
@@ -194,13 +194,13 @@ public class FavoriteController<A extends Ad, Q extends Query> {
      * flipped by the same rules as addFavorite and removeFavorite.
      */
     public void toggleFavorite(final A ad, final ControllerCallback<A> callback) {
-        RxUtils.run(g_2.b(ad).c(new Function<A, A>() {
+        RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 ad.setFavorite(dbAdapter.isFavorite(a.getId()));
                 return ad;
             }
-        }).c(new Function<A, A>() {
+        }).map(new Function<A, A>() {
             @Override
             public A apply(A a) {
                 if (a.isFavorite()) {

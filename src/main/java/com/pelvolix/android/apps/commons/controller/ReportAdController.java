@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.controller;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -11,5 +11,5 @@ public interface ReportAdController {
     /**
      * Reports the ad adUid with a numeric reason code.
      */
-    g_2<l<ResponseBody>> reportAd(String adUid, int reason);
+    Observable<l<ResponseBody>> reportAd(String adUid, int reason);
 }

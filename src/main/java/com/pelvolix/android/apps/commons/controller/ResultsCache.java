@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -40,7 +40,7 @@ public class ResultsCache<A extends Ad, R extends AdsResponse<A, Q>, X extends A
                 cache.next = null;
 
                 // The callback gets fromCache=true. Errors on this path are ignored.
-                RxUtils.run(g_2.b(cache.current),
+                RxUtils.run(Observable.just(cache.current),
                         new Consumer<CacheItem>() {
                             @Override
                             public void accept(CacheItem cacheItem) {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
-import k.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -68,14 +68,14 @@ public abstract class SearchesController<Q extends Query> {
                                final Bounds bounds, final Callback<Search<Q>, Void> callback) {
 
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        g_2<l<ResponseBody>> badgeObservable = requestManager.search()
+        Observable<l<ResponseBody>> badgeObservable = requestManager.search()
                 .deviceId(deviceId)
                 .searchName(searchName)
                 .bounds(bounds)
                 .filters(filters)
                 .saveSearch();
 
-        subscriptions.add(RxUtils.run(badgeObservable.c(processSearchResponse()), new Consumer<Search<Q>>() {
+        subscriptions.add(RxUtils.run(badgeObservable.map(processSearchResponse()), new Consumer<Search<Q>>() {
             @Override
             public void accept(final Search<Q> searchWithBadge) throws Exception {
                 // The database write happens before the callback, so the callback already sees the
@@ -96,12 +96,12 @@ public abstract class SearchesController<Q extends Query> {
      * Runs in two stages: the server list, then the badge counts. Each stage has its own error
      * handler, and the message prefix names the stage that failed.
      */
-    public g_2<List<Search<Q>>> getAllServerSearches(String deviceId) {
+    public Observable<List<Search<Q>>> getAllServerSearches(String deviceId) {
         return requestManager.search()
                 .deviceId(deviceId)
                 .searches()
-                .c(processSearchesResponses())
-                .a(new Consumer<Throwable>() {
+                .map(processSearchesResponses())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String msg = "Processiong Searches Response - " + throwable.getMessage();
@@ -112,9 +112,9 @@ public abstract class SearchesController<Q extends Query> {
                         crashTracker.sendException(e);
                     }
                 })
-                .b(g_2.b(new ArrayList<Search<Q>>()))
-                .a(getUpdateBadgeObservable())
-                .a(new Consumer<Throwable>() {
+                .onErrorResumeNext(Observable.just(new ArrayList<Search<Q>>()))
+                .flatMap(getUpdateBadgeObservable())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         String msg = "Update badge - " + throwable.getMessage();
@@ -123,7 +123,7 @@ public abstract class SearchesController<Q extends Query> {
                         crashTracker.sendException(e);
                     }
                 })
-                .b(g_2.b(new ArrayList<Search<Q>>()));
+                .onErrorResumeNext(Observable.just(new ArrayList<Search<Q>>()));
     }
 
     /**
@@ -132,19 +132,19 @@ public abstract class SearchesController<Q extends Query> {
      * Each batch is asked for once the one before has answered, so the list goes on once, after
      * the last batch, with every batch's counts.
      */
-    private g_2<List<Search<Q>>> getConcatOfObservablesForGroupOfMaxSearches(List<Search<Q>> searches) {
+    private Observable<List<Search<Q>>> getConcatOfObservablesForGroupOfMaxSearches(List<Search<Q>> searches) {
         List<List<String>> badgeSearches = getDividedMaxNewAdsSearchesIds(searches);
         // Null is the "nothing to request" signal; getUpdateBadgeObservable then passes the list
         // through unchanged.
         if (badgeSearches == null || badgeSearches.isEmpty()) {
             return null;
         }
-        g_2<List<Search<Q>>> observableResult = updateBadge(searches, badgeSearches.get(0));
+        Observable<List<Search<Q>>> observableResult = updateBadge(searches, badgeSearches.get(0));
         for (int i = 1; i < badgeSearches.size(); i++) {
-            final g_2<List<Search<Q>>> nextBadgeSearchRequest = updateBadge(searches, badgeSearches.get(i));
-            observableResult = observableResult.a(new Function<List<Search<Q>>, j_2<List<Search<Q>>>>() {
+            final Observable<List<Search<Q>>> nextBadgeSearchRequest = updateBadge(searches, badgeSearches.get(i));
+            observableResult = observableResult.flatMap(new Function<List<Search<Q>>, ObservableSource<List<Search<Q>>>>() {
                 @Override
-                public j_2<List<Search<Q>>> apply(List<Search<Q>> updated) {
+                public ObservableSource<List<Search<Q>>> apply(List<Search<Q>> updated) {
                     return nextBadgeSearchRequest;
                 }
             });
@@ -242,14 +242,14 @@ public abstract class SearchesController<Q extends Query> {
      * Turns each server list into its batched badge requests, or into the list itself when there
      * are no searches.
      */
-    private Function<List<Search<Q>>, j_2<List<Search<Q>>>> getUpdateBadgeObservable() {
-        return new Function<List<Search<Q>>, j_2<List<Search<Q>>>>() {
+    private Function<List<Search<Q>>, ObservableSource<List<Search<Q>>>> getUpdateBadgeObservable() {
+        return new Function<List<Search<Q>>, ObservableSource<List<Search<Q>>>>() {
             @Override
-            public j_2<List<Search<Q>>> apply(List<Search<Q>> searches) {
+            public ObservableSource<List<Search<Q>>> apply(List<Search<Q>> searches) {
                 // Iterate searches (5 max) and returns observable with search badges
-                g_2<List<Search<Q>>> concatOfSearchesObservables = getConcatOfObservablesForGroupOfMaxSearches(searches);
+                Observable<List<Search<Q>>> concatOfSearchesObservables = getConcatOfObservablesForGroupOfMaxSearches(searches);
                 if (concatOfSearchesObservables == null) {
-                    return g_2.b(searches);
+                    return Observable.just(searches);
                 }
                 return concatOfSearchesObservables;
             }
@@ -261,12 +261,12 @@ public abstract class SearchesController<Q extends Query> {
      * response, keep their previous value. The same list instance is returned, so later batches
      * see the updates made by earlier ones.
      */
-    private g_2<List<Search<Q>>> updateBadge(final List<Search<Q>> searches, List<String> searchIds) {
+    private Observable<List<Search<Q>>> updateBadge(final List<Search<Q>> searches, List<String> searchIds) {
         return requestManager.search()
                 .searchIds(searchIds)
                 .newAds()
                 // Update searches with badges info
-                .c(new Function<List<NewAds>, List<Search<Q>>>() {
+                .map(new Function<List<NewAds>, List<Search<Q>>>() {
                     @Override
                     public List<Search<Q>> apply(List<NewAds> newAds) {
                         // A null response leaves every search unchanged.

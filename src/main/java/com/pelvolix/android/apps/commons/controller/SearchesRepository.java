@@ -21,10 +21,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Observable;
 
-import k.a.g_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import k.a.x.a;
+import io.reactivex.subjects.PublishSubject;
 
 import okhttp3.ResponseBody;
 
@@ -148,13 +147,13 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
     public class AutoSortedSearchList {
 
         public final List<Search<Q>> list;
-        public final a<Object> change;
+        public final PublishSubject<Object> change;
 
         public AutoSortedSearchList() {
             list = new ArrayList<>();
-            change = a.m();
+            change = PublishSubject.create();
 
-            change.b(new Consumer<Object>() {
+            change.subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object unused) throws Exception {
                     Collections.sort(list, new SearchTimeComparator());
@@ -162,23 +161,23 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
             });
         }
 
-        public g_2<Object> getObservable() {
+        public io.reactivex.Observable<Object> getObservable() {
             return change;
         }
 
         public void add(Search<Q> search) {
             list.add(search);
-            change.a(new Object());
+            change.onNext(new Object());
         }
 
         public void remove(int position) {
             list.remove(position);
-            change.a(new Object());
+            change.onNext(new Object());
         }
 
         public void remove(Search<Q> search) {
             list.remove(search);
-            change.a(new Object());
+            change.onNext(new Object());
         }
 
         /**
@@ -187,7 +186,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
         public void addAll(List<Search<Q>> newSearches) {
             list.clear();
             list.addAll(newSearches);
-            change.a(new Object());
+            change.onNext(new Object());
         }
 
         public List<Search<Q>> getList() {
@@ -294,14 +293,14 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      * under the lock. Errors are dropped, and the previous cache remains.
      */
     private void refreshList() {
-        g_2 refresh = g_2.b(true)
-                .c(new Function<Boolean, List<Search<Q>>>() {
+        io.reactivex.Observable refresh = io.reactivex.Observable.just(true)
+                .map(new Function<Boolean, List<Search<Q>>>() {
                     @Override
                     public List<Search<Q>> apply(Boolean aBoolean) throws Exception {
                         return (List<Search<Q>>) dbAdapter.findSearches();
                     }
                 })
-                .c(processCountrySearches());
+                .map(processCountrySearches());
 
         RxUtils.run(refresh, new Consumer<List<Search<Q>>>() {
             @Override
@@ -367,7 +366,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
             searchesCache.add(search);
         }
 
-        RxUtils.run(g_2.b(search).c(addFunc), emptyConsumer, failConsumer);
+        RxUtils.run(io.reactivex.Observable.just(search).map(addFunc), emptyConsumer, failConsumer);
         somethingChanged();
     }
 
@@ -381,7 +380,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
 
         // The database removal uses the id of the given search even when it was not found in the
         // cache.
-        RxUtils.run(g_2.b(search).c(removeFunc), emptyConsumer, failConsumer);
+        RxUtils.run(io.reactivex.Observable.just(search).map(removeFunc), emptyConsumer, failConsumer);
 
         somethingChanged();
     }
@@ -397,7 +396,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
         search.setStartTime(startTime);
         search.setEndTime(endTime);
 
-        RxUtils.run(g_2.b(search).c(updatePushTimes), emptyConsumer, failConsumer);
+        RxUtils.run(io.reactivex.Observable.just(search).map(updatePushTimes), emptyConsumer, failConsumer);
     }
 
     public void activate(int id) {
@@ -418,12 +417,12 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
         search.getSearchMetadata().setActive(enabled);
 
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        g_2<Boolean> observable = apiManager.search()
+        io.reactivex.Observable<Boolean> observable = apiManager.search()
                 .deviceId(deviceId)
                 .searchId(id)
                 .active(enabled)
                 .updateSearch()
-                .c(new Function<l<ResponseBody>, Boolean>() {
+                .map(new Function<l<ResponseBody>, Boolean>() {
                     @Override
                     public Boolean apply(l<ResponseBody> netQuery) throws Exception {
                         return true;
@@ -431,7 +430,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
                 });
         RxUtils.run(observable, emptyConsumer, failConsumer);
 
-        RxUtils.run(g_2.b(search)
-                .c(addFunc), emptyConsumer, failConsumer);
+        RxUtils.run(io.reactivex.Observable.just(search)
+                .map(addFunc), emptyConsumer, failConsumer);
     }
 }

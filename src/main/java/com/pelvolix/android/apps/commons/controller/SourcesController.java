@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.model.TopPlayer;
 
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class SourcesController {
 
@@ -21,12 +21,12 @@ public class SourcesController {
     /**
      * A cache miss is keyed by verticalName, while the request is made with typeSearch.
      */
-    public g_2<List<TopPlayer>> getTopPlayers(Integer typeSearch, String verticalName) {
+    public Observable<List<TopPlayer>> getTopPlayers(Integer typeSearch, String verticalName) {
         List<TopPlayer> cacheList = sourcesCache.get(verticalName);
 
         // sourcesCache.get must return an empty list, not null, when nothing is cached.
         if (cacheList.isEmpty()) {
-            g_2<List<TopPlayer>> observable = requestManager.sources()
+            Observable<List<TopPlayer>> observable = requestManager.sources()
                     .verticalId(typeSearch)
                     .getTopPlayers();
             // The request itself is stored under verticalName, not a fetched list.
@@ -34,6 +34,6 @@ public class SourcesController {
             return observable;
         }
 
-        return g_2.b(cacheList);
+        return Observable.just(cacheList);
     }
 }

@@ -9,10 +9,10 @@ import com.pelvolix.android.apps.commons.exceptions.NoCountryDetectedException;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
-import k.a.c;
-import k.a.g_2;
-import k.a.h_2;
-import k.a.i_2;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Resolves a country code from the stored preference first, then the SIM, the network and the
@@ -66,14 +66,14 @@ public class CountryDetector {
      * A country counts only if its code is non-empty and preferences report it as active.
      * Otherwise NoCountryDetectedException is passed on instead of a country.
      */
-    private void returnDetectedCountry(h_2 emitter, String isoCountryCode) {
+    private void returnDetectedCountry(ObservableEmitter emitter, String isoCountryCode) {
         DetectedCountry country = new DetectedCountry();
         if (!StringHelper.isNullOrEmpty(isoCountryCode) && preferences.isActiveCountryIso(isoCountryCode)) {
             country.setCountryCode(isoCountryCode);
-            ((c) emitter).a(country);
-            ((c) emitter).a();
+            ((Emitter) emitter).onNext(country);
+            ((Emitter) emitter).onComplete();
         } else {
-            ((c) emitter).a(new NoCountryDetectedException());
+            ((Emitter) emitter).onError(new NoCountryDetectedException());
         }
     }
 
@@ -89,10 +89,10 @@ public class CountryDetector {
     /**
      * Reads only the stored preference. It never falls back to telephony or the locale.
      */
-    public g_2<CountryDetector.DetectedCountry> detectStored() {
-        return g_2.a(new i_2<DetectedCountry>() {
+    public Observable<CountryDetector.DetectedCountry> detectStored() {
+        return Observable.create(new ObservableOnSubscribe<DetectedCountry>() {
             @Override
-            public void subscribe(h_2<DetectedCountry> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<DetectedCountry> emitter) throws Exception {
                 String isoCountryCode = getStoredCountryCode();
                 returnDetectedCountry(emitter, isoCountryCode);
             }
@@ -134,10 +134,10 @@ public class CountryDetector {
     /**
      * Like detectStored, but with the full SIM, network and locale fallback chain.
      */
-    public g_2<DetectedCountry> detect() {
-        return g_2.a(new i_2<DetectedCountry>() {
+    public Observable<DetectedCountry> detect() {
+        return Observable.create(new ObservableOnSubscribe<DetectedCountry>() {
             @Override
-            public void subscribe(h_2<DetectedCountry> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<DetectedCountry> emitter) throws Exception {
                 String isoCountryCode = getCountryCode();
                 returnDetectedCountry(emitter, isoCountryCode);
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -31,9 +31,9 @@ public class GeocoderController {
         this.context = context;
     }
 
-    public g_2<String> getAddressFromLocation(Location location) {
-        return g_2.b(location)
-                .c(new Function<Location, String>() {
+    public Observable<String> getAddressFromLocation(Location location) {
+        return Observable.just(location)
+                .map(new Function<Location, String>() {
                     @Override
                     public String apply(Location location) throws Exception {
                         // A new Geocoder is made on every call, using the device's default locale,
@@ -54,7 +54,7 @@ public class GeocoderController {
                         // when the network or service is unavailable.
                         return "";
                     }
-                }).a(new Predicate<String>() {
+                }).filter(new Predicate<String>() {
                     @Override
                     public boolean test(String string) throws Exception {
                         // TextUtils.isEmpty is true for null as well, so a match with no locality
@@ -69,9 +69,9 @@ public class GeocoderController {
      * "Barcelona" give "Sabadell, Barcelona". If both are "Barcelona", the result is just
      * "Barcelona".
      */
-    public g_2<String> getCityRegionFromLocation(Location location) {
-        return g_2.b(location)
-                .c(new Function<Location, String>() {
+    public Observable<String> getCityRegionFromLocation(Location location) {
+        return Observable.just(location)
+                .map(new Function<Location, String>() {
                     @Override
                     public String apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -104,7 +104,7 @@ public class GeocoderController {
                         }
                         return "";
                     }
-                }).a(new Predicate<String>() {
+                }).filter(new Predicate<String>() {
                     @Override
                     public boolean test(String string) throws Exception {
                         return !TextUtils.isEmpty(string);
@@ -116,9 +116,9 @@ public class GeocoderController {
      * Result is {countryCode, locality}, and either element may be null when the address lacks it.
      * apply returns an empty array on no match or IOException, and the test below drops it.
      */
-    public g_2<String[]> getCountryAndCityFromLocation(Location location) {
-        return g_2.b(location)
-                .c(new Function<Location, String[]>() {
+    public Observable<String[]> getCountryAndCityFromLocation(Location location) {
+        return Observable.just(location)
+                .map(new Function<Location, String[]>() {
                     @Override
                     public String[] apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -136,7 +136,7 @@ public class GeocoderController {
                         }
                         return new String[0];
                     }
-                }).a(new Predicate<String[]>() {
+                }).filter(new Predicate<String[]>() {
                     @Override
                     public boolean test(String[] values) throws Exception {
                         return values.length > 0;
@@ -147,9 +147,9 @@ public class GeocoderController {
     /**
      * Forward lookup of a free-text address to its first match's coordinates.
      */
-    public g_2<CustomLatLng> getLatLongFromAddress(String address) {
-        return g_2.b(address)
-                .c(new Function<String, CustomLatLng>() {
+    public Observable<CustomLatLng> getLatLongFromAddress(String address) {
+        return Observable.just(address)
+                .map(new Function<String, CustomLatLng>() {
                     @Override
                     public CustomLatLng apply(String address) throws Exception {
                         // Any Exception is caught, not just IOException, so a lookup that throws
@@ -167,7 +167,7 @@ public class GeocoderController {
                         // CustomLatLng(0, 0).
                         return new CustomLatLng(0, 0);
                     }
-                }).a(new Predicate<CustomLatLng>() {
+                }).filter(new Predicate<CustomLatLng>() {
                     @Override
                     public boolean test(CustomLatLng latLng) throws Exception {
                         return !latLng.equals(new CustomLatLng(0, 0));
@@ -180,9 +180,9 @@ public class GeocoderController {
      * it by position. Any element may be null. apply returns an empty array on no match or
      * IOException, and the test below drops it.
      */
-    public g_2<String[]> getLocationHierarchy(Location location) {
-        return g_2.b(location)
-                .c(new Function<Location, String[]>() {
+    public Observable<String[]> getLocationHierarchy(Location location) {
+        return Observable.just(location)
+                .map(new Function<Location, String[]>() {
                     @Override
                     public String[] apply(Location location) throws Exception {
                         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -203,7 +203,7 @@ public class GeocoderController {
                         }
                         return new String[0];
                     }
-                }).a(new Predicate<String[]>() {
+                }).filter(new Predicate<String[]>() {
                     @Override
                     public boolean test(String[] values) throws Exception {
                         return values.length > 0;

@@ -205,7 +205,7 @@ public class NotificationFactory {
             try {
                 theBitmap = imagesService
                         .getImage(largeIconUrl)
-                        .b();
+                        .blockingFirst();
             } catch (Exception ex) {
                 // Reported as a new exception whose message holds the URL and whose stack trace is
                 // the original one. The method then returns null.

@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.util.Calendar;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -94,7 +94,7 @@ public class NotificationActionBroadcastReceiver extends BroadcastReceiver {
      */
     private void maybeLater(final PushNotificationData data) {
         eventTracker.service("service.maybe_later");
-        g_2 schedule = g_2.b(data).c(new Function<PushNotificationData, Boolean>() {
+        Observable schedule = Observable.just(data).map(new Function<PushNotificationData, Boolean>() {
             @Override
             public Boolean apply(PushNotificationData pushData) {
                 Calendar calendar = Calendar.getInstance();

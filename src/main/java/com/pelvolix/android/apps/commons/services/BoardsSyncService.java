@@ -52,11 +52,11 @@ public class BoardsSyncService extends Worker {
         // A board id in the input data selects a single-board sync; otherwise every board is
         // synced.
         if (getInputData() != null && getInputData().getString(BOARD_ID) != null) {
-            boardsController.syncBoard(getInputData().getString(BOARD_ID)).b();
+            boardsController.syncBoard(getInputData().getString(BOARD_ID)).blockingFirst();
             // The single-board result is not read; result is fixed at 1.
             result = 1;
         } else {
-            result = (Integer) boardsController.syncBoards().b();
+            result = (Integer) boardsController.syncBoards().blockingFirst();
         }
         // Only recurring runs report failure, and only when the sync result is not 1
         if (getInputData() != null && getInputData().getString(KEY_TYPE) != null && getInputData().getString(KEY_TYPE).equals(RECURRING)) {

@@ -39,6 +39,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -123,9 +124,9 @@ public class SearchesSyncService extends Worker {
                 .deviceId(deviceId)
                 .searchId(search.getId())
                 .deleteSearch()
-                .a(Schedulers.io())
-                .b(Schedulers.newThread())
-                .a(new Consumer<l<ResponseBody>>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(new Consumer<l<ResponseBody>>() {
                     @Override public void accept(l<ResponseBody> response) {
                         dbAdapter.deleteSearch(search.getId());
                     }
@@ -147,9 +148,9 @@ public class SearchesSyncService extends Worker {
      * runs Sync on every pair.
      */
     @Override public ListenableWorker.Result doWork() {
-        k.a.g_2<Map<Integer, Search>> dbSearches = k.a.g_2.b(true)
-                .c(new GetDbSearches())
-                .c(new ListToMapMapping());
+        Observable<Map<Integer, Search>> dbSearches = Observable.just(true)
+                .map(new GetDbSearches())
+                .map(new ListToMapMapping());
 
         ListenableWorker.Result result;
 
@@ -158,11 +159,11 @@ public class SearchesSyncService extends Worker {
             // chosen.
             if (!TextUtils.isEmpty(preferences.getString("country_code"))) {
                 searchesController.getAllServerSearches(deviceId).
-                        a(dbSearches, new MetaSearchZip())
-                        .b(new IterateListFunc())
-                        .c(new Sync())
-                        .i()
-                        .b();
+                        zipWith(dbSearches, new MetaSearchZip())
+                        .flatMapIterable(new IterateListFunc())
+                        .map(new Sync())
+                        .toList()
+                        .blockingGet();
                 result = ListenableWorker.Result.success();
             } else {
                 result = ListenableWorker.Result.retry();

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.utils;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
@@ -10,35 +10,35 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class RxUtils {
 
     // Subscribes on the io scheduler without observing the result
-    public static Disposable run(g_2 source){
-        return source.b(Schedulers.io())
-                .g();
+    public static Disposable run(Observable source){
+        return source.subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     // Subscribes on the io scheduler and delivers results on the main thread
-    public static <T> Disposable run(g_2<T> source, Consumer<T> onSuccess){
-        return source.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(onSuccess);
+    public static <T> Disposable run(Observable<T> source, Consumer<T> onSuccess){
+        return source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess);
     }
 
     /**
      * Same scheduling chain as the overload above; only the callbacks handed to the final call
      * differ.
      */
-    public static <T> Disposable run(g_2<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError){
-        return source.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(onSuccess, onError);
+    public static <T> Disposable run(Observable<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError){
+        return source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError);
     }
 
     /**
      * Same chain again, with a third callback added to the final call.
      */
-    public static <T> Disposable run(g_2<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError, Action onComplete){
-        return source.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(onSuccess, onError, onComplete);
+    public static <T> Disposable run(Observable<T> source, Consumer<T> onSuccess, Consumer<Throwable> onError, Action onComplete){
+        return source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError, onComplete);
     }
 
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -60,10 +60,10 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     @Override
     public void getAds(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
         JobsRequest request = createRequest(metaData);
-        g_2<l<ResponseBody>> call = metaData.getOrigin() == RequestMetaData.ORIGIN_RELATED
+        Observable<l<ResponseBody>> call = metaData.getOrigin() == RequestMetaData.ORIGIN_RELATED
                 ? request.id(metaData.getAdId()).related()
                 : request.ads();
-        subscriptions.add(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
+        subscriptions.add(RxUtils.run(processResponse(call.map(successfulOnly()), JobsAdsResponse.class),
                 new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {
@@ -87,9 +87,9 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
         final String adId = metaData.getAdId();
         String country = metaData.getCountry() != null ? metaData.getCountry()
                 : preferences.getString("country_code");
-        g_2<JobsAdResponse> call = createRequest(metaData).id(adId).country(country).getAd()
-                .c(successfulOnly())
-                .c(new Function<l<ResponseBody>, JobsAdResponse>() {
+        Observable<JobsAdResponse> call = createRequest(metaData).id(adId).country(country).getAd()
+                .map(successfulOnly())
+                .map(new Function<l<ResponseBody>, JobsAdResponse>() {
                     @Override
                     public JobsAdResponse apply(l<ResponseBody> value) throws Exception {
                         JobsAdResponse response = (JobsAdResponse) converter
@@ -130,8 +130,8 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
      */
     @Override
     public void getFilters(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
-        g_2<l<ResponseBody>> call = createRequest(metaData).filters();
-        subscriptions.add(RxUtils.run(processResponse(call.c(successfulOnly()), JobsAdsResponse.class),
+        Observable<l<ResponseBody>> call = createRequest(metaData).filters();
+        subscriptions.add(RxUtils.run(processResponse(call.map(successfulOnly()), JobsAdsResponse.class),
                 new Consumer<JobsAdsResponse>() {
                     @Override
                     public void accept(JobsAdsResponse response) {
@@ -153,8 +153,8 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     @Override
     public int getAdsCount(RequestMetaData requestMetaData) {
         try {
-            return processResponse(createRequest(requestMetaData).filters().c(successfulOnly()),
-                    JobsAdsResponse.class).c().getTotalAds();
+            return processResponse(createRequest(requestMetaData).filters().map(successfulOnly()),
+                    JobsAdsResponse.class).blockingSingle().getTotalAds();
         } catch (RuntimeException e) {
             processCallError(e);
             return 0;

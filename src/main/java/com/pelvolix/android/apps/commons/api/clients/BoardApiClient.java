@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
@@ -39,9 +39,9 @@ public class BoardApiClient extends BaseApiClient {
     /**
      * Answers the ids the server took.
      */
-    public g_2<List<String>> addAds(String boardId, List<String> ads) {
+    public Observable<List<String>> addAds(String boardId, List<String> ads) {
         return apiService.addAds(boardId, new AddAdsRequestModel(ads))
-                .c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                .map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
                 }.getType()));
     }
 
@@ -49,20 +49,20 @@ public class BoardApiClient extends BaseApiClient {
      * A new board of the current country and vertical with the given title. session is the push
      * registration id, sent with it.
      */
-    public g_2<Board> createBoard(String title, String session) {
+    public Observable<Board> createBoard(String title, String session) {
         final Board board = new Board();
         board.setTitle(title);
         board.setCountry(getCountry());
         board.setVertical(getVertical());
-        return apiService.createBoard(board, session).c(this.<Board>parse(Board.class));
+        return apiService.createBoard(board, session).map(this.<Board>parse(Board.class));
     }
 
     /**
      * True when the server accepted the removal.
      */
-    public g_2<Boolean> deleteAdFromBoard(String boardId, String adId) {
+    public Observable<Boolean> deleteAdFromBoard(String boardId, String adId) {
         return apiService.deleteAdFromBoard(boardId, adId)
-                .c(new Function<l<ResponseBody>, Boolean>() {
+                .map(new Function<l<ResponseBody>, Boolean>() {
                     @Override
                     public Boolean apply(l<ResponseBody> response) {
                         return response.e();
@@ -70,37 +70,37 @@ public class BoardApiClient extends BaseApiClient {
                 });
     }
 
-    public g_2<List<String>> getAds(String boardId) {
-        return apiService.getAds(boardId).c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+    public Observable<List<String>> getAds(String boardId) {
+        return apiService.getAds(boardId).map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
         }.getType()));
     }
 
-    public g_2<Board> getBoard(String boardId) {
-        return apiService.getBoard(boardId).c(this.<Board>parse(Board.class));
+    public Observable<Board> getBoard(String boardId) {
+        return apiService.getBoard(boardId).map(this.<Board>parse(Board.class));
     }
 
-    public g_2<List<Board>> getBoards() {
-        return apiService.getBoards().c(this.<List<Board>>parse(new h.h.e.x.a<List<Board>>() {
+    public Observable<List<Board>> getBoards() {
+        return apiService.getBoards().map(this.<List<Board>>parse(new h.h.e.x.a<List<Board>>() {
         }.getType()));
     }
 
-    public g_2<List<String>> getCollaborators(String boardId) {
+    public Observable<List<String>> getCollaborators(String boardId) {
         return apiService.getCollaborators(boardId)
-                .c(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                .map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
                 }.getType()));
     }
 
-    public g_2<Board> joinBoard(String boardId, String session) {
-        return apiService.joinToBoard(boardId, session).c(this.<Board>parse(Board.class));
+    public Observable<Board> joinBoard(String boardId, String session) {
+        return apiService.joinToBoard(boardId, session).map(this.<Board>parse(Board.class));
     }
 
     /**
      * Deletes the board for this device; true when the server says it was removed.
      */
-    public g_2<Boolean> leaveBoard(String boardId) {
+    public Observable<Boolean> leaveBoard(String boardId) {
         return apiService.deleteBoard(boardId)
-                .c(this.<DeleteBoardResponseModel>parse(DeleteBoardResponseModel.class))
-                .c(new Function<DeleteBoardResponseModel, Boolean>() {
+                .map(this.<DeleteBoardResponseModel>parse(DeleteBoardResponseModel.class))
+                .map(new Function<DeleteBoardResponseModel, Boolean>() {
                     @Override
                     public Boolean apply(DeleteBoardResponseModel response) {
                         return response.isRemoved();
@@ -111,9 +111,9 @@ public class BoardApiClient extends BaseApiClient {
     /**
      * Only the title can be changed.
      */
-    public g_2<Board> updateBoard(Board board) {
+    public Observable<Board> updateBoard(Board board) {
         return apiService.updateBoard(board.getId(), new UpdateTitleRequestModel(board.getTitle()))
-                .c(this.<Board>parse(Board.class));
+                .map(this.<Board>parse(Board.class));
     }
 
     private <T> Function<l<ResponseBody>, T> parse(final Type type) {

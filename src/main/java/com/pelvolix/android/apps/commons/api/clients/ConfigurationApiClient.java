@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Configuration;
 import com.pelvolix.android.apps.commons.api.services.ConfigurationApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class ConfigurationApiClient extends BaseApiClient {
 
@@ -19,7 +19,7 @@ public class ConfigurationApiClient extends BaseApiClient {
     /**
      * The configuration of the current vertical in the current country.
      */
-    public g_2<Configuration> getConfiguration() {
+    public Observable<Configuration> getConfiguration() {
         return apiService.getConfiguration(getVerticalName(), apiToken, getOrigin(), getCountry());
     }
 }

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -25,18 +25,18 @@ public class FavoritesApiClient extends BaseApiClient {
         this.apiService = apiService;
     }
 
-    public g_2<l<ResponseBody>> addFavoriteAd(String adId) {
+    public Observable<l<ResponseBody>> addFavoriteAd(String adId) {
         final Map<String, String> fields = new HashMap<>();
         fields.put("ad_id", adId);
         fields.put("country", getCountry());
         return apiService.addFavoriteAd(apiToken, fields);
     }
 
-    public g_2<l<ResponseBody>> deleteFavoriteAd(String adId) {
+    public Observable<l<ResponseBody>> deleteFavoriteAd(String adId) {
         return apiService.deleteFavoriteAd(apiToken, getCountry(), adId);
     }
 
-    public g_2<l<ResponseBody>> getFavoriteAds() {
+    public Observable<l<ResponseBody>> getFavoriteAds() {
         return apiService.getFavoriteAds(apiToken, getCountry());
     }
 }

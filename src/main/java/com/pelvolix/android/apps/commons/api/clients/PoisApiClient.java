@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class PoisApiClient extends BaseApiClient {
 
@@ -21,7 +21,7 @@ public class PoisApiClient extends BaseApiClient {
     /**
      * pois is the category list as PoisRequest joins it, e.g. "hospital|school".
      */
-    public g_2<List<Poi>> getMapPois(String pois, double latitude, double longitude) {
+    public Observable<List<Poi>> getMapPois(String pois, double latitude, double longitude) {
         return apiService.getMapPois(apiToken, pois, latitude, longitude);
     }
 }

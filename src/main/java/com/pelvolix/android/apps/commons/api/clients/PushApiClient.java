@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -23,7 +23,7 @@ public class PushApiClient extends BaseApiClient {
         this.pushApiService = pushApiService;
     }
 
-    public g_2<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(String deviceId) {
+    public Observable<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(String deviceId) {
         return pushApiService.getUserRelatedNotificationsStatus(deviceId, apiToken,
                 getPushRegistrationId(), getAppId());
     }
@@ -31,11 +31,11 @@ public class PushApiClient extends BaseApiClient {
     /**
      * The caller's options are sent as they are, as the registration fields.
      */
-    public g_2<l<ResponseBody>> registerDevice(String pushRegistrationId, Map<String, String> options) {
+    public Observable<l<ResponseBody>> registerDevice(String pushRegistrationId, Map<String, String> options) {
         return pushApiService.registerDevice(apiToken, pushRegistrationId, getOrigin(), options);
     }
 
-    public g_2<l<ResponseBody>> setUserRelatedNotificationsStatus(String deviceId, boolean isActive) {
+    public Observable<l<ResponseBody>> setUserRelatedNotificationsStatus(String deviceId, boolean isActive) {
         final HashMap<String, Object> fields = new HashMap<String, Object>();
         fields.put("app_id", getAppId());
         fields.put("active", isActive);

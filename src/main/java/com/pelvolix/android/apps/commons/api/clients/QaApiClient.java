@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.clients;
 
 import com.pelvolix.android.apps.commons.api.services.QaApiService;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -19,7 +19,7 @@ public class QaApiClient {
         this.qaApiService = qaApiService;
     }
 
-    public g_2<l<ResponseBody>> getApps() {
+    public Observable<l<ResponseBody>> getApps() {
         return qaApiService.getApps();
     }
 

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.pojos.RedirectResponse;
 import com.pelvolix.android.apps.commons.api.services.RedirectApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class RedirectApiClient extends BaseApiClient {
 
@@ -17,7 +17,7 @@ public class RedirectApiClient extends BaseApiClient {
         this.apiService = apiService;
     }
 
-    public g_2<RedirectResponse> getRedirect(String redirectUrl) {
+    public Observable<RedirectResponse> getRedirect(String redirectUrl) {
         redirectUrl = addApiRedirectApiParam(redirectUrl);
         return apiService.getRedirect(redirectUrl);
     }

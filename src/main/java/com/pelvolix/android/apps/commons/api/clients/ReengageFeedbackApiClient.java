@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.e.n_2;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -26,7 +26,7 @@ public class ReengageFeedbackApiClient extends BaseApiClient {
      * Country and app id come from the base client, while deviceId must be supplied by the caller.
      * The header values are passed in their fixed order together with the body.
      */
-    public g_2<l<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
+    public Observable<l<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
         final n_2 body = new n_2();
         body.a("country", getCountry());
         // The platform is always sent as the literal "2", whatever the caller passes.

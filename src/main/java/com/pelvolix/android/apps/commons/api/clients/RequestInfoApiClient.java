@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ public class RequestInfoApiClient extends BaseApiClient {
      * Writes into the caller's map, so the caller sees the added keys afterwards. A null map
      * throws, and an immutable map rejects the put.
      */
-    public g_2<l<ResponseBody>> requestInfo(String adId, int type, Map<String, String> options) {
+    public Observable<l<ResponseBody>> requestInfo(String adId, int type, Map<String, String> options) {
 
         // add default options
         options.put("country", getCountry());

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -24,7 +24,7 @@ public class SearchApiClient extends BaseApiClient {
         this.searchApiService = searchApiService;
     }
 
-    public g_2<l<ResponseBody>> deleteSearch(String searchId, int type) {
+    public Observable<l<ResponseBody>> deleteSearch(String searchId, int type) {
         return searchApiService.deleteSearch(searchId, type, apiToken, getOrigin(), getAppId());
     }
 
@@ -32,7 +32,7 @@ public class SearchApiClient extends BaseApiClient {
      * Joins the ids with commas and no trailing comma. ["a","b","c"] gives "a,b,c", and an empty
      * list sends "".
      */
-    public g_2<List<NewAds>> getNewAdsForSearches(List<String> ids) {
+    public Observable<List<NewAds>> getNewAdsForSearches(List<String> ids) {
         final StringBuilder idList = new StringBuilder();
         for (int i = 0; i < ids.size(); i++) {
             idList.append(ids.get(i));
@@ -44,7 +44,7 @@ public class SearchApiClient extends BaseApiClient {
         return searchApiService.getNewAdsForSearches(apiToken, getCountry(), idList.toString());
     }
 
-    public g_2<l<ResponseBody>> getSearches(String searchId) {
+    public Observable<l<ResponseBody>> getSearches(String searchId) {
         return searchApiService.getSearches(apiToken, getOrigin());
     }
 
@@ -52,7 +52,7 @@ public class SearchApiClient extends BaseApiClient {
      * Mutates the caller's map and overwrites any "type", "country" or "app_id" the caller put
      * there.
      */
-    public g_2<l<ResponseBody>> saveSearch(String search, Map<String, String> options) {
+    public Observable<l<ResponseBody>> saveSearch(String search, Map<String, String> options) {
         options.put("type", getHomesType());
         options.put("country", getCountry());
         options.put("app_id", getAppId());
@@ -64,7 +64,7 @@ public class SearchApiClient extends BaseApiClient {
         return Integer.toString(getPreferences().getInt("homes_type"));
     }
 
-    public g_2<l<ResponseBody>> updateSearch(String searchId, int type, boolean active) {
+    public Observable<l<ResponseBody>> updateSearch(String searchId, int type, boolean active) {
         final HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("app_id", getAppId());
         // Stored as a boxed Boolean, which is why the map holds Object values.

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class SourcesApiClient extends BaseApiClient {
 
@@ -23,8 +23,8 @@ public class SourcesApiClient extends BaseApiClient {
      * Writes into the caller's map. This endpoint uses the key "countryCode", not "country" as the
      * other clients do, and it overwrites any value already under that key.
      */
-    public g_2<List<TopPlayer>> getTopPlayers(Map<String, String> options) {
+    public Observable<List<TopPlayer>> getTopPlayers(Map<String, String> options) {
         options.put("countryCode", getCountry());
-        return g_2.wrap(apiService.getTopPlayers(options));
+        return Observable.wrap(apiService.getTopPlayers(options));
     }
 }

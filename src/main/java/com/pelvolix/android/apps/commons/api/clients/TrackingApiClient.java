@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.TrackingApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
@@ -45,7 +45,7 @@ public class TrackingApiClient extends BaseApiClient {
      * Sends one page view for the given id. The body has the shape {"data": {"id": id, "type":
      * "page_views", "attributes": {"page": {"type_id": 32}, "site": {...}, "user": {...}}}}.
      */
-    public g_2<Boolean> createPageView(String id) {
+    public Observable<Boolean> createPageView(String id) {
         try {
             JSONObject body = new JSONObject();
             JSONObject data = new JSONObject();
@@ -74,7 +74,7 @@ public class TrackingApiClient extends BaseApiClient {
             apiService.createPageView(body);
             // The response content is ignored and mapped to true.
             return apiService.createPageView(body)
-                    .c(new Function<l<ResponseBody>, Boolean>() {
+                    .map(new Function<l<ResponseBody>, Boolean>() {
                         @Override
                         public Boolean apply(l<ResponseBody> responseBody) {
                             return true;
@@ -83,7 +83,7 @@ public class TrackingApiClient extends BaseApiClient {
         } catch (Exception e) {
             // Any exception while building the body also yields true, so the result never tells
             // success from failure.
-            return g_2.b(Boolean.valueOf(true));
+            return Observable.just(Boolean.valueOf(true));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.model.Board;
 
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Builder-style board request. Setters return this so they can be chained, and each call passes
@@ -36,7 +36,7 @@ public class BoardRequest {
     /**
      * Sends the list given to ads() to the board given to boardId(). Set both first.
      */
-    public g_2<List<String>> addAds() {
+    public Observable<List<String>> addAds() {
         return apiClient.addAds(boardId, ads);
     }
 
@@ -58,35 +58,35 @@ public class BoardRequest {
     /**
      * Uses the title given to title(). The session is passed on each call rather than stored.
      */
-    public g_2<Board> createBoard(String session) {
+    public Observable<Board> createBoard(String session) {
         return apiClient.createBoard(title, session);
     }
 
-    public g_2<Boolean> deleteAdFromBoard() {
+    public Observable<Boolean> deleteAdFromBoard() {
         return apiClient.deleteAdFromBoard(boardId, adId);
     }
 
-    public g_2<List<String>> getAds() {
+    public Observable<List<String>> getAds() {
         return apiClient.getAds(boardId);
     }
 
-    public g_2<Board> getBoard() {
+    public Observable<Board> getBoard() {
         return apiClient.getBoard(boardId);
     }
 
-    public g_2<List<Board>> getBoards() {
+    public Observable<List<Board>> getBoards() {
         return apiClient.getBoards();
     }
 
-    public g_2<List<String>> getCollaborators() {
+    public Observable<List<String>> getCollaborators() {
         return apiClient.getCollaborators(boardId);
     }
 
-    public g_2<Board> joinBoard(String session) {
+    public Observable<Board> joinBoard(String session) {
         return apiClient.joinBoard(boardId, session);
     }
 
-    public g_2<Boolean> leaveBoard() {
+    public Observable<Boolean> leaveBoard() {
         return apiClient.leaveBoard(boardId);
     }
 
@@ -95,7 +95,7 @@ public class BoardRequest {
         return this;
     }
 
-    public g_2<Board> updateBoard() {
+    public Observable<Board> updateBoard() {
         return apiClient.updateBoard(board);
     }
 }

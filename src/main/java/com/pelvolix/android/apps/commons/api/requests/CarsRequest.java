@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.api.exceptions.InvalidRequestException;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -107,7 +107,7 @@ public class CarsRequest {
     /**
      * Unlike filters(), this call checks no precondition.
      */
-    public g_2<l<ResponseBody>> ads() {
+    public Observable<l<ResponseBody>> ads() {
         return apiClient.getAds(createMapRequest());
     }
 
@@ -121,7 +121,7 @@ public class CarsRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> getAd() {
+    public Observable<l<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -149,12 +149,12 @@ public class CarsRequest {
     /**
      * Needs id and impressionId. The query map adds the list parameters.
      */
-    public g_2<l<ResponseBody>> related() {
+    public Observable<l<ResponseBody>> related() {
         assertRelatedPreconditions();
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public g_2<l<ResponseBody>> report() {
+    public Observable<l<ResponseBody>> report() {
         assertReportPreconditions();
         // The report id is sent as decimal text: 3 becomes "3".
         return apiClient.reportAd(id, String.valueOf(reportId));
@@ -178,7 +178,7 @@ public class CarsRequest {
     /**
      * Requires what and throws InvalidRequestException before any client call when it is null.
      */
-    public g_2<l<ResponseBody>> filters() {
+    public Observable<l<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

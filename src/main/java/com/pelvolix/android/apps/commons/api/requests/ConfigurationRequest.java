@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 import com.pelvolix.android.apps.commons.api.clients.ConfigurationApiClient;
 import com.pelvolix.android.apps.commons.api.pojos.Configuration;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Thin wrapper: request() takes no parameters and forwards to getConfiguration.
@@ -16,7 +16,7 @@ public class ConfigurationRequest {
         this.apiClient = apiClient;
     }
 
-    public g_2<Configuration> request() {
+    public Observable<Configuration> request() {
         return apiClient.getConfiguration();
     }
 }

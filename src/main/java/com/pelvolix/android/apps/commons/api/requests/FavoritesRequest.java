@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 import com.pelvolix.android.apps.commons.api.clients.FavoritesApiClient;
 import com.pelvolix.android.apps.commons.api.exceptions.InvalidRequestException;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -34,12 +34,12 @@ public class FavoritesRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> add() {
+    public Observable<l<ResponseBody>> add() {
         assertPreconditions();
         return apiClient.addFavoriteAd(adId);
     }
 
-    public g_2<l<ResponseBody>> delete() {
+    public Observable<l<ResponseBody>> delete() {
         assertPreconditions();
         return apiClient.deleteFavoriteAd(adId);
     }
@@ -47,7 +47,7 @@ public class FavoritesRequest {
     /**
      * Needs no adId, so it works whether or not adId is set.
      */
-    public g_2<l<ResponseBody>> favorites() {
+    public Observable<l<ResponseBody>> favorites() {
         return apiClient.getFavoriteAds();
     }
 }

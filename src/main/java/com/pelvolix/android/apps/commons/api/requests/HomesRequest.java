@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.api.pojos.homes.Bounds;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -109,7 +109,7 @@ public class HomesRequest {
         return mapRequest;
     }
 
-    public g_2<l<ResponseBody>> ads() {
+    public Observable<l<ResponseBody>> ads() {
         assertPreconditions();
         return apiClient.getAds(createMapRequest());
     }
@@ -129,7 +129,7 @@ public class HomesRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> getAd() {
+    public Observable<l<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -157,12 +157,12 @@ public class HomesRequest {
     /**
      * Needs id and impressionId. The query map adds page, bounds and the filters.
      */
-    public g_2<l<ResponseBody>> related() {
+    public Observable<l<ResponseBody>> related() {
         assertRelatedPreconditions();
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public g_2<l<ResponseBody>> report() {
+    public Observable<l<ResponseBody>> report() {
         assertReportPreconditions();
         // The report id is sent as decimal text: 3 becomes "3".
         return apiClient.reportAd(id, String.valueOf(reportId));
@@ -183,7 +183,7 @@ public class HomesRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> filters() {
+    public Observable<l<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

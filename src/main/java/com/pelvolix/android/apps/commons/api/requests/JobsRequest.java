@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.exceptions.InvalidRequestException;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -53,7 +53,7 @@ public class JobsRequest {
     /**
      * No field is required. Every set search field goes through createMapRequest.
      */
-    public g_2<l<ResponseBody>> ads() {
+    public Observable<l<ResponseBody>> ads() {
         assertPreconditions();
         return apiClient.getAds(createMapRequest());
     }
@@ -71,7 +71,7 @@ public class JobsRequest {
     /**
      * Sends only id and country. Filters and search fields are ignored here.
      */
-    public g_2<l<ResponseBody>> getAd() {
+    public Observable<l<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -96,13 +96,13 @@ public class JobsRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> related() {
+    public Observable<l<ResponseBody>> related() {
         assertRelatedPreconditions();
         // id and impressionId go as separate arguments. The search map is sent alongside them.
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public g_2<l<ResponseBody>> report() {
+    public Observable<l<ResponseBody>> report() {
         assertReportPreconditions();
         return apiClient.reportAd(id, String.valueOf(reportId));
     }
@@ -132,7 +132,7 @@ public class JobsRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> filters() {
+    public Observable<l<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

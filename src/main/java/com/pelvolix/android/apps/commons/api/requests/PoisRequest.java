@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Poi;
 
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Chainable builder for map POI lookups. latitude and longitude start at 0.0, and pois() does not
@@ -44,7 +44,7 @@ public class PoisRequest {
     /**
      * pois is still null if no type method was called, and it is passed on as null.
      */
-    public g_2<List<Poi>> pois() {
+    public Observable<List<Poi>> pois() {
         assertPreconditions();
         return apiClient.getMapPois(pois, latitude, longitude);
     }

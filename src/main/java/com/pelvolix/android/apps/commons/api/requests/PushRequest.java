@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.pojos.UserRelatedNotificationStatus
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -46,7 +46,7 @@ public class PushRequest {
     /**
      * Shares its deviceId check with updateUserRelatedNotificationsStatus.
      */
-    public g_2<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus() {
+    public Observable<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus() {
         assertUserRelatedNotificationsPreconditions();
         return apiClient.getUserRelatedNotificationsStatus(deviceId);
     }
@@ -56,7 +56,7 @@ public class PushRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> registerDevice() {
+    public Observable<l<ResponseBody>> registerDevice() {
         assertRegisterDevicePreconditions();
         return apiClient.registerDevice(pushRegistrationId, options);
     }
@@ -66,7 +66,7 @@ public class PushRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> updateUserRelatedNotificationsStatus() {
+    public Observable<l<ResponseBody>> updateUserRelatedNotificationsStatus() {
         assertUserRelatedNotificationsPreconditions();
         return apiClient.setUserRelatedNotificationsStatus(deviceId, isActive);
     }

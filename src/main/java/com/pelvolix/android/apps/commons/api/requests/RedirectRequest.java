@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.clients.RedirectApiClient;
 import com.pelvolix.android.apps.commons.api.exceptions.InvalidRequestException;
 import com.pelvolix.android.apps.commons.api.pojos.RedirectResponse;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Chainable builder for one redirect lookup. Only url is required.
@@ -18,7 +18,7 @@ public class RedirectRequest {
         this.client = client;
     }
 
-    public g_2<RedirectResponse> getRedirect() {
+    public Observable<RedirectResponse> getRedirect() {
         assertGetRedirectPreconditions();
         return client.getRedirect(url);
     }

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.ReengageFeedbackApiClient;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -25,13 +25,13 @@ public class ReengageFeedbackRequest {
     /**
      * No argument is checked. Null values go straight to the client.
      */
-    public g_2<l<ResponseBody>> noClickPushFeedback(String registrationId,
+    public Observable<l<ResponseBody>> noClickPushFeedback(String registrationId,
                                                     String friendlyName,
                                                     String country) {
         return apiClient.feedback(NO_PUSH_CLICK, registrationId, friendlyName, country);
     }
 
-    public g_2<l<ResponseBody>> noSearchFeedback(String registrationId,
+    public Observable<l<ResponseBody>> noSearchFeedback(String registrationId,
                                                  String friendlyName,
                                                  String country) {
         return apiClient.feedback(NO_SEARCH_REENGAGE, registrationId, friendlyName, country);

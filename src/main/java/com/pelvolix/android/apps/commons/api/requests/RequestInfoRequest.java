@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.api.pojos.RequestInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -35,7 +35,7 @@ public class RequestInfoRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> apply() {
+    public Observable<l<ResponseBody>> apply() {
         assertPreconditions();
         // With no requestInfo the map is sent empty. Otherwise all five keys are always put, even
         // when a getter returns null, since HashMap accepts null values.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -43,7 +43,7 @@ public class SearchRequest {
         return this;
     }
 
-    public g_2<l<ResponseBody>> deleteSearch() {
+    public Observable<l<ResponseBody>> deleteSearch() {
         assertDeleteRecentPreconditions();
         return apiClient.deleteSearch(deviceId, searchId);
     }
@@ -81,7 +81,7 @@ public class SearchRequest {
     /**
      * Null and empty lists are both rejected before any call is made.
      */
-    public g_2<List<NewAds>> newAds() {
+    public Observable<List<NewAds>> newAds() {
         assertGetNewAdsPreconditions();
         return apiClient.getNewAdsForSearches(searchIds);
     }
@@ -89,17 +89,17 @@ public class SearchRequest {
     /**
      * Requires deviceId and searchName. Filters and bounds are optional.
      */
-    public g_2<l<ResponseBody>> saveSearch() {
+    public Observable<l<ResponseBody>> saveSearch() {
         assertSaveSearchPreconditions();
         return apiClient.saveSearch(deviceId, createSaveOptions());
     }
 
-    public g_2<l<ResponseBody>> searches() {
+    public Observable<l<ResponseBody>> searches() {
         assertGetRecentPreconditions();
         return apiClient.getSearches(deviceId);
     }
 
-    public g_2<l<ResponseBody>> updateSearch() {
+    public Observable<l<ResponseBody>> updateSearch() {
         assertUpdateRecentPreconditions();
         return apiClient.updateSearch(deviceId, searchId, isActive);
     }

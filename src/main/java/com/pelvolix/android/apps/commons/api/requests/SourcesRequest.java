@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Builds the parameters for the top-players call. Set verticalId before calling getTopPlayers(),
@@ -43,7 +43,7 @@ public class SourcesRequest {
         return map;
     }
 
-    public g_2<List<TopPlayer>> getTopPlayers() {
+    public Observable<List<TopPlayer>> getTopPlayers() {
         assertPreconditions();
 
         // This runs after the null check, so the value sent is the number's text, such as "3", and

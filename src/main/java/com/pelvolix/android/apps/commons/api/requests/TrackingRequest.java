@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.requests;
 
 import com.pelvolix.android.apps.commons.api.clients.TrackingApiClient;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 public class TrackingRequest {
 
@@ -17,7 +17,7 @@ public class TrackingRequest {
     /**
      * There is no precondition check here. A pageViewId that was never set is passed on as null.
      */
-    public g_2<Boolean> createPageViewId() {
+    public Observable<Boolean> createPageViewId() {
         return apiClient.createPageView(pageViewId);
     }
 

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.models.AddAdsRequestModel;
 import com.pelvolix.android.apps.commons.api.models.UpdateTitleRequestModel;
 import com.pelvolix.android.apps.commons.model.Board;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -27,46 +27,46 @@ public interface BoardApiService {
      * The board is the body. The push registration id goes with it under "X-Push-Registration-ID".
      */
     @m_2("boards")
-    g_2<l<ResponseBody>> createBoard(@a Board board,
+    Observable<l<ResponseBody>> createBoard(@a Board board,
                                            @i_2("X-Push-Registration-ID")
                                            String pushRegistrationId);
 
     @f("boards")
-    g_2<l<ResponseBody>> getBoards();
+    Observable<l<ResponseBody>> getBoards();
 
     @f("boards/{board_id}")
-    g_2<l<ResponseBody>> getBoard(@q_2("board_id") String boardId);
+    Observable<l<ResponseBody>> getBoard(@q_2("board_id") String boardId);
 
     @n_2("boards/{board_id}")
-    g_2<l<ResponseBody>> updateBoard(@q_2("board_id") String boardId,
+    Observable<l<ResponseBody>> updateBoard(@q_2("board_id") String boardId,
                                            @a UpdateTitleRequestModel body);
 
     @b("boards/{board_id}")
-    g_2<l<ResponseBody>> deleteBoard(@q_2("board_id") String boardId);
+    Observable<l<ResponseBody>> deleteBoard(@q_2("board_id") String boardId);
 
     /**
      * Joining also sends the caller's push registration id, as createBoard does.
      */
     @f("boards/{board_id}/join")
-    g_2<l<ResponseBody>> joinToBoard(@q_2("board_id") String boardId,
+    Observable<l<ResponseBody>> joinToBoard(@q_2("board_id") String boardId,
                                            @i_2("X-Push-Registration-ID")
                                            String pushRegistrationId);
 
     @f("boards/{board_id}/collaborators")
-    g_2<l<ResponseBody>> getCollaborators(@q_2("board_id") String boardId);
+    Observable<l<ResponseBody>> getCollaborators(@q_2("board_id") String boardId);
 
     @f("boards/{board_id}/ads")
-    g_2<l<ResponseBody>> getAds(@q_2("board_id") String boardId);
+    Observable<l<ResponseBody>> getAds(@q_2("board_id") String boardId);
 
     @m_2("boards/{board_id}/ads")
-    g_2<l<ResponseBody>> addAds(@q_2("board_id") String boardId,
+    Observable<l<ResponseBody>> addAds(@q_2("board_id") String boardId,
                                       @a AddAdsRequestModel ad);
 
     /**
      * Both ids are needed. They name a single ad inside a single board.
      */
     @b("boards/{board_id}/ads/{ad_id}")
-    g_2<l<ResponseBody>> deleteAdFromBoard(@q_2("board_id") String boardId,
+    Observable<l<ResponseBody>> deleteAdFromBoard(@q_2("board_id") String boardId,
                                                  @q_2("ad_id") String adId);
 
 }

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import com.pelvolix.android.apps.commons.api.pojos.Configuration;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import s.r.f;
 import s.r.i_2;
@@ -14,7 +14,7 @@ public interface ConfigurationApiService {
      * vertical fills {vertical} in the path. country is sent under the name "country".
      */
     @f("v2/{vertical}/configuration")
-    g_2<Configuration> getConfiguration(@q_2("vertical") String vertical,
+    Observable<Configuration> getConfiguration(@q_2("vertical") String vertical,
                                               @i_2("X-Client-ID") String clientId,
                                               @i_2("X-Origin") String origin,
                                               @r("country") String country);

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -21,7 +21,7 @@ import s.r.r;
 public interface FavoritesApiService {
 
     @f("v2/devices/favourites")
-    g_2<l<ResponseBody>> getFavoriteAds(@i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> getFavoriteAds(@i_2("X-Client-ID") String clientId,
                                               @r("country") String country);
 
     /**
@@ -29,11 +29,11 @@ public interface FavoritesApiService {
      */
     @e_2
     @m_2("v2/devices/favourites")
-    g_2<l<ResponseBody>> addFavoriteAd(@i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> addFavoriteAd(@i_2("X-Client-ID") String clientId,
                                              @d Map<String, String> fields);
 
     @b("v2/devices/favourites")
-    g_2<l<ResponseBody>> deleteFavoriteAd(@i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> deleteFavoriteAd(@i_2("X-Client-ID") String clientId,
                                                 @r("country") String country,
                                                 @r("ad_id") String adId);
 }

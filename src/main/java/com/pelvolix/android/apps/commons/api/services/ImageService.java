@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import android.graphics.Bitmap;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import s.r.f;
 import s.r.u;
@@ -13,5 +13,5 @@ import s.r.v;
  */
 public interface ImageService {
     @f @u
-    g_2<Bitmap> getImage(@v String imageUrl);
+    Observable<Bitmap> getImage(@v String imageUrl);
 }

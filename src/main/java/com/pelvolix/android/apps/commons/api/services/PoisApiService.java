@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Poi;
 
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import s.r.f;
 import s.r.i_2;
@@ -15,7 +15,7 @@ public interface PoisApiService {
      * latitude and longitude are doubles, sent under their own names next to category.
      */
     @f("v2/geo/places")
-    g_2<List<Poi>> getMapPois(@i_2("X-Client-ID") String clientId,
+    Observable<List<Poi>> getMapPois(@i_2("X-Client-ID") String clientId,
                                     @r("category") String category,
                                     @r("latitude") double latitude,
                                     @r("longitude") double longitude);

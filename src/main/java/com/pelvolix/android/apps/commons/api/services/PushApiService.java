@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.api.pojos.UserRelatedNotificationStatus
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ public interface PushApiService {
      * separately.
      */
     @f("v2/devices/{device_id}/notifications/status")
-    g_2<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(@q_2("device_id")
+    Observable<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(@q_2("device_id")
                                                                                                String deviceId,
                                                                                                @i_2("X-Client-ID")
                                                                                                       String clientId,
@@ -44,7 +44,7 @@ public interface PushApiService {
      */
     @e_2
     @m_2("v2/devices")
-    g_2<l<ResponseBody>> registerDevice(@i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> registerDevice(@i_2("X-Client-ID") String clientId,
                                               @i_2("X-Push-Registration-ID")
                                                             String pushRegistrationId,
                                               @i_2("X-Origin") String origin,
@@ -57,7 +57,7 @@ public interface PushApiService {
      */
     @e_2
     @n_2("v2/devices/{device_id}/notifications/status")
-    g_2<l<ResponseBody>> setUserRelatedNotificationsStatus(@q_2("device_id")
+    Observable<l<ResponseBody>> setUserRelatedNotificationsStatus(@q_2("device_id")
                                                                      String deviceId,
                                                                      @i_2("X-Client-ID")
                                                                             String clientId,

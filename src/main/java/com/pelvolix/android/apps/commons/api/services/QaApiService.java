@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.api.services;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -13,5 +13,5 @@ public interface QaApiService {
      * The path keeps its trailing slash, "apps/".
      */
     @f("apps/")
-    g_2<l<ResponseBody>> getApps();
+    Observable<l<ResponseBody>> getApps();
 }

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import h.h.e.n_2;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -20,7 +20,7 @@ public interface ReengageFeedbackApiService {
      */
     @j_2("Content-Type: application/json")
     @m_2("v3/apps/feedback")
-    g_2<l<ResponseBody>> feedback(@i_2("X-Tracking") String tracking,
+    Observable<l<ResponseBody>> feedback(@i_2("X-Tracking") String tracking,
                                         @i_2("X-Client-ID") String clientId,
                                         @i_2("X-Push-Registration-ID") String pushRegistrationId,
                                         @i_2("X-Push-Notification-ID") String pushNotificationId,

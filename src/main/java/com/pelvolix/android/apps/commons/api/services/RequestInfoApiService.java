@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -20,7 +20,7 @@ public interface RequestInfoApiService {
      */
     @e_2
     @m_2("v2/{verticalName}/ads/{adId}/apply")
-    g_2<l<ResponseBody>> applyForAd(@q_2("verticalName") String verticalName,
+    Observable<l<ResponseBody>> applyForAd(@q_2("verticalName") String verticalName,
                                           @q_2("adId") String adId,
                                           @i_2("X-Client-ID") String clientId,
                                           @d

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -28,18 +28,18 @@ public interface SearchApiService {
 
     @e_2
     @m_2("v2/devices/{deviceId}/searches")
-    g_2<l<ResponseBody>> saveSearch(@q_2("deviceId") String deviceId, @i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> saveSearch(@q_2("deviceId") String deviceId, @i_2("X-Client-ID") String clientId,
                                           @d
                                           Map<String, String> fields);
 
     @f("v2/devices/searches")
-    g_2<l<ResponseBody>> getSearches(@i_2("X-Client-ID") String clientId, @i_2("X-Origin") String origin);
+    Observable<l<ResponseBody>> getSearches(@i_2("X-Client-ID") String clientId, @i_2("X-Origin") String origin);
 
     /**
      * All search ids travel as one string under "search_ids".
      */
     @f("v2/devices/searches/new-ads")
-    g_2<List<NewAds>> getNewAdsForSearches(
+    Observable<List<NewAds>> getNewAdsForSearches(
             @i_2("X-Client-ID") String clientId,
             @r("country") String country,
             @r("search_ids") String searchIds);
@@ -48,7 +48,7 @@ public interface SearchApiService {
      * searchId is an int here, unlike the string ids in the other services.
      */
     @b("v2/devices/{deviceId}/searches/{searchId}")
-    g_2<l<ResponseBody>> deleteSearch(@q_2("deviceId") String deviceId,
+    Observable<l<ResponseBody>> deleteSearch(@q_2("deviceId") String deviceId,
                                             @q_2("searchId") int searchId,
                                             @i_2("X-Client-ID") String clientId, @i_2("X-Origin") String origin,
                                             @r("app_id") String appId);
@@ -59,7 +59,7 @@ public interface SearchApiService {
      */
     @e_2
     @n_2("v2/devices/{deviceId}/searches/{searchId}")
-    g_2<l<ResponseBody>> updateSearch(@q_2("deviceId") String deviceId,
+    Observable<l<ResponseBody>> updateSearch(@q_2("deviceId") String deviceId,
                                             @q_2("searchId") int searchId,
                                             @i_2("X-Client-ID") String clientId, @i_2("X-Origin") String origin,
                                             @d

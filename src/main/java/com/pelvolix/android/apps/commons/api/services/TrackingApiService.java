@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.api.services;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -16,6 +16,6 @@ public interface TrackingApiService {
      * The body is an org.json.JSONObject.
      */
     @f("tracking/page/views")
-    g_2<l<ResponseBody>> createPageView(@a JSONObject entity);
+    Observable<l<ResponseBody>> createPageView(@a JSONObject entity);
 
 }

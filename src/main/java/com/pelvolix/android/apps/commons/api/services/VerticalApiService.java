@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.services;
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -25,7 +25,7 @@ public interface VerticalApiService {
      * params adds any number of name/value pairs to the fixed headers. An empty map sends none.
      */
     @f("v2/{vertical_name}/ads/{id}")
-    g_2<l<ResponseBody>> getAd(@q_2("vertical_name") String verticalName,
+    Observable<l<ResponseBody>> getAd(@q_2("vertical_name") String verticalName,
                                      @q_2("id") String id,
                                      @i_2("X-Tracking") String tracking,
                                      @i_2("X-Client-ID") String clientId,
@@ -39,7 +39,7 @@ public interface VerticalApiService {
      * Takes the same headers as getAd. id names the ad whose related ads are wanted.
      */
     @f("v2/{vertical_name}/related/{id}")
-    g_2<l<ResponseBody>> getRelatedAds(@q_2("vertical_name") String verticalName,
+    Observable<l<ResponseBody>> getRelatedAds(@q_2("vertical_name") String verticalName,
                                              @q_2("id") String id,
                                              @i_2("X-Tracking") String tracking,
                                              @i_2("X-Client-ID") String clientId,
@@ -50,7 +50,7 @@ public interface VerticalApiService {
                                                       Map<String, String> params);
 
     @f("v2/{vertical_name}/ads")
-    g_2<l<ResponseBody>> getAds(@q_2("vertical_name") String verticalName,
+    Observable<l<ResponseBody>> getAds(@q_2("vertical_name") String verticalName,
                                       @i_2("X-Tracking") String tracking,
                                       @i_2("X-Client-ID") String clientId,
                                       @i_2("X-Push-Registration-ID") String pushRegistrationId,
@@ -63,7 +63,7 @@ public interface VerticalApiService {
      * Unlike the other lookups, this call takes no "X-Origin" value. id here is the push id.
      */
     @f("v2/{vertical_name}/pushes/{id}")
-    g_2<l<ResponseBody>> getAdsFromPush(@q_2("vertical_name") String verticalName,
+    Observable<l<ResponseBody>> getAdsFromPush(@q_2("vertical_name") String verticalName,
                                               @q_2("id") String id,
                                               @i_2("X-Tracking") String tracking,
                                               @i_2("X-Client-ID") String clientId,
@@ -78,7 +78,7 @@ public interface VerticalApiService {
      */
     @e_2
     @m_2("v2/{vertical_name}/ads/{id}/reports")
-    g_2<l<ResponseBody>> reportAd(@i_2("X-Client-ID") String clientId,
+    Observable<l<ResponseBody>> reportAd(@i_2("X-Client-ID") String clientId,
                                         @q_2("vertical_name") String verticalName,
                                         @q_2("id") String id,
                                         @d

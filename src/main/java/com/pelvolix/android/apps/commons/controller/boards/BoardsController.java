@@ -14,9 +14,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import k.a.g_2;
-import k.a.h_2;
-import k.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import s.q.a.a;
 
@@ -125,7 +125,7 @@ public abstract class BoardsController<A extends Ad> {
             Boolean result = apiManager.board()
                     .boardId(boardId)
                     .leaveBoard()
-                    .b();
+                    .blockingFirst();
 
             if (result) {
                 dbAdapter.deleteBoard(boardId);
@@ -148,7 +148,7 @@ public abstract class BoardsController<A extends Ad> {
             Board updatedBoard = apiManager.board()
                     .board(boardUpdated)
                     .updateBoard()
-                    .b();
+                    .blockingFirst();
 
             if (updatedBoard != null) {
                 dbAdapter.cleanFlagBoard(updatedBoard.getId());
@@ -195,11 +195,11 @@ public abstract class BoardsController<A extends Ad> {
      * Syncs one board in order: join it if it is unknown, push local changes, then pull the server
      * copy.
      */
-    public g_2<Integer> syncBoard(final String boardId) {
+    public Observable<Integer> syncBoard(final String boardId) {
 
-        return g_2.a(new i_2<Integer>() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(h_2<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
 
                 int succeed = SYNC_OK;
 
@@ -211,7 +211,7 @@ public abstract class BoardsController<A extends Ad> {
                         apiManager.board()
                                 .boardId(boardId)
                                 .joinBoard(preferences.getString("push_registration_id"))
-                                .b();
+                                .blockingFirst();
                     }
                 } catch (Exception exception) {
                     succeed = SYNC_ERROR;
@@ -257,7 +257,7 @@ public abstract class BoardsController<A extends Ad> {
                     Board boardRetrieved = apiManager.board()
                             .boardId(boardId)
                             .getBoard()
-                            .b();
+                            .blockingFirst();
 
                     succeed &= downloadBoardChanges(boardRetrieved);
                 } catch (Exception exception) {
@@ -269,11 +269,11 @@ public abstract class BoardsController<A extends Ad> {
 
                 // The no-argument emitter call follows the value on both success and failure.
                 if (succeed == SYNC_OK) {
-                    emitter.a(SYNC_OK);
-                    emitter.a();
+                    emitter.onNext(SYNC_OK);
+                    emitter.onComplete();
                 } else {
-                    emitter.a(SYNC_ERROR);
-                    emitter.a();
+                    emitter.onNext(SYNC_ERROR);
+                    emitter.onComplete();
                 }
             }
         });
@@ -283,11 +283,11 @@ public abstract class BoardsController<A extends Ad> {
      * Syncs every board: all pending local changes are pushed first, then each board the server
      * returns is applied.
      */
-    public g_2<Integer> syncBoards() {
+    public Observable<Integer> syncBoards() {
 
-        return g_2.a(new i_2<Integer>() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(h_2<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
 
                 // checking non sync changes from local db
 
@@ -324,7 +324,7 @@ public abstract class BoardsController<A extends Ad> {
                 try {
                     List<Board> boardsRetrieved = apiManager.board()
                             .getBoards()
-                            .b();
+                            .blockingFirst();
 
                     // processing all board changes from API
                     for (int i = 0; i < boardsRetrieved.size(); i++) {
@@ -339,11 +339,11 @@ public abstract class BoardsController<A extends Ad> {
                 }
 
                 if (succeed == SYNC_OK) {
-                    emitter.a(SYNC_OK);
-                    emitter.a();
+                    emitter.onNext(SYNC_OK);
+                    emitter.onComplete();
                 } else {
-                    emitter.a(SYNC_ERROR);
-                    emitter.a();
+                    emitter.onNext(SYNC_ERROR);
+                    emitter.onComplete();
                 }
             }
         });
@@ -367,7 +367,7 @@ public abstract class BoardsController<A extends Ad> {
                     .boardId(boardId)
                     .ads(addedAdsIds)
                     .addAds()
-                    .b();
+                    .blockingFirst();
 
             // Flags are cleared only for sent ids that the server returns.
             for (int j = 0, size = addedAdsIds.size(); j < size; j++) {
@@ -404,7 +404,7 @@ public abstract class BoardsController<A extends Ad> {
                         .boardId(boardId)
                         .adId(delAd.getId())
                         .deleteAdFromBoard()
-                        .b();
+                        .blockingFirst();
 
                 // The local row is removed only after the server confirms. A null response fails
                 // on unboxing and is caught.

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 
-import k.a.g_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.BiFunction;
@@ -78,8 +77,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
 
         // The ad is written locally first, so the callback and observers see the change before any
         // network call is made.
-        RxUtils.run(g_2.b(boardId)
-            .a(g_2.b(ad),
+        RxUtils.run(io.reactivex.Observable.just(boardId)
+            .zipWith(io.reactivex.Observable.just(ad),
                 new BiFunction<String, A, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, A ad) {
@@ -98,8 +97,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
 
                 // The upload runs as a separate job, and its result and any exception are ignored.
                 // The caller's success therefore reflects only the local write.
-                RxUtils.run(g_2.b(boardId)
-                    .a(g_2.b(ad),
+                RxUtils.run(io.reactivex.Observable.just(boardId)
+                    .zipWith(io.reactivex.Observable.just(ad),
                         new BiFunction<String, A, Boolean>() {
                             @Override
                             public Boolean apply(String boardId, A ad) {
@@ -161,8 +160,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
                                 long minDate,
                                 final Callback<List<A>, Throwable> callback) {
 
-        RxUtils.run(g_2.b(boardId)
-                .a(g_2.b(minDate), new BiFunction<String, Long, List<A>>() {
+        RxUtils.run(io.reactivex.Observable.just(boardId)
+                .zipWith(io.reactivex.Observable.just(minDate), new BiFunction<String, Long, List<A>>() {
                     @Override
                     public List<A> apply(String boardId, Long minDate) {
                         return dbAdapter.getAdsFromBoard(boardId, minDate);
@@ -184,12 +183,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
      */
     public void getBoard(final String boardId, final Callback<Board<A>, Throwable> callback) {
 
-        RxUtils.run(g_2.b(boardId).c(new Function<String, Board<A>>() {
+        RxUtils.run(io.reactivex.Observable.just(boardId).map(new Function<String, Board<A>>() {
             @Override
             public Board<A> apply(String boardId) {
                 return dbAdapter.getBoard(boardId);
             }
-        }).c(new Function<Board<A>, Board<A>>() {
+        }).map(new Function<Board<A>, Board<A>>() {
             @Override
             public Board<A> apply(Board<A> board) {
                 // Whatever getBoard returned is dereferenced here.
@@ -214,21 +213,21 @@ public class BoardsRepository<A extends Ad> extends Observable {
      */
     public void getBoardsPreview(final Callback<List<Board<A>>, Throwable> callback) {
 
-        RxUtils.run(g_2.b(true)
-                .c(new Function<Boolean, List<Board<A>>>() {
+        RxUtils.run(io.reactivex.Observable.just(true)
+                .map(new Function<Boolean, List<Board<A>>>() {
 
                     @Override
                     public List<Board<A>> apply(Boolean start) {
                         return dbAdapter.getAllBoards(preferences.getString("country_code"));
                     }
                 })
-                .b(new Function<List<Board<A>>, List<Board<A>>>() {
+                .flatMapIterable(new Function<List<Board<A>>, List<Board<A>>>() {
                     @Override
                     public List<Board<A>> apply(List<Board<A>> boards) {
                         return boards;
                     }
                 })
-                .c(new Function<Board<A>, Board<A>>() {
+                .map(new Function<Board<A>, Board<A>>() {
                     @Override
                     public Board<A> apply(Board<A> board) {
                         board.setAds(dbAdapter.getAdsFromBoard(board.getId(),
@@ -236,8 +235,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         return board;
                     }
                 })
-                .i()
-                .c(),
+                .toList()
+                .toObservable(),
                 new Consumer<List<Board<A>>>() {
                     @Override
                     public void accept(List<Board<A>> boards) {
@@ -251,8 +250,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
 
     public void getSelectedBoardPreview(String adId, final Callback<List<SelectedBoard>, Throwable> callback) {
 
-        RxUtils.run(g_2.b(adId)
-                .c(new Function<String, List<SelectedBoard>>() {
+        RxUtils.run(io.reactivex.Observable.just(adId)
+                .map(new Function<String, List<SelectedBoard>>() {
                     @Override
                     public List<SelectedBoard> apply(String adId) {
                         return dbAdapter.getSelectedBoards(adId, preferences.getString("country_code"));
@@ -296,8 +295,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public void removeAdFromBoard(final String boardId, final A ad,
                                   final Callback<Boolean, Throwable> callback) {
 
-        RxUtils.run(g_2.b(boardId)
-                .a(g_2.b(ad.getId()), new BiFunction<String, String, Boolean>() {
+        RxUtils.run(io.reactivex.Observable.just(boardId)
+                .zipWith(io.reactivex.Observable.just(ad.getId()), new BiFunction<String, String, Boolean>() {
                     @Override
                     public Boolean apply(String boardId, String adId) {
                         dbAdapter.removeAdFromBoard(boardId, adId);
@@ -317,8 +316,8 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         // As in addAdToBoard, the server delete runs afterwards and its failures
                         // are ignored. uploadAdsDeleted drops the local row only if the server
                         // confirms.
-                        RxUtils.run(g_2.b(boardId)
-                                .a(g_2.b(ad),
+                        RxUtils.run(io.reactivex.Observable.just(boardId)
+                                .zipWith(io.reactivex.Observable.just(ad),
                                         new BiFunction<String, A, Boolean>() {
                                             @Override
                                             public Boolean apply(String boardId, A ad) {
@@ -348,7 +347,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                         .board()
                         .boardId(boardId)
                         .leaveBoard()
-                        .a(g_2.b(boardId),
+                        .zipWith(io.reactivex.Observable.just(boardId),
                                 new BiFunction<Boolean, String, Boolean>() {
 
                                     @Override
@@ -378,7 +377,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
                 .board()
                 .board(board)
                 .updateBoard()
-                .c(new Function<Board, Board<A>>() {
+                .map(new Function<Board, Board<A>>() {
                     @Override
                     public Board<A> apply(Board board) {
 

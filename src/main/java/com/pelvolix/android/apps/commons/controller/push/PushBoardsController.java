@@ -18,7 +18,7 @@ import e.d0.e_2;
 
 import h.i.a.b;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -74,7 +74,7 @@ public class PushBoardsController {
 
                 // Both checks run here, before RxUtils.run is called, because Java evaluates the
                 // argument first.
-                RxUtils.run(g_2.b(pushUtils.isDisplayOn() && pushUtils.isAppOnForeground()),
+                RxUtils.run(Observable.just(pushUtils.isDisplayOn() && pushUtils.isAppOnForeground()),
                         new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean displayOn) {

@@ -61,8 +61,8 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
       throw new RuntimeException("Country must be set");
     }
     R r = requestManager.favorites().favorites()
-        .c(parseResponse())
-        .c();
+        .map(parseResponse())
+        .blockingSingle();
 
     return r.getAds();
   }
@@ -110,7 +110,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
         l response =
             (l) requestManager.favorites().adId(favorite.getId())
                 .add()
-                .c();
+                .blockingSingle();
         // 404 is not a failure. The favorite is saved as expired and not removed, so the
         // non-expired db query leaves it out next time.
         if (response.b() == 404) {
@@ -151,7 +151,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
         l response =
             (l) requestManager.favorites().adId(favorite.getId())
                 .delete()
-                .c();
+                .blockingSingle();
         // 404 means the server already lacks it, so the local row is deleted just as on success.
         if (response.b() == 404) {
           dbAdapter.removeFavorite(favorite.getId());

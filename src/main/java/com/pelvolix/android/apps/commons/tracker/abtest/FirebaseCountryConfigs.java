@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-import k.a.g_2;
 import io.reactivex.functions.Function;
 
 /**
@@ -48,8 +47,8 @@ public class FirebaseCountryConfigs extends CountryConfigs implements TestsPlatf
     public final RemoteConfigProvider remoteConfigProvider;
 
     private void update() {
-        RxUtils.run(g_2.b(true)
-                .c(new Function<Boolean, Object>() {
+        RxUtils.run(io.reactivex.Observable.just(true)
+                .map(new Function<Boolean, Object>() {
                     @Override
                     public Object apply(Boolean aBoolean) {
                         Map<String, String> mapConfigs = new HashMap<>();

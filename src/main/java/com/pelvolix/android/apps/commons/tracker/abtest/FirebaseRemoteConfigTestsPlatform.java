@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-import k.a.g_2;
 import io.reactivex.functions.Function;
 
 /**
@@ -142,8 +141,8 @@ public class FirebaseRemoteConfigTestsPlatform implements TestsPlatform, Observe
     }
 
     private void updateRemote() {
-        RxUtils.run(g_2.b(true)
-                .c(new Function<Boolean, Object>() {
+        RxUtils.run(io.reactivex.Observable.just(true)
+                .map(new Function<Boolean, Object>() {
                     @Override
                     public Object apply(Boolean aBoolean) {
                         String userCountryCode = preferences.getString("country_code");

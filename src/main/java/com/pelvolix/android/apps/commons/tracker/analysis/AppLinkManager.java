@@ -8,9 +8,9 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationCont
 
 import h.e.s.a;
 
-import k.a.g_2;
-import k.a.h_2;
-import k.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Looks up a deferred app link at most once, depending on a flag stored in user preferences.
@@ -26,10 +26,10 @@ public class AppLinkManager {
     }
 
     // Emits the deferred app link, or Uri.EMPTY when there is none or it was already checked.
-    public g_2<Uri> getAppLinkData() {
-        return g_2.a(new i_2<Uri>() {
+    public Observable<Uri> getAppLinkData() {
+        return Observable.create(new ObservableOnSubscribe<Uri>() {
             @Override
-            public void subscribe(final h_2<Uri> subscriber) {
+            public void subscribe(final ObservableEmitter<Uri> subscriber) {
                 // This only reads the flag and never sets it. Every subscription fetches again
                 // until the flag reports checked.
                 if(!userPreferences.hasDeferredLinkBeenChecked()) {
@@ -41,17 +41,17 @@ public class AppLinkManager {
                             // When no deferred data comes back, the result is Uri.EMPTY, the same
                             // as the already-checked branch. Subscribers therefore never see null.
                             if (deferredData != null) {
-                                subscriber.a(deferredData.a());
-                                subscriber.a();
+                                subscriber.onNext(deferredData.a());
+                                subscriber.onComplete();
                             } else {
-                                subscriber.a(Uri.EMPTY);
-                                subscriber.a();
+                                subscriber.onNext(Uri.EMPTY);
+                                subscriber.onComplete();
                             }
                         }
                     });
                 }else{
-                    subscriber.a(Uri.EMPTY);
-                    subscriber.a();
+                    subscriber.onNext(Uri.EMPTY);
+                    subscriber.onComplete();
                 }
             }
         });

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -207,7 +207,7 @@ public class Eventer implements EventTracker {
      * not reported. A throwable with no message yields an Exception with a null message.
      */
     private void runTrackers(Consumer<EventTracker> run){
-        RxUtils.run(g_2.a(trackers),
+        RxUtils.run(Observable.fromArray(trackers),
                 run,
                 new Consumer<Throwable>() {
                     @Override

@@ -24,7 +24,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.Single;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -64,7 +64,7 @@ public class RecentSearchesNamesAdapter extends BaseAdapter implements Filterabl
               @Override public List<Search> apply(Boolean aBoolean) {
                 return dbAdapter.get().findSearches();
               }
-            }),
+            }).toObservable(),
         new Consumer<List<Search>>() {
           // Clearing first makes a refresh replace the list instead of appending to it. Each of
           // the two calls notifies.

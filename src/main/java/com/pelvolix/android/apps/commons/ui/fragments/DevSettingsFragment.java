@@ -36,6 +36,7 @@ import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -240,7 +241,7 @@ public class DevSettingsFragment extends PreferenceFragmentCompat
         final String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        k.a.g_2 feedbackDialogCompletable = apiManager
+        Observable feedbackDialogCompletable = apiManager
                 .reengageFeedback()
                 .noClickPushFeedback(id, value, androidId);
 
@@ -252,7 +253,7 @@ public class DevSettingsFragment extends PreferenceFragmentCompat
     private void sendReengageFeedback(String id, String value) {
         String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        k.a.g_2 feedbackDialogCompletable = apiManager
+        Observable feedbackDialogCompletable = apiManager
                 .reengageFeedback()
                 .noSearchFeedback(id, value, androidId);
         RxUtils.run(feedbackDialogCompletable);

@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import java.util.UUID;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -58,8 +58,8 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
     public void initRelatedFavVisited() {
 
         // Resolves the ad to relate (last favorite, else last visited) and registers a page view id for it
-        g_2<RelatedInfo> observable = g_2.b(Boolean.valueOf(true))
-                .c(new Function<Boolean, RelatedInfo>() {
+        Observable<RelatedInfo> observable = Observable.just(Boolean.valueOf(true))
+                .map(new Function<Boolean, RelatedInfo>() {
                     @Override
                     public RelatedInfo apply(Boolean aBoolean) {
                         // A favorite takes precedence over the visited history. adId stays null
@@ -83,7 +83,7 @@ public abstract class AdsCollectionPresenter<A extends Ad, R extends AdsResponse
                                 // Registration runs inside this function. If it throws, the ad id
                                 // is kept and the page view id is dropped, so the chain itself
                                 // does not fail.
-                                Boolean pageViewIdResult = apiManager.tracking().pageViewId(pageViewId).createPageViewId().b();
+                                Boolean pageViewIdResult = apiManager.tracking().pageViewId(pageViewId).createPageViewId().blockingFirst();
                                 return new RelatedInfo(adId, pageViewId);
                             } catch (Exception e) {
                                 return new RelatedInfo(adId, null);

@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import k.a.g_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -80,9 +79,9 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
 
     private void mapBoardToViewModelAndUpdate(List<Board> boards) {
         RxUtils.run(
-            g_2
-                .b(boards)
-                .c(new Function<List<Board>, List<BoardViewModel>>() {
+            io.reactivex.Observable
+                .just(boards)
+                .map(new Function<List<Board>, List<BoardViewModel>>() {
                     @Override
                     public List<BoardViewModel> apply(List<Board> boards) {
                         // A null list maps to an empty list. That list still reaches updateBoards

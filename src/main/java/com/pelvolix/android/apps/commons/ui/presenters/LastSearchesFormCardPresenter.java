@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -130,9 +130,9 @@ public abstract class LastSearchesFormCardPresenter<Q extends Query, R extends A
             // rather than called here directly.
             @Override
             public void run() {
-                g_2.b(true)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Boolean>() {
+                Observable.just(true)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {
                                 updateFilters();

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.BiFunction;
 
@@ -94,15 +94,15 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
 
         List<Search<Q>> savedSearches = searchesRepository.getSearches();
 
-        g_2<List<Search<Q>>> savedSearchesObservable = g_2.b(savedSearches);
+        Observable<List<Search<Q>>> savedSearchesObservable = Observable.just(savedSearches);
 
-        g_2<UserRelatedNotificationStatusResponse> apiRequest =
+        Observable<UserRelatedNotificationStatusResponse> apiRequest =
                 requestManager.push()
                         .deviceId(deviceId)
                         .getUserRelatedNotificationsStatus();
 
         RxUtils.run(
-                g_2.a(savedSearchesObservable, apiRequest, new BiFunction<List<Search<Q>>, UserRelatedNotificationStatusResponse, Map<String, List<ViewSearch>>>() {
+                Observable.zip(savedSearchesObservable, apiRequest, new BiFunction<List<Search<Q>>, UserRelatedNotificationStatusResponse, Map<String, List<ViewSearch>>>() {
                     @Override
                     public Map<String, List<ViewSearch>> apply(List<Search<Q>> searches,
                                                                UserRelatedNotificationStatusResponse state) {

@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
@@ -101,8 +101,8 @@ public class SelectBoardPresenter extends EmptyPresenter {
     private void mapBoardToViewModelAndUpdate(final String adId,
                                               List<SelectedBoard> boards) {
         // Zips the boards with the ad id and maps them to view models, favorites first
-        RxUtils.run(g_2.b(boards)
-                        .a(g_2.b(adId),
+        RxUtils.run(Observable.just(boards)
+                        .zipWith(Observable.just(adId),
                                 new BiFunction<List<SelectedBoard>, String, List<SelectBoardViewModel>>() {
                                     @Override
                                     public List<SelectBoardViewModel> apply(List<SelectedBoard> boards,

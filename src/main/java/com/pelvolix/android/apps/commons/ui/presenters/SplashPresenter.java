@@ -28,7 +28,7 @@ import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import com.pelvolix.android.apps.commons.utils.PolicyDetector;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -123,7 +123,7 @@ public class SplashPresenter extends EmptyPresenter {
         }
     }
 
-    private g_2<Uri> checkAppLinkDataObservable() {
+    private Observable<Uri> checkAppLinkDataObservable() {
         return appLinkManager.getAppLinkData();
     }
 
@@ -169,11 +169,11 @@ public class SplashPresenter extends EmptyPresenter {
                 }));
     }
 
-    private g_2<CountryDetector.DetectedCountry> checkSIMCountryObservable() {
+    private Observable<CountryDetector.DetectedCountry> checkSIMCountryObservable() {
         return countryDetector.detect();
     }
 
-    private g_2<CountryDetector.DetectedCountry> checkStoredCountryObservable() {
+    private Observable<CountryDetector.DetectedCountry> checkStoredCountryObservable() {
         return countryDetector.detectStored();
     }
 
@@ -256,7 +256,7 @@ public class SplashPresenter extends EmptyPresenter {
         // side effect and passes the uri on. A null or Uri.EMPTY link leads to goToNext() with no
         // argument.
         subscriptions.add(RxUtils.run(
-                g_2.a(checkAppLinkDataObservable(),
+                Observable.zip(checkAppLinkDataObservable(),
                         checkStoredCountryObservable(),
                         new BiFunction<Uri, CountryDetector.DetectedCountry, Uri>() {
                             @Override

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -315,8 +315,8 @@ public class WebPagePresenter extends EmptyPresenter {
      */
     private void launchMaxTimeChecker() {
         RxUtils.run(
-                g_2.b(true)
-                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
+                Observable.just(true)
+                        .delay(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(final Boolean irrelevant) {
@@ -338,8 +338,8 @@ public class WebPagePresenter extends EmptyPresenter {
      */
     private void launchMinTimeChecker() {
         RxUtils.run(
-                g_2.b(true)
-                        .a(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
+                Observable.just(true)
+                        .delay(MIN_TRANSITION_TIME, TimeUnit.MILLISECONDS),
                 new Consumer<Boolean>() {
                     @Override
                     public void accept(final Boolean irrelevant) {

@@ -42,7 +42,7 @@ public class JobsBoardsController extends BoardsController<JobsAd> {
     @Override
     public JobsAd getRemoteAd(String countryCode, String adId) {
         try {
-            l<ResponseBody> response = jobsRequestProvider.get().id(adId).country(countryCode).getAd().c();
+            l<ResponseBody> response = jobsRequestProvider.get().id(adId).country(countryCode).getAd().blockingSingle();
             if (!response.e()) {
                 return null;
             }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import k.a.g_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -38,31 +38,31 @@ public class SearchRequestTest {
     private final SearchApiClient client = new SearchApiClient(null, null,
             new PelvolixApp(null, null, null, 0, null, 0, null, null, null, null, null, "token", null)) {
         @Override
-        public g_2<l<ResponseBody>> getSearches(String deviceId) {
+        public Observable<l<ResponseBody>> getSearches(String deviceId) {
             calls.add("searches " + deviceId);
             return null;
         }
 
         @Override
-        public g_2<l<ResponseBody>> saveSearch(String deviceId, Map<String, String> options) {
+        public Observable<l<ResponseBody>> saveSearch(String deviceId, Map<String, String> options) {
             calls.add("save " + deviceId + " " + options.get("name"));
             return null;
         }
 
         @Override
-        public g_2<l<ResponseBody>> updateSearch(String deviceId, int searchId, boolean active) {
+        public Observable<l<ResponseBody>> updateSearch(String deviceId, int searchId, boolean active) {
             calls.add("update " + deviceId + " " + searchId + " " + active);
             return null;
         }
 
         @Override
-        public g_2<l<ResponseBody>> deleteSearch(String deviceId, int searchId) {
+        public Observable<l<ResponseBody>> deleteSearch(String deviceId, int searchId) {
             calls.add("delete " + deviceId + " " + searchId);
             return null;
         }
 
         @Override
-        public g_2<List<NewAds>> getNewAdsForSearches(List<String> ids) {
+        public Observable<List<NewAds>> getNewAdsForSearches(List<String> ids) {
             calls.add("new-ads " + ids);
             return null;
         }
