@@ -100,7 +100,7 @@ public class NotificationDispatcher {
 
     public void showIconBadge(Notification notification) {
         int activeNotificationsCount = 1; //if system api <23, activeNotifications will be 1
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (notificationManager.getActiveNotifications() != null)
                     activeNotificationsCount = notificationManager.getActiveNotifications().length;

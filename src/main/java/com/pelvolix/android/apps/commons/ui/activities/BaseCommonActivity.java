@@ -43,7 +43,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
 
         @h_2
         public void onBoardPush(BoardPushEvent boardPushEvent) {
-            Snackbar.make(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), 0).show();
+            Snackbar.make(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), Snackbar.LENGTH_LONG).show();
         }
 
         @h_2
@@ -98,7 +98,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
@@ -179,7 +179,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     }
 
     public void showNoInternetConnection() {
-        Snackbar.make(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, -1).show();
+        Snackbar.make(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, Snackbar.LENGTH_SHORT).show();
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class BaseDeepLinkActivity extends BaseCommonActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles the saved link only for request code 0 with the result code -1. Any other result
         // leaves it unhandled.
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             handleDeeplink(this.savedData);
         }
     }
@@ -74,8 +74,8 @@ public abstract class BaseDeepLinkActivity extends BaseCommonActivity {
         this.preferences.set("open_from", "deeplink");
         // setFlags replaces any flags the caller set. Only these two remain, and the action is
         // overwritten too.
-        intent.setFlags(268435456);
-        intent.addFlags(16384);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         intent.setAction("deeplink");
         super.startActivity(intent);
     }

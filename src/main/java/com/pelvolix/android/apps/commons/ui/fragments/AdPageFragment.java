@@ -245,7 +245,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
         if (isAdded()) {
             Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                     R.string.ad_expired_problem_toast,
-                    0);
+                    Snackbar.LENGTH_LONG);
             snackbar.show();
         }
     }
@@ -255,7 +255,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
         if (isAdded()) {
             Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
                     R.string.connectivity_problem_toast,
-                    0);
+                    Snackbar.LENGTH_LONG);
             // Retry runs the same sync that onActivityCreated starts.
             snackbar.setAction(R.string.button_retry, new View.OnClickListener() {
                 @Override
@@ -322,7 +322,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
         super.onActivityCreated(savedInstanceState);
         // Indefinite snackbar, shown while there is no connectivity
         noConnectionSnackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
-                R.string.no_connection_title, -2);
+                R.string.no_connection_title, Snackbar.LENGTH_INDEFINITE);
         // Order matters. The presenter is initialised first. The adapter listener and the
         // two-panel flag are set before loadData can produce the first ad.
         presenter.init(this, savedInstanceState);
@@ -433,14 +433,14 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public void showReportSuccess() {
         Snackbar.make(getActivity().findViewById(android.R.id.content),
                 R.string.report_ad_successful,
-                0).show();
+                Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showReportFailure() {
         Snackbar.make(getActivity().findViewById(android.R.id.content),
                 R.string.connectivity_problem_toast,
-                0).show();
+                Snackbar.LENGTH_LONG).show();
     }
 
     public AdPagePresenter getPresenter() {

@@ -126,7 +126,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
 
     @Override
     public void showError() {
-        Snackbar.make(viewGroup, R.string.error_loading_board, -1).show();
+        Snackbar.make(viewGroup, R.string.error_loading_board, Snackbar.LENGTH_SHORT).show();
     }
 
     private void setupView() {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.UnitConverter;
@@ -250,7 +251,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
     }
 
     private void noInternetConnection(Device.NoInternetConnectionEvent event) {
-        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, -1, ShowSnackbarEvent.NO_ACTION));
+        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
 
     public int getColumnWidth() {

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.R;
@@ -397,7 +398,7 @@ abstract public class ResultsListWithToolbarFragment<
    */
   final void noInternetConnection(Device.NoInternetConnectionEvent event) {
     if (errorEmptyView.getVisibility() != View.VISIBLE) {
-      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, -1, ShowSnackbarEvent.NO_ACTION));
+      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
   }
 

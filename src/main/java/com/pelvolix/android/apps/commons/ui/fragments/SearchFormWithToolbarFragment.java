@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.pelvolix.android.apps.commons.Device;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
@@ -218,6 +219,6 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
     }
 
     private void noInternetConnection(Device.NoInternetConnectionEvent event) {
-        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, -1, ShowSnackbarEvent.NO_ACTION));
+        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
 }

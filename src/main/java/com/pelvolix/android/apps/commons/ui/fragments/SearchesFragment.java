@@ -100,7 +100,7 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
         super.onViewCreated(view, savedInstanceState);
         final LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         // vertical orientation
-        llm.setOrientation(1);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         // Binding must come before searchesRecyclerView is used.
         ButterKnife.bind(this, view);
         searchesRecyclerView.setLayoutManager(llm);
@@ -196,7 +196,7 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
     @Override
     public void showSearchRemovalFeedback() {
         // short duration
-        Snackbar snackbar = Snackbar.make(getView(), R.string.remove_ad_success, -1);
+        Snackbar snackbar = Snackbar.make(getView(), R.string.remove_ad_success, Snackbar.LENGTH_SHORT);
         snackbar.setAction(R.string.button_undo, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -237,7 +237,7 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
 
     private void showSnackBar(String s) {
         // long duration
-        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), s, 0);
+        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), s, Snackbar.LENGTH_LONG);
         TextView tv = snackbar.getView().findViewById(f.snackbar_text);
         if(tv != null) {
             // Long search names may wrap to up to 5 lines. The text view lookup can return null,

@@ -138,7 +138,7 @@ public class SettingsFragment extends g_2 implements SettingsViewer {
   public void showDevSettingsSnackbar() {
     // Anchored to the activity's content view. Tapping Open hands off to the presenter.
     Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content),
-        "Open development settings?", 0);
+        "Open development settings?", Snackbar.LENGTH_LONG);
     snackbar.setAction("Open", new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -722,7 +722,7 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
     // reported twice.
     if (errorEmptyView.getVisibility() != View.VISIBLE) {
       bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1,
-          -1, ShowSnackbarEvent.NO_ACTION));
+          Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
   }
 
