@@ -197,7 +197,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), showSnackbarEvent.getDisplayText(), showSnackbarEvent.getDuration());
         // The action is attached only when the event has both an action and an action text other
         // than -1.
-        if (!(showSnackbarEvent.getAction() == null || showSnackbarEvent.getActionText() == -1)) {
+        if (!(showSnackbarEvent.getAction() == null || showSnackbarEvent.getActionText() == ShowSnackbarEvent.NO_TEXT)) {
             snackbar.setAction(showSnackbarEvent.getActionText(), showSnackbarEvent.getAction());
         }
         snackbar.show();

@@ -52,7 +52,7 @@ public abstract class BaseDeepLinkActivity extends BaseCommonActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles the saved link only for request code 0 with the result code -1. Any other result
         // leaves it unhandled.
-        if (requestCode == 0 && resultCode == RESULT_OK) {
+        if (requestCode == SplashActivity.REQUEST_CODE_POLICY && resultCode == RESULT_OK) {
             handleDeeplink(this.savedData);
         }
     }

@@ -25,6 +25,7 @@ import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.BoardsWithToolbarFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.EmptyFragment;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListWithToolbarFragment;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.navigator.Navigator;
 import com.pelvolix.android.apps.commons.ui.presenters.TabBarPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.TabBarViewer;
@@ -175,29 +176,29 @@ public abstract class TabBarActivity<Q extends Query> extends BaseCommonActivity
 
         // Request codes are checked independently: 10 goes only to a results fragment, 20 reopens,
         // 40 opens a board, 30 marks a favorite, and 0 with OK resumes after the policy screen.
-        if (10 == requestCode) {
+        if (CommonBaseNavigator.REQUEST_CODE_FILTERS == requestCode) {
             if(isSerpInstance(fragmentStackController.getCurrentFrag())) {
                 fragmentStackController.getCurrentFrag().onActivityResult(requestCode, resultCode, data);
             }
         }
 
-        if(20 == requestCode) {
+        if(CommonBaseNavigator.REQUEST_CODE_SETTINGS == requestCode) {
             reopenApp();
         }
 
-        if(40 == requestCode) {
+        if(CommonBaseNavigator.REQUEST_CODE_CREATE_AND_GO_BOARD == requestCode) {
             // A missing result, missing extras or missing board id is silently ignored.
             if(data != null && data.getExtras() != null && data.getExtras().getString(KEY_BOARD_ID) != null) {
                 getNavigator().goToBoard(data.getExtras().getString(KEY_BOARD_ID));
             }
         }
-        if (30 == requestCode) {
+        if (CommonBaseNavigator.REQUEST_CODE_CREATE_BOARD == requestCode) {
             if (data != null && data.getExtras() != null && data.getExtras().getString(KEY_AD) != null) {
                 bus.post(new FavoriteChangedEvent(data.getExtras().getString(KEY_AD), true));
             }
         }
 
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SplashActivity.REQUEST_CODE_POLICY && resultCode == Activity.RESULT_OK) {
             getPresenter().onResult(queryToRestore);
         }
     }

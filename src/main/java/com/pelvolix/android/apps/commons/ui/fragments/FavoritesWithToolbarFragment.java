@@ -251,7 +251,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
     }
 
     private void noInternetConnection(Device.NoInternetConnectionEvent event) {
-        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
+        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, ShowSnackbarEvent.NO_TEXT, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
 
     public int getColumnWidth() {

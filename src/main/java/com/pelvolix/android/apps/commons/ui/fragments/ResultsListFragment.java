@@ -46,6 +46,7 @@ import com.pelvolix.android.apps.commons.ui.model.AdRelated;
 import com.pelvolix.android.apps.commons.ui.model.MonetizeViewModel;
 import com.pelvolix.android.apps.commons.ui.model.NotificationSwitchViewModel;
 import com.pelvolix.android.apps.commons.ui.model.SerpPage;
+import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
@@ -405,7 +406,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handles only request code 10 with RESULT_OK. The result Intent is then read for a Query
         // under "query" without a null check.
-        if (Activity.RESULT_OK == resultCode && 10 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && CommonBaseNavigator.REQUEST_CODE_FILTERS == requestCode) {
             Query query = (Query) data.getParcelableExtra("query");
             getPresenter().onResult(query);
         }

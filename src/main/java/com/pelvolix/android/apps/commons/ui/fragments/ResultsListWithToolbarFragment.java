@@ -398,7 +398,7 @@ abstract public class ResultsListWithToolbarFragment<
    */
   final void noInternetConnection(Device.NoInternetConnectionEvent event) {
     if (errorEmptyView.getVisibility() != View.VISIBLE) {
-      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
+      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, ShowSnackbarEvent.NO_TEXT, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
   }
 

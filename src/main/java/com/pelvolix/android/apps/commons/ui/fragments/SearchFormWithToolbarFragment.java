@@ -219,6 +219,6 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
     }
 
     private void noInternetConnection(Device.NoInternetConnectionEvent event) {
-        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
+        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, ShowSnackbarEvent.NO_TEXT, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
 }

@@ -86,6 +86,6 @@ public abstract class SearchesWithToolbarFragment<Q extends Query> extends Searc
     }
 
     private void noInternetConnection(Device.NoInternetConnectionEvent event) {
-        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
+        bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, ShowSnackbarEvent.NO_TEXT, Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
 }

@@ -721,7 +721,7 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
     // While the error view is showing, no extra snackbar is posted, so the offline state is not
     // reported twice.
     if (errorEmptyView.getVisibility() != View.VISIBLE) {
-      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, -1,
+      bus.post(new ShowSnackbarEvent(R.string.dialog_inet_desc, ShowSnackbarEvent.NO_TEXT,
           Snackbar.LENGTH_SHORT, ShowSnackbarEvent.NO_ACTION));
     }
   }

@@ -3,6 +3,7 @@ package com.pelvolix.android.apps.jobs.ui.activities;
 import android.content.Intent;
 
 import com.pelvolix.android.apps.commons.ui.activities.BaseDeepLinkActivity;
+import com.pelvolix.android.apps.commons.ui.activities.SplashActivity;
 
 /**
  * Opens pelvolix-jobs:// links and the jobs web and dynamic links (see the manifest's filters).
@@ -14,6 +15,6 @@ public class JobsDeepLinkActivity extends BaseDeepLinkActivity {
      */
     @Override
     public void goToPolicy() {
-        startActivityForResult(new Intent(this, JobsPolicyActivity.class), 0);
+        startActivityForResult(new Intent(this, JobsPolicyActivity.class), SplashActivity.REQUEST_CODE_POLICY);
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.ui.activities.TabBarActivity;
+import com.pelvolix.android.apps.commons.ui.activities.SplashActivity;
 import com.pelvolix.android.apps.commons.ui.fragments.ResultsListWithToolbarFragment;
 import com.pelvolix.android.apps.commons.ui.presenters.TabBarPresenter;
 import com.pelvolix.android.apps.jobs.ui.adapters.JobsTabBarAdapter;
@@ -29,7 +30,7 @@ public class JobsTabBarActivity extends TabBarActivity<JobsQuery> {
      */
     @Override
     public void goToPolicy() {
-        startActivityForResult(new Intent(this, JobsPolicyActivity.class), 0);
+        startActivityForResult(new Intent(this, JobsPolicyActivity.class), SplashActivity.REQUEST_CODE_POLICY);
     }
 
     @Override
