@@ -12,12 +12,12 @@ public final class ComponentReflectionInjector<T> implements Injector {
 
     // Maps the parameter type of every single-argument method of the component to that method, cached per class.
     public static HashMap<Class<?>, Method> getMethods(Class<?> componentClass) {
-        HashMap<Class<?>, Method> classMethods = (HashMap) cache.get(componentClass);
+        HashMap<Class<?>, Method> classMethods = cache.get(componentClass);
         if (classMethods == null) {
             // Checked again under the lock so that two threads missing the cache at the same time
             // build the map only once.
             synchronized (cache) {
-                classMethods = (HashMap) cache.get(componentClass);
+                classMethods = cache.get(componentClass);
                 if (classMethods == null) {
                     classMethods = new HashMap();
                     for (Method method : componentClass.getMethods()) {
@@ -50,11 +50,11 @@ public final class ComponentReflectionInjector<T> implements Injector {
     public void inject(Object target) {
         // A null target fails here with a NullPointerException.
         Class<?> dependencyClass = target.getClass();
-        Method injectingMethod = (Method) this.methods.get(dependencyClass);
+        Method injectingMethod = this.methods.get(dependencyClass);
         // Fall back to an injecting method declared for one of the superclasses.
         while (injectingMethod == null && dependencyClass != null) {
             dependencyClass = dependencyClass.getSuperclass();
-            injectingMethod = (Method) this.methods.get(dependencyClass);
+            injectingMethod = this.methods.get(dependencyClass);
         }
         if (injectingMethod == null) {
             throw new RuntimeException(String.format("No %s injecting method exists in %s component", new Object[]{target.getClass(), this.componentClass}));

@@ -17,8 +17,7 @@ public final class PelvolixApiModule_ProvideApiTokenFactory implements Factory<A
 
   @Override
   public ApiToken get() {
-    ApiToken instance = provideInstance(module);
-    return instance;
+    return provideInstance(module);
   }
 
   public static PelvolixApiModule_ProvideApiTokenFactory create(PelvolixApiModule module) {

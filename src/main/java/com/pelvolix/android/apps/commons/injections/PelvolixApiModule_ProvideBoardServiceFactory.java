@@ -26,8 +26,7 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory implements Facto
 
   @Override
   public BoardApiService get() {
-    BoardApiService instance = provideInstance(module, retrofitProvider);
-    return instance;
+    return provideInstance(module, retrofitProvider);
   }
 
   public static PelvolixApiModule_ProvideBoardServiceFactory create(PelvolixApiModule module,

@@ -26,8 +26,7 @@ public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory imple
 
   @Override
   public ConfigurationApiService get() {
-    ConfigurationApiService instance = provideInstance(module, retrofitProvider);
-    return instance;
+    return provideInstance(module, retrofitProvider);
   }
 
   public static PelvolixApiModule_ProvideConfigurationApiServiceFactory create(PelvolixApiModule module,

@@ -26,8 +26,7 @@ public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implement
 
   @Override
   public FavoritesApiService get() {
-    FavoritesApiService instance = provideInstance(module, retrofitProvider);
-    return instance;
+    return provideInstance(module, retrofitProvider);
   }
 
   public static PelvolixApiModule_ProvideFavoritesApiServiceFactory create(PelvolixApiModule module,

@@ -22,8 +22,7 @@ public final class PelvolixApiModule_ProvideImageServiceFactory implements Facto
 
   @Override
   public ImageService get() {
-    ImageService instance = provideInstance(module, retrofitProvider);
-    return instance;
+    return provideInstance(module, retrofitProvider);
   }
 
   public static PelvolixApiModule_ProvideImageServiceFactory create(PelvolixApiModule module,

@@ -59,14 +59,14 @@ public final class AppRateActivity_MembersInjector implements MembersInjector<Ap
      */
     @Override
     public void injectMembers(AppRateActivity appRateActivity) {
-        BaseCommonActivity_MembersInjector.injectEventsTracker(appRateActivity, (EventTracker) this.eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectEventsTracker(appRateActivity, this.eventsTrackerProvider.get());
         BaseCommonActivity_MembersInjector.injectBus(appRateActivity, (b) this.busProvider.get());
-        BaseCommonActivity_MembersInjector.injectPermissionReporter(appRateActivity, (PermissionReporter) this.permissionReporterProvider.get());
-        BaseCommonActivity_MembersInjector.injectTestManager(appRateActivity, (AbTestManager) this.testManagerProvider.get());
-        BaseCommonActivity_MembersInjector.injectPreferences(appRateActivity, (Preferences) this.preferencesProvider.get());
-        injectDialog(appRateActivity, (AppRaterDialog) this.dialogProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(appRateActivity, this.permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(appRateActivity, this.testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(appRateActivity, this.preferencesProvider.get());
+        injectDialog(appRateActivity, this.dialogProvider.get());
         // This is the second get() on eventsTrackerProvider in one call. Whether both writes
         // receive the same instance depends on the provider.
-        injectEventsTracker(appRateActivity, (EventTracker) this.eventsTrackerProvider.get());
+        injectEventsTracker(appRateActivity, this.eventsTrackerProvider.get());
     }
 }

@@ -179,7 +179,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     }
 
     public void showNoInternetConnection() {
-        Snackbar.make(findViewById(android.R.id.content), (int) R.string.dialog_inet_desc, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(findViewById(android.R.id.content), R.string.dialog_inet_desc, Snackbar.LENGTH_SHORT).show();
     }
 
     /**

@@ -68,10 +68,10 @@ public final class BaseCommonActivity_MembersInjector implements MembersInjector
      */
     @Override
     public void injectMembers(BaseCommonActivity baseCommonActivity) {
-        injectEventsTracker(baseCommonActivity, (EventTracker) this.eventsTrackerProvider.get());
+        injectEventsTracker(baseCommonActivity, this.eventsTrackerProvider.get());
         injectBus(baseCommonActivity, (b) this.busProvider.get());
-        injectPermissionReporter(baseCommonActivity, (PermissionReporter) this.permissionReporterProvider.get());
-        injectTestManager(baseCommonActivity, (AbTestManager) this.testManagerProvider.get());
-        injectPreferences(baseCommonActivity, (Preferences) this.preferencesProvider.get());
+        injectPermissionReporter(baseCommonActivity, this.permissionReporterProvider.get());
+        injectTestManager(baseCommonActivity, this.testManagerProvider.get());
+        injectPreferences(baseCommonActivity, this.preferencesProvider.get());
     }
 }

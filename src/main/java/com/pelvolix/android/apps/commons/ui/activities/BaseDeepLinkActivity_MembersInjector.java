@@ -78,16 +78,16 @@ public final class BaseDeepLinkActivity_MembersInjector implements MembersInject
      */
     @Override
     public void injectMembers(BaseDeepLinkActivity baseDeepLinkActivity) {
-        BaseCommonActivity_MembersInjector.injectEventsTracker(baseDeepLinkActivity, (EventTracker) this.eventsTrackerProvider.get());
+        BaseCommonActivity_MembersInjector.injectEventsTracker(baseDeepLinkActivity, this.eventsTrackerProvider.get());
         BaseCommonActivity_MembersInjector.injectBus(baseDeepLinkActivity, (b) this.busProvider.get());
-        BaseCommonActivity_MembersInjector.injectPermissionReporter(baseDeepLinkActivity, (PermissionReporter) this.permissionReporterProvider.get());
-        BaseCommonActivity_MembersInjector.injectTestManager(baseDeepLinkActivity, (AbTestManager) this.testManagerProvider.get());
-        BaseCommonActivity_MembersInjector.injectPreferences(baseDeepLinkActivity, (Preferences) this.preferencesProvider.get());
-        injectAttributionTracker(baseDeepLinkActivity, (AttributionTracker) this.attributionTrackerProvider.get());
-        injectDeepLinkController(baseDeepLinkActivity, (DeepLinkController) this.deepLinkControllerProvider.get());
-        injectUserFunnelController(baseDeepLinkActivity, (UserFunnelController) this.userFunnelControllerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPermissionReporter(baseDeepLinkActivity, this.permissionReporterProvider.get());
+        BaseCommonActivity_MembersInjector.injectTestManager(baseDeepLinkActivity, this.testManagerProvider.get());
+        BaseCommonActivity_MembersInjector.injectPreferences(baseDeepLinkActivity, this.preferencesProvider.get());
+        injectAttributionTracker(baseDeepLinkActivity, this.attributionTrackerProvider.get());
+        injectDeepLinkController(baseDeepLinkActivity, this.deepLinkControllerProvider.get());
+        injectUserFunnelController(baseDeepLinkActivity, this.userFunnelControllerProvider.get());
         // Set last, yet checkPolicy reads it first. Its order here does not matter because nothing
         // reads it until injection has finished.
-        injectCountryDetector(baseDeepLinkActivity, (CountryDetector) this.countryDetectorProvider.get());
+        injectCountryDetector(baseDeepLinkActivity, this.countryDetectorProvider.get());
     }
 }

@@ -24,7 +24,6 @@ import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.events.FavoriteChangedEvent;
 import com.pelvolix.android.apps.commons.events.ShowSnackbarEvent;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
-import com.pelvolix.android.apps.commons.ui.adapters.DelegatesRecyclerAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.FavoritesDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.adapters.OnAdActionListener;
 import com.pelvolix.android.apps.commons.ui.policy.AdAction;
@@ -92,7 +91,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
         super.onPrepareOptionsMenu(menu);
         // Requires favoritesAdapter, which is set in onActivityCreated. The send item shows only
         // when the list has at least one item.
-        final boolean isHidden = ((DelegatesRecyclerAdapter) favoritesAdapter).getItemCount() <= 0;
+        final boolean isHidden = favoritesAdapter.getItemCount() <= 0;
         menu.findItem(R.id.menu_send).setVisible(!isHidden);
     }
 
@@ -201,7 +200,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
     private void updateFavoriteCount() {
         // An empty list swaps in the no-favorites layout, and the menu is rebuilt so the send item
         // follows the count.
-        if (((DelegatesRecyclerAdapter) favoritesAdapter).getItemCount() <= 0) {
+        if (favoritesAdapter.getItemCount() <= 0) {
             hideFavorites();
         } else {
             showFavorites();
@@ -213,7 +212,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
 
     private void showFavorites() {
         noFavoritesLayout.setVisibility(View.GONE);
-        ((ViewGroup) favoritesRecyclerView).setVisibility(View.VISIBLE);
+        favoritesRecyclerView.setVisibility(View.VISIBLE);
         if (getActivity() != null) {
             getActivity().invalidateOptionsMenu();
         }
@@ -221,7 +220,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
 
     private void hideFavorites() {
         noFavoritesLayout.setVisibility(View.VISIBLE);
-        ((ViewGroup) favoritesRecyclerView).setVisibility(View.GONE);
+        favoritesRecyclerView.setVisibility(View.GONE);
         if (getActivity() != null) {
             getActivity().invalidateOptionsMenu();
         }

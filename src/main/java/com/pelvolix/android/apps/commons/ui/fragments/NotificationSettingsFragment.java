@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.SwitchPreference;
-import androidx.preference.TwoStatePreference;
 
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.Injector;
@@ -135,7 +134,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
                     }
                 });
                 blogCategory.addPreference(switchPreference);
-                ((TwoStatePreference) switchPreference).setChecked(switchPreferenceBoolean);
+                switchPreference.setChecked(switchPreferenceBoolean);
                 Log.d("Setttt", "SwitchPref " + switchPreferenceTitle + " esta " + switchPreferenceBoolean);
 
             }

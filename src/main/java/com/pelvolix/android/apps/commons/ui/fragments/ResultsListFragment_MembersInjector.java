@@ -69,18 +69,18 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
         // The events tracker is set through BaseFragment_MembersInjector, not through a setter in
         // this class. Values are fetched and assigned one at a time in this order. A later get()
         // that throws leaves the earlier fields already set.
-        BaseFragment_MembersInjector.injectEventsTracker(instance, (EventTracker) this.eventsTrackerProvider.get());
-        // Every value is cast and assigned without a null check, so a supplier returning null
+        BaseFragment_MembersInjector.injectEventsTracker(instance, this.eventsTrackerProvider.get());
+        // Every value is assigned without a null check, so a supplier returning null
         // leaves that field null.
         injectBus(instance, (b) this.busProvider.get());
-        injectStringHelper(instance, (StringHelper) this.stringHelperProvider.get());
-        injectDigitsFormatter(instance, (DigitsFormatter) this.digitsFormatterProvider.get());
-        injectCrashTracker(instance, (CrashTracker) this.crashTrackerProvider.get());
-        injectSelectBoardDialog(instance, (SelectBoardDialog) this.selectBoardDialogProvider.get());
-        injectTestManager(instance, (AbTestManager) this.testManagerProvider.get());
-        injectPelvolixApp(instance, (PelvolixApp) this.pelvolixAppProvider.get());
-        injectUserPreferences(instance, (SharedPreferences) this.userPreferencesProvider.get());
-        injectCountryDetector(instance, (CountryDetector) this.countryDetectorProvider.get());
+        injectStringHelper(instance, this.stringHelperProvider.get());
+        injectDigitsFormatter(instance, this.digitsFormatterProvider.get());
+        injectCrashTracker(instance, this.crashTrackerProvider.get());
+        injectSelectBoardDialog(instance, this.selectBoardDialogProvider.get());
+        injectTestManager(instance, this.testManagerProvider.get());
+        injectPelvolixApp(instance, this.pelvolixAppProvider.get());
+        injectUserPreferences(instance, this.userPreferencesProvider.get());
+        injectCountryDetector(instance, this.countryDetectorProvider.get());
     }
 
     /**

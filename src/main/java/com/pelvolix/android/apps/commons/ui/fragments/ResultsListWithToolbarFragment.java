@@ -370,7 +370,7 @@ abstract public class ResultsListWithToolbarFragment<
     }
     // The query is taken again from the list fragment's init params. This replaces the value read
     // from arguments or saved state before.
-    initQuery((Q) (Query) listFragment.getInitParams(getArguments()).query);
+    initQuery((Q) listFragment.getInitParams(getArguments()).query);
     // Single-pane layouts have no result_detail_container. So a web page or ad page fragment
     // restored from a dual-pane state is handled here under its tag.
     if (savedInstanceState != null && !isDualPane()) {

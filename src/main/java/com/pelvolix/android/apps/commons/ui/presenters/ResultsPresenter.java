@@ -233,7 +233,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     public abstract void postAdSelectedEvent(A ad);
 
     public void clearQueryId() {
-        ((Query) getInitParams().query).setQueryId(null);
+        getInitParams().query.setQueryId(null);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class SectionHeaderAdapterDelegate_Factory implements Factory<Secti
     public static SectionHeaderAdapterDelegate provideInstance(Provider<Integer> titleColorProvider) {
         // The provider is read on each get(), so each delegate takes the colour current at that
         // moment. Unboxing throws NullPointerException if the provider yields null.
-        return new SectionHeaderAdapterDelegate(((Integer) titleColorProvider.get()).intValue());
+        return new SectionHeaderAdapterDelegate((titleColorProvider.get()).intValue());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SelectBoardAdapter_Factory implements Factory<SelectBoardAdap
     public static SelectBoardAdapter provideInstance(Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider) {
         // Both providers are read on each get(), so every call builds a new adapter from whatever
         // they return then.
-        return new SelectBoardAdapter((StringHelper) stringHelperProvider.get(), (DigitsFormatter) digitsFormatterProvider.get());
+        return new SelectBoardAdapter(stringHelperProvider.get(), digitsFormatterProvider.get());
     }
 
     @Override
