@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job 31: the econtenta SDK (which the app does not call), used as the README's example uses it.
+ * The econtenta SDK (which the app does not call), used as the README's example uses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ECTrackerTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * Job 27: an A/B test option, set in the developer settings or by remote config, is kept in the "tests"
+ * An A/B test option, set in the developer settings or by remote config, is kept in the "tests"
  * preferences and sent on every request as X-Test-<name>; the notification-actions option decides what a
  * push offers.
  */

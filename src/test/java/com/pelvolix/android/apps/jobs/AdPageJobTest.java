@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Jobs 6, 7, 13, 14 and 15 from the app's start (issue 24): an ad's page with its photos, contact
+ * From the app's start: an ad's page with its photos, contact
  * buttons and related ads, an expired ad and a failed load, where a premium ad opens, its web page,
  * sharing, reporting and hiding an ad, and the visited mark.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 8 from the app's start (issue 25): the contact form, the call and the web page of an ad
+ * From the app's start: the contact form, the call and the web page of an ad
  * without a form.
  */
 @RunWith(RobolectricTestRunner.class)

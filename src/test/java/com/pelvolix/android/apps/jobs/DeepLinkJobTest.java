@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * Job 22: links sent to the app as VIEW intents, which the manifest gives to JobsDeepLinkActivity.
+ * Links sent to the app as VIEW intents, which the manifest gives to JobsDeepLinkActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobTest {

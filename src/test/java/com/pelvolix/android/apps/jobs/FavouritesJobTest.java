@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
-/** Job 9: favourites, from the results and the ad page, the favourites tab and their sync with the backend. */
+/** Favourites, from the results and the ad page, the favourites tab and their sync with the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobTest {
 

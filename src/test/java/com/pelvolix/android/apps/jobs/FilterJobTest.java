@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job 5: the filters and sort order of a search, from the app's start against the stand-in; then the rules they
+ * The filters and sort order of a search, from the app's start against the stand-in; then the rules they
  * rest on: how each row of the filters screen writes the query that its count request sends, the range and the
  * option, the sort order.
  */

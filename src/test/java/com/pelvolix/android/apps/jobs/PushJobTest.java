@@ -50,7 +50,7 @@ import backend.Backend;
 import backend.DeviceState;
 
 /**
- * Job 30: push notifications, with messages handed to the app's messaging service as the
+ * Push notifications, with messages handed to the app's messaging service as the
  * cloud-messaging stand-in delivers them: token registration, ads pushes shown, deduplicated and
  * opened, the update push, the notification actions and the swipe, pushes kept for a search's
  * alert hours and shown by the scheduled-push job, and a push whose page type is wrong. Then the

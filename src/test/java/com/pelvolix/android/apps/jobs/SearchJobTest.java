@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.Backend;
 
 /**
- * Jobs 3 and 4: search by what and where with the suggestions of the stand-in, the results with their total,
+ * Search by what and where with the suggestions of the stand-in, the results with their total,
  * the recent search, paging, the empty and the error states, from the app's start; then the paging rules
  * (never a page twice, in order) and the prefetch path, on the running results screen.
  */

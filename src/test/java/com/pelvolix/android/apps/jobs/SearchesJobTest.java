@@ -31,7 +31,7 @@ import backend.Backend;
 import backend.DeviceState;
 
 /**
- * Job 27: the searches tab (list, run again, remove with undo, alerts), the background sync of the
+ * The searches tab (list, run again, remove with undo, alerts), the background sync of the
  * device's searches and their new-ads counts, saving a search by name and "ads for you", from the
  * app's start against the stand-in; then the rules the sync rests on (the pairing of local and
  * server searches, the batches of five for new ads).

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Jobs 16, 18, 19, 20, 21 and 24: the settings screen, feedback, rating, notification settings,
+ * The settings screen, feedback, rating, notification settings,
  * developer settings and sharing the app, through the app's screens against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

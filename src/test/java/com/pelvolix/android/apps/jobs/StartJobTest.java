@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 /**
- * Jobs 1, 2 and 17 from the app's start, as a user goes through them (Robolectric: locale en-US, no
+ * From the app's start, as a user goes through them (Robolectric: locale en-US, no
  * SIM, so the country list shows unless a test gives the device a SIM): choosing a country, the
  * consent screen, the second start, changing the country in settings, OK with nothing chosen.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job 29: the sync library, initialised by the app at its start, sends the attribution of a link that opens
+ * The sync library, initialised by the app at its start, sends the attribution of a link that opens
  * the app, and events and page views, with the platform, device id, app id and version.
  */
 @RunWith(RobolectricTestRunner.class)
