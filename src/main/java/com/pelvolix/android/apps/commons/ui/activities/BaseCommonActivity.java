@@ -2,6 +2,7 @@ package com.pelvolix.android.apps.commons.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -58,7 +59,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     };
 
     public void blockOrientation() {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**

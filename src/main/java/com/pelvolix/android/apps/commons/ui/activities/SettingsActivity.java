@@ -26,12 +26,12 @@ public abstract class SettingsActivity extends BaseCommonActivity {
         setActionBarTitle(R.string.preferences_menu_title);
 
         // No saved state means a fresh start, so the last screen defaults to 0.
-        int lastScreen = savedInstanceState != null ? savedInstanceState.getInt(KEY_LAST_SCREEN) : 0;
+        int lastScreen = savedInstanceState != null ? savedInstanceState.getInt(KEY_LAST_SCREEN) : SettingsNavigator.MAIN_SETTINGS;
         navigator.setLastScreen(lastScreen);
 
         // Screen 0 always opens first. The restored value only reaches the navigator through
         // setLastScreen.
-        navigator.openScreen(0);
+        navigator.openScreen(SettingsNavigator.MAIN_SETTINGS);
     }
 
     @Override

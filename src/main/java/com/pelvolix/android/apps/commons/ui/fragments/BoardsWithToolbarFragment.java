@@ -138,7 +138,7 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
 
         // A span count of 1 gives a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1, (int) spacingDpi));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, (int) spacingDpi));
         recyclerView.setAdapter(adapter);
         addButtonView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.controller.boards.BoardsRepository;
 import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
+import com.pelvolix.android.apps.commons.ui.activities.BoardActivity;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.BoardViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
@@ -63,7 +64,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
             @Override
             public void fail(Throwable error) {
                 sendEmptyEvent(true);
-                viewer.fail(2);
+                viewer.fail(BoardActivity.ERROR_LOAD_BOARD);
             }
         });
     }
@@ -166,7 +167,7 @@ public class BoardPresenter<A extends Ad> extends EmptyPresenter implements Obse
 
             @Override
             public void fail(Throwable error) {
-                viewer.fail(1);
+                viewer.fail(BoardActivity.ERROR_REMOVING_AD);
             }
         });
     }

@@ -77,31 +77,31 @@ public class SettingsPresenter extends EmptyPresenter {
      * notifications, 4 country, 5 libraries, 6 more apps, 7 developer settings.
      */
     public void pickCountry() {
-        navigator.openScreen(4);
+        navigator.openScreen(SettingsNavigator.COUNTRIES);
     }
 
     public void libraries() {
-        navigator.openScreen(5);
+        navigator.openScreen(SettingsNavigator.LIBRARIES);
     }
 
     public void manageNotifications() {
-        navigator.openScreen(3);
+        navigator.openScreen(SettingsNavigator.NOTIFICATIONS);
     }
 
     public void rateApp() {
-        navigator.openScreen(2);
+        navigator.openScreen(SettingsNavigator.RATE_APP);
     }
 
     public void feedback() {
-        navigator.openScreen(1);
+        navigator.openScreen(SettingsNavigator.FEEDBACK);
     }
 
     public void moreApps() {
-        navigator.openScreen(6);
+        navigator.openScreen(SettingsNavigator.MORE_APPS);
     }
 
     public void devSettings() {
-        navigator.openScreen(7);
+        navigator.openScreen(SettingsNavigator.DEV_SETTINGS);
     }
 
     @h_2
