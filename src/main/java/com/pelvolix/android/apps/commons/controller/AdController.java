@@ -349,14 +349,14 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     public BiFunction<Throwable, Integer, Integer> throwErrorOrIterate() {
         return new BiFunction<Throwable, Integer, Integer>() {
             @Override
-            public Integer apply(Throwable throwable, Integer integer)  {
+            public Integer apply(Throwable throwable, Integer counter)  {
                 if (throwable instanceof HttpException) {
                     HttpException httpException = (HttpException) throwable;
                     if (httpException.response() != null) {
                         throw new RuntimeException(throwable.getMessage());
                     }
                 }
-                return integer;
+                return counter;
             }
         };
     }

@@ -131,7 +131,7 @@ public class FavoriteController<A extends Ad, Q extends Query> {
     public void addFavorite(final A ad, final ControllerCallback<A> callback) {
         RxUtils.run(Observable.just(ad).map(new Function<A, A>() {
             @Override
-            public A apply(A adb) {
+            public A apply(A emittedAd) {
                 ad.setFavorite(true);
                 ad.setRemoved(false);
                 dbAdapter.createOrUpdateFavorite(ad);
@@ -151,9 +151,9 @@ public class FavoriteController<A extends Ad, Q extends Query> {
     public void getNotRemovedFavorites(final ControllerCallback<List<A>> callback) {
         RxUtils.run(createFindNotRemovedFavoritesObservable(), new Consumer<List<A>>() {
             @Override
-            public void accept(List<A> aas) {
+            public void accept(List<A> favorites) {
                 if (callback != null) {
-                    callback.onSuccess(aas);
+                    callback.onSuccess(favorites);
                 }
             }
         });

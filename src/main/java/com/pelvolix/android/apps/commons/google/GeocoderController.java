@@ -56,10 +56,10 @@ public class GeocoderController {
                     }
                 }).filter(new Predicate<String>() {
                     @Override
-                    public boolean test(String string) throws Exception {
+                    public boolean test(String locality) throws Exception {
                         // TextUtils.isEmpty is true for null as well, so a match with no locality
                         // is rejected here too.
-                        return !TextUtils.isEmpty(string);
+                        return !TextUtils.isEmpty(locality);
                     }
                 });
     }
@@ -106,8 +106,8 @@ public class GeocoderController {
                     }
                 }).filter(new Predicate<String>() {
                     @Override
-                    public boolean test(String string) throws Exception {
-                        return !TextUtils.isEmpty(string);
+                    public boolean test(String placeName) throws Exception {
+                        return !TextUtils.isEmpty(placeName);
                     }
                 });
     }

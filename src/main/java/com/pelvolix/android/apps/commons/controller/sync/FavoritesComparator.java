@@ -70,38 +70,38 @@ public class FavoritesComparator<A extends Ad> {
      */
     public FavoritesComparator<A> buildAndCompare() {
 
-      FavoritesComparator<A> ac = new FavoritesComparator<>();
+      FavoritesComparator<A> comparator = new FavoritesComparator<>();
 
       // start comparisons
-      ac.apiList = new ArrayList<>(favoritesFromApi);
+      comparator.apiList = new ArrayList<>(favoritesFromApi);
       // Any expired db entry throws IllegalArgumentException, so the db list must hold only
       // non-expired favorites.
       for (A fav : favoritesFromDb) {
         validateAd(fav);
         if (fav.isRemoved()) {
-          ac.toRemove.add(fav);
+          comparator.toRemove.add(fav);
         }
       }
 
-      ac.dbList = new ArrayList<>(favoritesFromDb);
-      ac.dbList.removeAll(ac.toRemove);
+      comparator.dbList = new ArrayList<>(favoritesFromDb);
+      comparator.dbList.removeAll(comparator.toRemove);
 
       // In this case toAdd and toStore stay empty. toRemove is still filled, but syncFavorites
       // returns before pushing it.
-      if (ac.dbList.size() == ac.apiList.size() && ac.dbList.containsAll(ac.apiList)) {
-        ac.notModified = true;
-        return ac;
+      if (comparator.dbList.size() == comparator.apiList.size() && comparator.dbList.containsAll(comparator.apiList)) {
+        comparator.notModified = true;
+        return comparator;
       }
 
-      ac.toAdd = new ArrayList<>(favoritesFromDb);
-      ac.toAdd.removeAll(favoritesFromApi);
-      ac.toAdd.removeAll(ac.toRemove);
+      comparator.toAdd = new ArrayList<>(favoritesFromDb);
+      comparator.toAdd.removeAll(favoritesFromApi);
+      comparator.toAdd.removeAll(comparator.toRemove);
 
-      ac.toStore = new ArrayList<>(favoritesFromApi);
-      ac.toStore.removeAll(favoritesFromDb);
-      ac.toStore.removeAll(ac.toRemove);
+      comparator.toStore = new ArrayList<>(favoritesFromApi);
+      comparator.toStore.removeAll(favoritesFromDb);
+      comparator.toStore.removeAll(comparator.toRemove);
 
-      return ac;
+      return comparator;
     }
 
     private void validateAd(A ad) {

@@ -80,15 +80,15 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
       // Converts the raw body to responseClass. An IOException is rethrown unchecked, so the sync
       // ends with that error.
       @Override public R apply(l<ResponseBody> bodyResponse) {
-        R fr;
+        R parsed;
         try {
-          fr = (R) converter.responseBodyConverter(responseClass, new Annotation[0], null)
+          parsed = (R) converter.responseBodyConverter(responseClass, new Annotation[0], null)
               .convert(bodyResponse.a());
         } catch (IOException e) {
           e.printStackTrace();
           throw new RuntimeException(e);
         }
-        return fr;
+        return parsed;
       }
     };
   }
@@ -206,12 +206,12 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
 
     List<A> favoritesDB = getFavoritesFromDb();
 
-    FavoritesComparator<A> ac = new FavoritesComparator.Builder<A>()
+    FavoritesComparator<A> comparator = new FavoritesComparator.Builder<A>()
         .favoritesFromApi(favoritesApi)
         .favoritesFromDb(favoritesDB)
         .buildAndCompare();
 
-    if (ac.notModified()) {
+    if (comparator.notModified()) {
       result = Result.NOT_MODIFIED;
       logEndSync(start, Result.NOT_MODIFIED);
       return result;
@@ -219,16 +219,16 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
 
     // Order is local store, then remote removal, then remote addition. Each later step is skipped
     // once an earlier one returns FAILURE.
-    if (ac.hasToStore()) {
-      result = storeNewFavorites(ac.getToStore());
+    if (comparator.hasToStore()) {
+      result = storeNewFavorites(comparator.getToStore());
     }
 
-    if (!result.equals(Result.FAILURE) && ac.hasToRemove()) {
-      result = pushToRemove(ac.getToRemove());
+    if (!result.equals(Result.FAILURE) && comparator.hasToRemove()) {
+      result = pushToRemove(comparator.getToRemove());
     }
 
-    if (!result.equals(Result.FAILURE) && ac.hasToAdd()) {
-      result = pushToAdd(ac.getToAdd());
+    if (!result.equals(Result.FAILURE) && comparator.hasToAdd()) {
+      result = pushToAdd(comparator.getToAdd());
     }
 
     logEndSync(start, result);

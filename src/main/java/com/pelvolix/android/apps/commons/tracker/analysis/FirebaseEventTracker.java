@@ -154,9 +154,9 @@ public class FirebaseEventTracker implements EventTracker {
     }
 
     @Override
-    public void service(String st, Map<String, String> metadata) {
-        Log.d(TAG, "Service " + st);
-        sendAnalyticsEvent(mapper.mapService(st, metadata));
+    public void service(String screenName, Map<String, String> metadata) {
+        Log.d(TAG, "Service " + screenName);
+        sendAnalyticsEvent(mapper.mapService(screenName, metadata));
     }
 
     @Override
@@ -166,9 +166,9 @@ public class FirebaseEventTracker implements EventTracker {
     }
 
     @Override
-    public void view(String st, Map<String, String> metadata) {
-        Log.d(TAG, "View " + st);
-        sendAnalyticsEvent(mapper.mapView(st, metadata));
+    public void view(String screenName, Map<String, String> metadata) {
+        Log.d(TAG, "View " + screenName);
+        sendAnalyticsEvent(mapper.mapView(screenName, metadata));
     }
 
 

@@ -113,19 +113,19 @@ public class FiltersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onRangeFilterChange(int position, int i, int i1) {
+    public void onRangeFilterChange(int position, int min, int max) {
         if (listener != null) {
             RangeFilter filter = (RangeFilter) items.get(position);
-            // i and i1 pass through unchanged as the listener's min and max.
-            listener.onRangeFilterChange(filter, i, i1);
+            // min and max pass through unchanged to the listener.
+            listener.onRangeFilterChange(filter, min, max);
         }
     }
 
     @Override
-    public void onRangeMinFilterChange(int position, int i) {
+    public void onRangeMinFilterChange(int position, int value) {
         if (listener != null) {
             RangeFilter filter = (RangeFilter) items.get(position);
-            listener.onRangeMinFilterChange(filter, i);
+            listener.onRangeMinFilterChange(filter, value);
         }
     }
 

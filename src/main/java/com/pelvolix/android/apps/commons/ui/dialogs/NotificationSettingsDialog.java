@@ -134,9 +134,9 @@ public class NotificationSettingsDialog extends BaseDialog {
    * keep the end of the day on a 24-hour clock. Values outside 0 to 24 show "00:00". Unboxing a
    * null Integer throws.
    */
-  private String integerToTime(Integer integer) {
+  private String integerToTime(Integer hour) {
     String time;
-    switch (integer) {
+    switch (hour) {
       case 0:
       case 1:
       case 2:
@@ -147,7 +147,7 @@ public class NotificationSettingsDialog extends BaseDialog {
       case 7:
       case 8:
       case 9:
-        time = "0" + integer + ":00";
+        time = "0" + hour + ":00";
         break;
       case 10:
       case 11:
@@ -163,7 +163,7 @@ public class NotificationSettingsDialog extends BaseDialog {
       case 21:
       case 22:
       case 23:
-        time = integer + ":00";
+        time = hour + ":00";
         break;
       case 24:
         time = "23:59";

@@ -205,11 +205,11 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
         }
 
         @Override
-        public void onSuccess(X x) {
+        public void onSuccess(X response) {
           // Must run before the related fetch, which reads the id of the newly stored ad.
-          adLoadReady(x.getAd(), x.getImpressionId());
-          getRelatedInternal(x.getImpressionId());
-          onSyncFinished(x.getAd());
+          adLoadReady(response.getAd(), response.getImpressionId());
+          getRelatedInternal(response.getImpressionId());
+          onSyncFinished(response.getAd());
         }
       });
     }
