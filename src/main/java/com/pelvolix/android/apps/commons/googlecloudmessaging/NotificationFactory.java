@@ -22,7 +22,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import e.h.e.i_2;
 
-import h.i.b.u;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 
@@ -107,9 +107,9 @@ public class NotificationFactory {
         bigPictureStyle.a(pushNotificationData.getTitle());
         bigPictureStyle.b(pushNotificationData.getMessage());
 
-        Bitmap photo = u.b()
-            .a(pushNotificationData.getPhotoUrl())
-            .c();
+        Bitmap photo = Picasso.get()
+            .load(pushNotificationData.getPhotoUrl())
+            .get();
         bigPictureStyle.b(photo);
 
         i_2.e_2 builder = getBaseNotifBuilder(context, notifId, pushNotificationData, pendingIntent, dismissIntent);

@@ -10,12 +10,12 @@ import com.pelvolix.android.apps.commons.injections.scope.PerActivityScope;
 
 import h.h.b.b.c.a;
 import h.h.b.b.h.j.d;
-import h.i.b.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 
 /**
- * Provider methods for activity-level objects. The inflater and u take the activity context; the
+ * Provider methods for activity-level objects. The inflater and Picasso take the activity context; the
  * geocoder and d take the application context.
  */
 @SuppressWarnings("unused")
@@ -50,7 +50,7 @@ public class ActivityModule {
     return (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
-  public u providesPicasso(@ForActivityContext Context context) {
-    return u.b();
+  public Picasso providesPicasso(@ForActivityContext Context context) {
+    return Picasso.get();
   }
 }

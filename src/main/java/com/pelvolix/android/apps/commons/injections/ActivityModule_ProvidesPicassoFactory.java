@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.injections;
 
 import android.content.Context;
 
-import h.i.b.u;
+import com.squareup.picasso.Picasso;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
 
 /**
  * The context provider is resolved on every get() before the module is asked. The value itself
- * comes from the static u.b().
+ * comes from the static Picasso.get().
  */
-public final class ActivityModule_ProvidesPicassoFactory implements Factory<u> {
+public final class ActivityModule_ProvidesPicassoFactory implements Factory<Picasso> {
   public final ActivityModule module;
   public final Provider<Context> contextProvider;
 
@@ -26,18 +26,18 @@ public final class ActivityModule_ProvidesPicassoFactory implements Factory<u> {
     return new ActivityModule_ProvidesPicassoFactory(module, contextProvider);
   }
 
-  public static u provideInstance(ActivityModule module, Provider<Context> contextProvider) {
+  public static Picasso provideInstance(ActivityModule module, Provider<Context> contextProvider) {
     return proxyProvidesPicasso(module, contextProvider.get());
   }
 
-  public static u proxyProvidesPicasso(ActivityModule module, Context context) {
-    u picasso = module.providesPicasso(context);
+  public static Picasso proxyProvidesPicasso(ActivityModule module, Context context) {
+    Picasso picasso = module.providesPicasso(context);
     Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable @Provides method");
     return picasso;
   }
 
   @Override
-  public u get() {
+  public Picasso get() {
     return provideInstance(module, contextProvider);
   }
 }
