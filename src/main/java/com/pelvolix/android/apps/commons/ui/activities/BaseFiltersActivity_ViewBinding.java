@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class BaseFiltersActivity_ViewBinding implements Unbinder {
     public BaseFiltersActivity target;
@@ -24,11 +24,11 @@ public class BaseFiltersActivity_ViewBinding implements Unbinder {
     public BaseFiltersActivity_ViewBinding(BaseFiltersActivity target, View source) {
         this.target = target;
 
-        target.filtersRecyclerView = (RecyclerView) c.c(source, R.id.filters_recycler, "field 'filtersRecyclerView'", RecyclerView.class);
-        target.loadingView = (LoadingView) c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-        target.loadingViewMask = c.a(source, R.id.loading_view_mask, "field 'loadingViewMask'");
-        target.searchButton = (AppCompatButton) c.c(source, R.id.button, "field 'searchButton'", AppCompatButton.class);
-        target.toolbar = (Toolbar) c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.filtersRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.filters_recycler, "field 'filtersRecyclerView'", RecyclerView.class);
+        target.loadingView = (LoadingView) Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        target.loadingViewMask = Utils.findRequiredView(source, R.id.loading_view_mask, "field 'loadingViewMask'");
+        target.searchButton = (AppCompatButton) Utils.findRequiredViewAsType(source, R.id.button, "field 'searchButton'", AppCompatButton.class);
+        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the CreateBoardActivity layout into its fields and sets them all back to null
@@ -29,17 +29,17 @@ public class CreateBoardActivity_ViewBinding implements Unbinder {
     public CreateBoardActivity_ViewBinding(CreateBoardActivity target, View source) {
         this.target = target;
 
-        target.nameEditText = c.c(source, R.id.name_edittext, "field 'nameEditText'", EditText.class);
+        target.nameEditText = Utils.findRequiredViewAsType(source, R.id.name_edittext, "field 'nameEditText'", EditText.class);
         // Plain findViewById returns null when the layout has no such view, so this field may be
         // null; shareLayout below works the same way.
         target.dummyDiscoveryName = source.findViewById(R.id.dummy_discovery_name);
-        target.codeTextView = c.c(source, R.id.code, "field 'codeTextView'", TextView.class);
-        target.shareCodeLayout = c.a(source, R.id.share_code, "field 'shareCodeLayout'");
-        target.shareView = c.a(source, R.id.share, "field 'shareView'");
-        target.clipboardView = c.a(source, R.id.clipboard, "field 'clipboardView'");
-        target.positiveButton = c.c(source, R.id.positive_button, "field 'positiveButton'", TextView.class);
-        target.negativeButton = c.c(source, R.id.negative_button, "field 'negativeButton'", TextView.class);
-        target.loadingView = c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        target.codeTextView = Utils.findRequiredViewAsType(source, R.id.code, "field 'codeTextView'", TextView.class);
+        target.shareCodeLayout = Utils.findRequiredView(source, R.id.share_code, "field 'shareCodeLayout'");
+        target.shareView = Utils.findRequiredView(source, R.id.share, "field 'shareView'");
+        target.clipboardView = Utils.findRequiredView(source, R.id.clipboard, "field 'clipboardView'");
+        target.positiveButton = Utils.findRequiredViewAsType(source, R.id.positive_button, "field 'positiveButton'", TextView.class);
+        target.negativeButton = Utils.findRequiredViewAsType(source, R.id.negative_button, "field 'negativeButton'", TextView.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
         target.shareLayout = source.findViewById(R.id.share_layout);
     }
 

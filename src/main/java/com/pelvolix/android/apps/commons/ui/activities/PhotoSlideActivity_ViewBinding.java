@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.IconedSnippetTopView;
 import com.pelvolix.android.apps.commons.ui.widgets.PhotosSlider;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the slider and page-count views of PhotoSlideActivity and clears both again in unbind.
@@ -26,8 +26,8 @@ public class PhotoSlideActivity_ViewBinding implements Unbinder {
     public PhotoSlideActivity_ViewBinding(PhotoSlideActivity target, View source) {
         this.target = target;
 
-        target.photosSlider = c.c(source, R.id.photo_slider, "field 'photosSlider'", PhotosSlider.class);
-        target.photosCount = c.c(source, R.id.photos_count, "field 'photosCount'", IconedSnippetTopView.class);
+        target.photosSlider = Utils.findRequiredViewAsType(source, R.id.photo_slider, "field 'photosSlider'", PhotosSlider.class);
+        target.photosCount = Utils.findRequiredViewAsType(source, R.id.photos_count, "field 'photosCount'", IconedSnippetTopView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields from a root view. unbind() clears them and may run only once.
@@ -23,8 +23,8 @@ public class TabBarActivity_ViewBinding implements Unbinder {
   public TabBarActivity_ViewBinding(TabBarActivity target, View source) {
     this.target = target;
 
-    target.fragmentsContainer = c.c(source, R.id.fragments_container, "field 'fragmentsContainer'", FrameLayout.class);
-    target.tabbar = c.c(source, R.id.bottom_navigation, "field 'tabbar'", BottomNavigationTabbar.class);
+    target.fragmentsContainer = Utils.findRequiredViewAsType(source, R.id.fragments_container, "field 'fragmentsContainer'", FrameLayout.class);
+    target.tabbar = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'tabbar'", BottomNavigationTabbar.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the toolbar. After unbind() the activity's toolbar field is null, and a second
@@ -24,7 +24,7 @@ public class WebPageActivity_ViewBinding implements Unbinder {
   public WebPageActivity_ViewBinding(WebPageActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c.c(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_details, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
@@ -19,12 +19,12 @@ public class NotificationSettingsDialog_ViewBinding implements Unbinder {
 
   public NotificationSettingsDialog_ViewBinding(NotificationSettingsDialog target, View source) {
     this.target = target;
-    target.updateNotificationButton = c.a(source, R.id.update_notif, "field 'updateNotificationButton'");
-    target.deactivateNotificationButton = c.a(source, R.id.deactivate_notif, "field 'deactivateNotificationButton'");
-    target.rangeTitle = c.c(source, R.id.range_title, "field 'rangeTitle'", TextView.class);
-    target.leftRange = c.c(source, R.id.left_range, "field 'leftRange'", TextView.class);
-    target.rightRange = c.c(source, R.id.right_range, "field 'rightRange'", TextView.class);
-    target.rangeSeekBar = c.c(source, R.id.range_seekbar, "field 'rangeSeekBar'", RangeSeekBar.class);
+    target.updateNotificationButton = Utils.findRequiredView(source, R.id.update_notif, "field 'updateNotificationButton'");
+    target.deactivateNotificationButton = Utils.findRequiredView(source, R.id.deactivate_notif, "field 'deactivateNotificationButton'");
+    target.rangeTitle = Utils.findRequiredViewAsType(source, R.id.range_title, "field 'rangeTitle'", TextView.class);
+    target.leftRange = Utils.findRequiredViewAsType(source, R.id.left_range, "field 'leftRange'", TextView.class);
+    target.rightRange = Utils.findRequiredViewAsType(source, R.id.right_range, "field 'rightRange'", TextView.class);
+    target.rangeSeekBar = Utils.findRequiredViewAsType(source, R.id.range_seekbar, "field 'rangeSeekBar'", RangeSeekBar.class);
   }
 
   @Override

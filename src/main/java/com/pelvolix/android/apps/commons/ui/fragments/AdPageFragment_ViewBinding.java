@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds contentLayout and loadingView from the fragment's view. unbind clears them and works once.
@@ -19,8 +19,8 @@ public class AdPageFragment_ViewBinding implements Unbinder {
   public AdPageFragment_ViewBinding(AdPageFragment target, View source) {
     this.target = target;
 
-    target.contentLayout = c.c(source, R.id.info_container, "field 'contentLayout'", FrameLayout.class);
-    target.loadingView = c.c(source, R.id.loading_view_redirect, "field 'loadingView'", LoadingView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.info_container, "field 'contentLayout'", FrameLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view_redirect, "field 'loadingView'", LoadingView.class);
   }
 
   @Override

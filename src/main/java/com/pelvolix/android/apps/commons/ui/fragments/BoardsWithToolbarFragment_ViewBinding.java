@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the fragment so that unbind can null its view fields.
@@ -23,11 +23,11 @@ public class BoardsWithToolbarFragment_ViewBinding implements Unbinder {
 
     // Each field is filled from a view looked up by id under source, so all five ids are expected
     // in that layout.
-    target.viewGroup = c.c(source, R.id.main_view, "field 'viewGroup'", ViewGroup.class);
-    target.recyclerView = c.c(source, R.id.board_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.loadingView = c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-    target.emptyView = c.a(source, R.id.empty_view, "field 'emptyView'");
-    target.addButtonView = c.a(source, R.id.add_button, "field 'addButtonView'");
+    target.viewGroup = Utils.findRequiredViewAsType(source, R.id.main_view, "field 'viewGroup'", ViewGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.board_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.addButtonView = Utils.findRequiredView(source, R.id.add_button, "field 'addButtonView'");
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the five view fields from source by id and clears them again in unbind.
@@ -21,11 +21,11 @@ public class CountriesFragment_ViewBinding implements Unbinder {
   public CountriesFragment_ViewBinding(CountriesFragment target, View source) {
     this.target = target;
 
-    target.titleTextView = c.c(source, R.id.title, "field 'titleTextView'", TextView.class);
-    target.shadowView = c.a(source, R.id.shadow, "field 'shadowView'");
-    target.searchEditText = c.c(source, R.id.search, "field 'searchEditText'", EditText.class);
-    target.recyclerView = c.c(source, R.id.countries_list, "field 'recyclerView'", RecyclerView.class);
-    target.okButton = c.a(source, R.id.ok_button, "field 'okButton'");
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.shadowView = Utils.findRequiredView(source, R.id.shadow, "field 'shadowView'");
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search, "field 'searchEditText'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.countries_list, "field 'recyclerView'", RecyclerView.class);
+    target.okButton = Utils.findRequiredView(source, R.id.ok_button, "field 'okButton'");
   }
 
   @Override

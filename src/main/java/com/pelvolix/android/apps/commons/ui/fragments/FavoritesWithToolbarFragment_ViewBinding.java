@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class FavoritesWithToolbarFragment_ViewBinding implements Unbinder {
   public FavoritesWithToolbarFragment target;
@@ -20,9 +20,9 @@ public class FavoritesWithToolbarFragment_ViewBinding implements Unbinder {
 
     // Views are looked up by id in the inflated layout and assigned straight to the fragment's
     // public fields.
-    target.noFavoritesLayout = c.a(source, R.id.empty_screen_layout, "field 'noFavoritesLayout'");
-    target.emptyView = c.c(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
-    target.favoritesRecyclerView = c.c(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
+    target.noFavoritesLayout = Utils.findRequiredView(source, R.id.empty_screen_layout, "field 'noFavoritesLayout'");
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
+    target.favoritesRecyclerView = Utils.findRequiredViewAsType(source, R.id.favorites_recyclerview, "field 'favoritesRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class FeedbackFragment_ViewBinding implements Unbinder {
   public FeedbackFragment target;
@@ -17,8 +17,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are assigned by id from the inflated layout.
-    target.feedBackRadiogroup = c.c(source, R.id.feedback_radiogroup, "field 'feedBackRadiogroup'", RadioGroup.class);
-    target.tellUsMoreEditText = c.c(source, R.id.tell_us_more_edit_text, "field 'tellUsMoreEditText'", EditText.class);
+    target.feedBackRadiogroup = Utils.findRequiredViewAsType(source, R.id.feedback_radiogroup, "field 'feedBackRadiogroup'", RadioGroup.class);
+    target.tellUsMoreEditText = Utils.findRequiredViewAsType(source, R.id.tell_us_more_edit_text, "field 'tellUsMoreEditText'", EditText.class);
   }
 
   @Override

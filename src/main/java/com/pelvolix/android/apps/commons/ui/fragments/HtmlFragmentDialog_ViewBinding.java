@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class HtmlFragmentDialog_ViewBinding implements Unbinder {
   public HtmlFragmentDialog target;
@@ -15,7 +15,7 @@ public class HtmlFragmentDialog_ViewBinding implements Unbinder {
   public HtmlFragmentDialog_ViewBinding(HtmlFragmentDialog target, View source) {
     this.target = target;
 
-    target.webView = c.c(source, R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.TopPlayerLoadingView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds three views of a ResultsListFragment by resource id when constructed. unbind() clears them
@@ -21,10 +21,10 @@ public class ResultsListFragment_ViewBinding implements Unbinder {
 
     public ResultsListFragment_ViewBinding(ResultsListFragment target, View source) {
         this.target = target;
-        // The string names the target field for c.c.
-        target.recyclerView = (RecyclerView) c.c(source, R.id.results_recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.loadingView = (LoadingView) c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-        target.topPlayerLoadingView = (TopPlayerLoadingView) c.c(source, R.id.top_players_loading, "field 'topPlayerLoadingView'", TopPlayerLoadingView.class);
+        // The string names the target field for Utils.findRequiredViewAsType.
+        target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.results_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.loadingView = (LoadingView) Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        target.topPlayerLoadingView = (TopPlayerLoadingView) Utils.findRequiredViewAsType(source, R.id.top_players_loading, "field 'topPlayerLoadingView'", TopPlayerLoadingView.class);
     }
 
     public void unbind() {

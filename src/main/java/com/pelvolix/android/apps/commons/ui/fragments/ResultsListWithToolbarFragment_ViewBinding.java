@@ -13,8 +13,8 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.ErrorEmptyView;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views from the inflated source and wires the back button. unbind undoes
@@ -29,25 +29,25 @@ public class ResultsListWithToolbarFragment_ViewBinding implements Unbinder {
       final ResultsListWithToolbarFragment target, View source) {
     this.target = target;
 
-    target.whatAutocomplete = c.c(source, R.id.what_autocomplete, "field 'whatAutocomplete'", TextView.class);
-    target.pushTitle = c.c(source, R.id.push_title, "field 'pushTitle'", TextView.class);
-    target.errorEmptyView = c.c(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
-    target.resultsListContainer = c.c(source, R.id.results_list_container, "field 'resultsListContainer'", ViewGroup.class);
-    target.resultDetailContainer = c.b(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
-    target.toolbar = c.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.whatAutocomplete = Utils.findRequiredViewAsType(source, R.id.what_autocomplete, "field 'whatAutocomplete'", TextView.class);
+    target.pushTitle = Utils.findRequiredViewAsType(source, R.id.push_title, "field 'pushTitle'", TextView.class);
+    target.errorEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
+    target.resultsListContainer = Utils.findRequiredViewAsType(source, R.id.results_list_container, "field 'resultsListContainer'", ViewGroup.class);
+    target.resultDetailContainer = Utils.findOptionalViewAsType(source, R.id.result_detail_container, "field 'resultDetailContainer'", FrameLayout.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Plain findViewById returns null when the layout has no such id, so code reading empty or
     // filtersButton must allow for null.
     target.empty = source.findViewById(R.id.empty);
-    target.withFiltersView = c.a(source, R.id.filters, "field 'withFiltersView'");
-    target.filtersBar = c.c(source, R.id.filters_bar, "field 'filtersBar'", ViewGroup.class);
-    target.filtersContainer = c.c(source, R.id.filters_container, "field 'filtersContainer'", ViewGroup.class);
-    target.filtersDivider = c.a(source, R.id.filters_divider, "field 'filtersDivider'");
+    target.withFiltersView = Utils.findRequiredView(source, R.id.filters, "field 'withFiltersView'");
+    target.filtersBar = Utils.findRequiredViewAsType(source, R.id.filters_bar, "field 'filtersBar'", ViewGroup.class);
+    target.filtersContainer = Utils.findRequiredViewAsType(source, R.id.filters_container, "field 'filtersContainer'", ViewGroup.class);
+    target.filtersDivider = Utils.findRequiredView(source, R.id.filters_divider, "field 'filtersDivider'");
     target.filtersButton = source.findViewById(R.id.filters_button);
-    target.loadingView = c.c(source, R.id.loading_redirect_view, "field 'loadingView'", LoadingView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_redirect_view, "field 'loadingView'", LoadingView.class);
     // The back button is kept in view939 only so unbind can detach its listener. A click passes
     // the tapped view on to onClickBack.
-    view939 = c.a(source, R.id.back_button, "method 'onClickBack'");
-    view939.setOnClickListener(new b() {
+    view939 = Utils.findRequiredView(source, R.id.back_button, "method 'onClickBack'");
+    view939.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickBack(view);

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.GestureScrollView;
 
-import g.b.b;
-import g.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SearchFormFragment_ViewBinding implements Unbinder {
   public SearchFormFragment target;
@@ -22,17 +22,17 @@ public class SearchFormFragment_ViewBinding implements Unbinder {
     View view;
     // shadowLayer is both a bound field and the click source. It is also kept in viewae9 so unbind
     // can still clear the listener after target's fields are nulled.
-    view = c.a(source, R.id.shadow_layer, "field 'shadowLayer' and method 'onShadowClick'");
+    view = Utils.findRequiredView(source, R.id.shadow_layer, "field 'shadowLayer' and method 'onShadowClick'");
     target.shadowLayer = view;
     viewae9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onShadowClick();
       }
     });
-    target.scrollView = c.c(source, R.id.scroll_view, "field 'scrollView'", GestureScrollView.class);
-    target.searchFormCardContainer = c.c(source, R.id.search_form_card_container, "field 'searchFormCardContainer'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", GestureScrollView.class);
+    target.searchFormCardContainer = Utils.findRequiredViewAsType(source, R.id.search_form_card_container, "field 'searchFormCardContainer'", FrameLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.pelvolix.android.apps.commons.R;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class SearchFormWithToolbarFragment_ViewBinding implements Unbinder {
   public SearchFormWithToolbarFragment target;
@@ -17,8 +17,8 @@ public class SearchFormWithToolbarFragment_ViewBinding implements Unbinder {
   public SearchFormWithToolbarFragment_ViewBinding(SearchFormWithToolbarFragment target, View source) {
     this.target = target;
 
-    target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.container = c.c(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 public class SearchesFragment_ViewBinding implements Unbinder {
     public SearchesFragment target;
@@ -21,10 +21,10 @@ public class SearchesFragment_ViewBinding implements Unbinder {
     public SearchesFragment_ViewBinding(SearchesFragment target, View source) {
         this.target = target;
 
-        target.searchesRecyclerView = c.c(source, R.id.searches_recyclerview, "field 'searchesRecyclerView'", RecyclerView.class);
-        target.emptyLayout = c.a(source, R.id.empty_screen_layout, "field 'emptyLayout'");
-        target.emptyView = c.c(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
-        target.loadingView = c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        target.searchesRecyclerView = Utils.findRequiredViewAsType(source, R.id.searches_recyclerview, "field 'searchesRecyclerView'", RecyclerView.class);
+        target.emptyLayout = Utils.findRequiredView(source, R.id.empty_screen_layout, "field 'emptyLayout'");
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", SearcheableEmptyView.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.ToolTipView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.ErrorEmptyView;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.FakeNotificationBottomNavigationTabbar;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 /**
  * Links the fragment's view fields to views in the given layout, and clears them again on unbind.
@@ -28,12 +28,12 @@ public class WebPageFragment_ViewBinding implements Unbinder {
     public WebPageFragment_ViewBinding(WebPageFragment target, View source) {
         this.target = target;
 
-        target.webView = c.c(source, R.id.result_detail_browser, "field 'webView'", AdvancedWebView.class);
-        target.intermediatePageView = c.c(source, R.id.intermediate_page_view, "field 'intermediatePageView'", IntermediatePageView.class);
-        target.loadingView = c.c(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
-        target.tooltipView = c.c(source, R.id.tooltipView, "field 'tooltipView'", ToolTipView.class);
-        target.errorEmptyView = c.c(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
-        target.fakeBottomNavigationTabbar = c.c(source, R.id.fakeTabbar, "field 'fakeBottomNavigationTabbar'", FakeNotificationBottomNavigationTabbar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.result_detail_browser, "field 'webView'", AdvancedWebView.class);
+        target.intermediatePageView = Utils.findRequiredViewAsType(source, R.id.intermediate_page_view, "field 'intermediatePageView'", IntermediatePageView.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", LoadingView.class);
+        target.tooltipView = Utils.findRequiredViewAsType(source, R.id.tooltipView, "field 'tooltipView'", ToolTipView.class);
+        target.errorEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'errorEmptyView'", ErrorEmptyView.class);
+        target.fakeBottomNavigationTabbar = Utils.findRequiredViewAsType(source, R.id.fakeTabbar, "field 'fakeBottomNavigationTabbar'", FakeNotificationBottomNavigationTabbar.class);
     }
 
     @Override
