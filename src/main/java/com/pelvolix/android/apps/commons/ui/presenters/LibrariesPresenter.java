@@ -9,8 +9,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.LibrariesViewer;
 
 import de.psdev.licensesdialog.model.Notices;
 
-import j.a.a.b;
-import j.a.a.c;
+import de.psdev.licensesdialog.NoticesHtmlBuilder;
+import de.psdev.licensesdialog.NoticesXmlParser;
 
 import java.io.InputStream;
 
@@ -37,9 +37,9 @@ public class LibrariesPresenter extends EmptyPresenter {
 
     private void initContent() {
         Notices notices = getNotices(R.raw.notices);
-        b librariesPage = b.a(context);
-        librariesPage.a(notices);
-        String librariesHtml = librariesPage.a();
+        NoticesHtmlBuilder librariesPage = NoticesHtmlBuilder.create(context);
+        librariesPage.setNotices(notices);
+        String librariesHtml = librariesPage.build();
         viewer.loadHtml(librariesHtml);
     }
 
@@ -53,7 +53,7 @@ public class LibrariesPresenter extends EmptyPresenter {
             final String resourceTypeName = res.getResourceTypeName(resId);
             if ("raw".equals(resourceTypeName)) {
                 InputStream input = res.openRawResource(resId);
-                return c.a(input);
+                return NoticesXmlParser.parse(input);
             } else {
                 throw new IllegalStateException("not a raw resource");
             }
