@@ -12,7 +12,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import p.a.a.b;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * Creates the notification channels and posts notifications under ids that cycle through a fixed
@@ -111,8 +111,8 @@ public class NotificationDispatcher {
             }
 
         }
-        b.a(context, activeNotificationsCount);
-        b.a(context, notification, activeNotificationsCount);
+        ShortcutBadger.applyCount(context, activeNotificationsCount);
+        ShortcutBadger.applyNotification(context, notification, activeNotificationsCount);
     }
 
     public void showNotification(Notification notification) {

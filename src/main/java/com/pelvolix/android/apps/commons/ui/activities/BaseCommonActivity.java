@@ -94,7 +94,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
         if (bundle != null) {
             this.permissionDialogShown = bundle.getBoolean(SAVE_PERMISSION_DIALOG);
         }
-        p.a.a.b.b(getApplicationContext());
+        me.leolin.shortcutbadger.ShortcutBadger.removeCount(getApplicationContext());
     }
 
     @Override
