@@ -28,7 +28,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.decoration.DividerItemDecoration;
 import com.pelvolix.android.apps.commons.ui.widgets.discovery.DiscoveryFeatureCreator;
 
-import h.g.a.c;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 import java.util.List;
 
@@ -217,9 +217,9 @@ public class BoardsWithToolbarFragment extends BaseFragment implements BoardsVie
         String subTitle = getString(R.string.discovery_boards_create_description);
         // Tapping the highlighted target performs the add button's click, so it runs
         // presenter.createBoard just like a direct tap.
-        DiscoveryFeatureCreator.show((BaseCommonActivity) getActivity(), addButtonView, title, subTitle, new c.m_2() {
+        DiscoveryFeatureCreator.show((BaseCommonActivity) getActivity(), addButtonView, title, subTitle, new TapTargetView.Listener() {
             @Override
-            public void onTargetClick(c discoveryView) {
+            public void onTargetClick(TapTargetView discoveryView) {
                 super.onTargetClick(discoveryView);
                 addButtonView.performClick();
             }

@@ -6,8 +6,6 @@ import android.view.View;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-import h.g.a.c;
-
 /**
  * Feature discovery: highlights a view with a title and a description (TapTargetView). Taps on
  * the target go to the listener. A null target (a view the layout leaves out) shows nothing.
@@ -26,7 +24,7 @@ public class DiscoveryFeatureCreator {
      * radius is the target circle's radius in dp.
      */
     public static void show(Activity activity, View target, String title, String description,
-                            c.m_2 listener, int radius) {
+                            TapTargetView.Listener listener, int radius) {
         if (target == null) {
             return;
         }
