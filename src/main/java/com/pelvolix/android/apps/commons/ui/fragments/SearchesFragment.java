@@ -30,8 +30,6 @@ import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 
-import h.h.b.c.f;
-
 import java.util.List;
 
 /**
@@ -238,7 +236,7 @@ public abstract class SearchesFragment<Q extends Query> extends BaseFragment imp
     private void showSnackBar(String s) {
         // long duration
         Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), s, Snackbar.LENGTH_LONG);
-        TextView tv = snackbar.getView().findViewById(f.snackbar_text);
+        TextView tv = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         if(tv != null) {
             // Long search names may wrap to up to 5 lines. The text view lookup can return null,
             // hence the check.
