@@ -1,10 +1,9 @@
 // Stand-in for Gson's GsonBuilder (com.google.gson.GsonBuilder) under the name the app's code uses.
-// Builds a real Gson that also reads the app's obfuscated SerializedName (h.h.e.v.c) and runs its
-// obfuscated (de)serializers (h.h.e.k_2, h.h.e.r) through bridges to the real interfaces.
+// Builds a real Gson that runs the app's obfuscated (de)serializers (h.h.e.k_2, h.h.e.r) through
+// bridges to the real interfaces.
 package h.h.e;
 
 import com.google.gson.FieldNamingPolicy;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -13,7 +12,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
 public class g_2 {
@@ -62,16 +60,10 @@ public class g_2 {
         return new f(setUp(builder, policy).create());
     }
 
-    // What every Gson of the app needs: SerializedName under either name, the chosen policy for the
-    // fields without one, and the obfuscated JSON elements written and read as the real ones they hold.
+    // What every Gson of the app needs: the chosen policy for the fields without SerializedName, and
+    // the obfuscated JSON elements written and read as the real ones they hold.
     static GsonBuilder setUp(GsonBuilder builder, final FieldNamingPolicy policy) {
-        builder.setFieldNamingStrategy(new FieldNamingStrategy() {
-            @Override
-            public String translateName(Field field) {
-                h.h.e.v.c name = field.getAnnotation(h.h.e.v.c.class);
-                return name != null ? name.value() : policy.translateName(field);
-            }
-        });
+        builder.setFieldNamingPolicy(policy);
         builder.registerTypeHierarchyAdapter(l.class, new ElementAdapter());
         return builder;
     }

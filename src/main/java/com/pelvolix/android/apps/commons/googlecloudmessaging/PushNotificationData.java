@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 
 import e.d0.e_2;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Push payload read from work input, a Bundle or a Parcel, and written back to a Bundle or a
@@ -42,27 +42,27 @@ public class PushNotificationData implements Parcelable {
     public static final String NOTIFICATION_TOTAL_RESULTS = "tr";
     public static final String NOTIFICATION_SEARCH_ID = "sid";
     public static final String NOTIFICATION_SEARCH_QUERY = "related_query";
-    @a
+    @Expose
     public final String id;
-    @a
+    @Expose
     public final String title;
-    @a
+    @Expose
     public final String message;
-    @a
+    @Expose
     public final String country;
-    @a
+    @Expose
     public final PageType pageType;
-    @a
+    @Expose
     public final String photoUrl;
-    @a
+    @Expose
     public final String pushType;
-    @a
+    @Expose
     public final Integer totalResults;
-    @a
+    @Expose
     public final String boardId;
-    @a
+    @Expose
     public final String searchId;
-    @a
+    @Expose
     public final String query;
 
 

@@ -6,39 +6,39 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Board<A extends Ad> implements Parcelable {
 
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public String id;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @a
-    @c("country")
+    @Expose
+    @SerializedName("country")
     public String country;
-    @a
-    @c("vertical")
+    @Expose
+    @SerializedName("vertical")
     public int vertical;
-    @a
-    @c("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     public String date;
-    @a
-    @c("lastUpdate")
+    @Expose
+    @SerializedName("lastUpdate")
     public String lastUpdate;
-    @a
-    @c("shareUrl")
+    @Expose
+    @SerializedName("shareUrl")
     public String shareUrl;
-    @a
-    @c("collaborators")
+    @Expose
+    @SerializedName("collaborators")
     public List<String> collaborators;
-    @a
-    @c("ads")
+    @Expose
+    @SerializedName("ads")
     public List<String> adsIds;
     /**
      * Transient, so ads and newAds stay out of Java serialization, unlike adsIds.

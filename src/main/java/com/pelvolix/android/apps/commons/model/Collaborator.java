@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.model;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public class Collaborator {
 
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public String id;
 
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public Collaborator() {

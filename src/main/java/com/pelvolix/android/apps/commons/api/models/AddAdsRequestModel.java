@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.api.models;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class AddAdsRequestModel {
 
-    @c("ads")
-    @a
+    @SerializedName("ads")
+    @Expose
     public List<String> ads;
 
     public AddAdsRequestModel(List<String> ads) {

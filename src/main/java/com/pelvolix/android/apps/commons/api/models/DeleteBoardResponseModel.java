@@ -1,15 +1,15 @@
 package com.pelvolix.android.apps.commons.api.models;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * removed stays false unless it is set.
  */
 public class DeleteBoardResponseModel {
 
-    @c("remove")
-    @a
+    @SerializedName("remove")
+    @Expose
     public boolean removed;
 
     public boolean isRemoved() {

@@ -1,15 +1,15 @@
 package com.pelvolix.android.apps.commons.api.models;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of a request that renames a board.
  */
 public class UpdateTitleRequestModel {
 
-    @c("title")
-    @a
+    @SerializedName("title")
+    @Expose
     public String title;
 
     public UpdateTitleRequestModel(String title) {

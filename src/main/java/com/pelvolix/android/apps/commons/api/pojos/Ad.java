@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,66 +27,66 @@ public abstract class Ad implements Parcelable {
         void onAdChanged(T menu);
     }
 
-    @a
+    @Expose
     public String id;
-    @a
+    @Expose
     public String country;
-    @a
+    @Expose
     public String title;
-    @a
+    @Expose
     public String description;
-    @a
+    @Expose
     public String date;
-    @a
+    @Expose
     public String url;
-    @a
+    @Expose
     public String source;
-    @a
+    @Expose
     public ShareUrls shareUrls;
-    @c("mobile_friendly")
-    @a
+    @SerializedName("mobile_friendly")
+    @Expose
     public boolean isMobileFriendly;
-    @a
+    @Expose
     public boolean isNewAd;
-    @a
+    @Expose
     public String city;
-    @a
+    @Expose
     public String region;
-    @a
+    @Expose
     public String cityArea;
-    @a
+    @Expose
     public String postcode;
-    @a
+    @Expose
     public float latitude;
-    @a
+    @Expose
     public float longitude;
-    @a
+    @Expose
     public int cpc;
-    @a
+    @Expose
     public boolean isSponsored;
-    @a
+    @Expose
     public boolean adPage;
-    @c("has_advertisements")
-    @a
+    @SerializedName("has_advertisements")
+    @Expose
     public boolean hasAdvertisment = false;
-    @c("has_form")
-    @a
+    @SerializedName("has_form")
+    @Expose
     public boolean hasForm = false;
-    @c("photos")
-    @a
+    @SerializedName("photos")
+    @Expose
     public PhotoFormats photoFormats = null;
-    @c("multi_photos")
-    @a
+    @SerializedName("multi_photos")
+    @Expose
     public List<PhotoFormats> multiPhotos = new ArrayList<>();
-    @a
-    @c("num_photos")
+    @Expose
+    @SerializedName("num_photos")
     public int numPhotos;
-    @a
+    @Expose
     public long adId;
-    @a
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     public String phone;
-    @a
+    @Expose
     public Map<String, Boolean> amenities = new HashMap<>();
     /**
      * Local state flags. None of them take part in equals or hashCode.

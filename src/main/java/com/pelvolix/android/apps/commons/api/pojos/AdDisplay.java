@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvolix.android.apps.commons.ui.model.Display;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Title, subtitle and logo shown for an ad of type A.
@@ -13,11 +13,11 @@ import h.h.e.v.a;
 public abstract class AdDisplay<A extends Ad>
         implements Display<A>, Parcelable {
 
-    @a
+    @Expose
     public String title;
-    @a
+    @Expose
     public String subtitle;
-    @a
+    @Expose
     public String logo;
 
     @Override

@@ -1,15 +1,15 @@
 package com.pelvolix.android.apps.commons.api.pojos;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the impression id that comes with a single ad.
  */
 public abstract class AdResponse<A extends Ad> {
 
-    @a
-    @c("impression_id")
+    @Expose
+    @SerializedName("impression_id")
     public String impressionId;
 
     /**

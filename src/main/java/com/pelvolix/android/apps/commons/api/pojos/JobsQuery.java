@@ -8,8 +8,8 @@ import com.pelvolix.android.apps.commons.utils.FieldCopyUtil;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
 import h.h.e.f;
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,38 +20,38 @@ import java.util.List;
  */
 public class JobsQuery extends Query implements Serializable {
 
-    @c("where")
-    @a
+    @SerializedName("where")
+    @Expose
     public String where;
-    @c("distance")
-    @a
+    @SerializedName("distance")
+    @Expose
     public Integer distance;
-    @c("suggester")
-    @a
+    @SerializedName("suggester")
+    @Expose
     public Integer suggester;
-    @c("experience")
-    @a
+    @SerializedName("experience")
+    @Expose
     public String experience;
-    @c("working_hours")
-    @a
+    @SerializedName("working_hours")
+    @Expose
     public String workingHours;
-    @c("company")
-    @a
+    @SerializedName("company")
+    @Expose
     public String company;
-    @c("category")
-    @a
+    @SerializedName("category")
+    @Expose
     public String category;
-    @c("job_type")
-    @a
+    @SerializedName("job_type")
+    @Expose
     public String jobType;
-    @c("salary_min")
-    @a
+    @SerializedName("salary_min")
+    @Expose
     public Long salaryMin;
-    @c("salary_max")
-    @a
+    @SerializedName("salary_max")
+    @Expose
     public Long salaryMax;
-    @c("mobile_friendly")
-    @a
+    @SerializedName("mobile_friendly")
+    @Expose
     public Boolean mobileFriendly;
 
     public String getWhere() {

@@ -1,19 +1,19 @@
 package com.pelvolix.android.apps.commons.api.pojos;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both counts are primitive ints, so an unset value reads 0.
  */
 public class NewAds {
 
-    @a
-    @c("search_id")
+    @Expose
+    @SerializedName("search_id")
     public int searchId;
 
-    @a
-    @c("new_ads")
+    @Expose
+    @SerializedName("new_ads")
     public int newAdsCount;
 
     public int getSearchId() {

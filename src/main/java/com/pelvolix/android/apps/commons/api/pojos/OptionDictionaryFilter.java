@@ -7,7 +7,7 @@ import h.h.e.j_2;
 import h.h.e.k_2;
 import h.h.e.l;
 import h.h.e.n_2;
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ import java.util.Map;
  */
 public class OptionDictionaryFilter implements Parcelable {
 
-    @a
+    @Expose
     public String name;
-    @a
+    @Expose
     public int id;
 
     public int getId() {

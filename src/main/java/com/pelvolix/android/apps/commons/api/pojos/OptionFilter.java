@@ -10,8 +10,8 @@ import h.h.e.n_2;
 import h.h.e.p_2;
 import h.h.e.q_2;
 import h.h.e.r;
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ import java.util.Map;
  */
 public class OptionFilter implements Parcelable {
 
-    @a @c("name")
+    @Expose @SerializedName("name")
     public String name;
-    @a @c("total_results")
+    @Expose @SerializedName("total_results")
     public int totalResults;
 
     public String getName() {

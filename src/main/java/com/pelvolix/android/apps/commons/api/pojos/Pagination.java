@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Links to neighbouring result pages. Any URL may be null, for example when there is no previous
@@ -11,15 +11,15 @@ import h.h.e.v.a;
  */
 public class Pagination implements Parcelable{
 
-    @a
+    @Expose
     public String selfUrl;
-    @a
+    @Expose
     public String firstUrl;
-    @a
+    @Expose
     public String previousUrl;
-    @a
+    @Expose
     public String nextUrl;
-    @a
+    @Expose
     public String lastUrl;
 
     public String getFirstUrl() {

@@ -3,25 +3,25 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One size of a photo: its url and dimensions. unchecked is kept with the stored favourites.
  */
 public class Photo implements Parcelable {
 
-    @a
-    @c("url")
+    @Expose
+    @SerializedName("url")
     public String url;
-    @a
-    @c("width")
+    @Expose
+    @SerializedName("width")
     public int width;
-    @a
-    @c("height")
+    @Expose
+    @SerializedName("height")
     public int height;
-    @a
-    @c("unchecked")
+    @Expose
+    @SerializedName("unchecked")
     public boolean unchecked;
 
     public int getHeight() {

@@ -3,20 +3,20 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * One photo at four sizes. Any size may be null.
  */
 public class PhotoFormats implements Parcelable {
 
-    @a
+    @Expose
     public Photo low;
-    @a
+    @Expose
     public Photo medium;
-    @a
+    @Expose
     public Photo high;
-    @a
+    @Expose
     public Photo xhigh;
 
     public Photo getHigh() {

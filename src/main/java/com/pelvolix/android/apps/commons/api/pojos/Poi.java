@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Point of interest near a location. category is compared against the CATEGORY_* constants.
@@ -14,26 +14,26 @@ public final class Poi implements Parcelable {
     public static final String CATEGORY_HOSPITAL = "hospital";
     public static final String CATEGORY_SUPERMARKET = "supermarket";
 
-    @c("name")
+    @SerializedName("name")
     public String name;
 
-    @c("address")
+    @SerializedName("address")
     public String address;
 
-    @c("category")
+    @SerializedName("category")
     public String category;
 
     /**
      * Coordinates and rating are primitive doubles, so an unset value reads 0.0. That is a real
      * coordinate, not "missing".
      */
-    @c("latitude")
+    @SerializedName("latitude")
     public double latitude;
 
-    @c("longitude")
+    @SerializedName("longitude")
     public double longitude;
 
-    @c("rating")
+    @SerializedName("rating")
     public double rating;
 
     public Poi() {}

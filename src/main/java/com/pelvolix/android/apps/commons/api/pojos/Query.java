@@ -8,8 +8,8 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
 import h.h.e.f;
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -24,52 +24,52 @@ import java.util.Map;
  */
 public abstract class Query implements Serializable, Parcelable, Cloneable {
 
-    @a @c("search_id")
+    @Expose @SerializedName("search_id")
     public Integer queryId;
 
-    @a @c("datetime")
+    @Expose @SerializedName("datetime")
     public String queryDateTime;
 
-    @a @c("date")
+    @Expose @SerializedName("date")
     public String date;
 
-    @a @c("what")
+    @Expose @SerializedName("what")
     public String what;
 
-    @a @c("country")
+    @Expose @SerializedName("country")
     public String country;
 
-    @a @c("page")
+    @Expose @SerializedName("page")
     public Integer page;
 
-    @a @c("per_page")
+    @Expose @SerializedName("per_page")
     public Integer perPage;
 
-    @a @c("order")
+    @Expose @SerializedName("order")
     public String sort;
 
-    @a @c("name")
+    @Expose @SerializedName("name")
     public String name;
 
-    @a @c("city")
+    @Expose @SerializedName("city")
     public String city;
 
-    @a @c("city_area")
+    @Expose @SerializedName("city_area")
     public String cityArea;
 
-    @a @c("region")
+    @Expose @SerializedName("region")
     public String region;
 
-    @a @c("impression_id")
+    @Expose @SerializedName("impression_id")
     public String impressionId;
 
-    @a @c("active")
+    @Expose @SerializedName("active")
     public Boolean arePushEnabled;
 
-    @a @c("pushNotificationId")
+    @Expose @SerializedName("pushNotificationId")
     public String pushNotificationId;
 
-    @a @c("tracking")
+    @Expose @SerializedName("tracking")
     public String trackingId;
 
     /**

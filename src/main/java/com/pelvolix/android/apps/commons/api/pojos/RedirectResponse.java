@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.api.pojos;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class RedirectResponse {
 
@@ -11,9 +11,9 @@ public class RedirectResponse {
     public static final int TO_ADPAGE = 9;
     public static final int TO_ADPAGE_FORM = 10;
 
-    @a @c("outputType")
+    @Expose @SerializedName("outputType")
     public int type;
-    @a @c("redirectionUrl")
+    @Expose @SerializedName("redirectionUrl")
     public String url;
 
     public int getRedirect() {

@@ -1,15 +1,15 @@
 package com.pelvolix.android.apps.commons.api.pojos;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Whether the device gets pushes about ads related to what its user looked at.
  */
 public class UserRelatedNotificationStatusResponse {
 
-    @c("active")
-    @a
+    @SerializedName("active")
+    @Expose
     public boolean active;
 
     public boolean isActive() {

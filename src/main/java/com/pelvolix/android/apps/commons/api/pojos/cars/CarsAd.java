@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Car listing built on the shared Ad fields. It is passed between components as a Parcel, and the
@@ -15,31 +15,31 @@ import h.h.e.v.c;
  */
 public class CarsAd extends Ad implements Parcelable {
 
-    @a public long price;
-    @a public long previousPrice;
-    @a public String make;
-    @a public String model;
-    @a public String color;
-    @a public String fuel;
-    @a public String transmission;
-    @a public int mileage;
-    @a public int power;
-    @a public int year;
-    @a public String carType;
-    @a public int engineSize;
-    @a public int gears;
-    @a public int doors;
+    @Expose public long price;
+    @Expose public long previousPrice;
+    @Expose public String make;
+    @Expose public String model;
+    @Expose public String color;
+    @Expose public String fuel;
+    @Expose public String transmission;
+    @Expose public int mileage;
+    @Expose public int power;
+    @Expose public int year;
+    @Expose public String carType;
+    @Expose public int engineSize;
+    @Expose public int gears;
+    @Expose public int doors;
 
     /**
      * isNewCar is an int, not a boolean, and is parcelled with writeInteger and readInteger. If
      * the type changes, those calls must change with it.
      */
-    @a @c("is_new") public int isNewCar;
-    @a public int seats;
-    @a public float fuelConsumption;
-    @a public float co2Emission;
-    @a public String ecoScore;
-    @a public String vinDatabase;
+    @Expose @SerializedName("is_new") public int isNewCar;
+    @Expose public int seats;
+    @Expose public float fuelConsumption;
+    @Expose public float co2Emission;
+    @Expose public String ecoScore;
+    @Expose public String vinDatabase;
 
     /**
      * Leaves every field at its Java default: 0 for the ints and longs, 0.0 for the floats and

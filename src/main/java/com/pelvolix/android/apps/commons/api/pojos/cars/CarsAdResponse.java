@@ -2,12 +2,12 @@ package com.pelvolix.android.apps.commons.api.pojos.cars;
 
 import com.pelvolix.android.apps.commons.api.pojos.AdResponse;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CarsAdResponse extends AdResponse<CarsAd> {
 
-    @a @c("ad") public CarsAd ad;
+    @Expose @SerializedName("ad") public CarsAd ad;
 
     /**
      * Returns the field as it is, so the result is null when no ad was set.

@@ -3,8 +3,8 @@ package com.pelvolix.android.apps.commons.api.pojos.cars;
 import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.CarsQuery;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ public class CarsAdsResponse extends AdsResponse<CarsAd, CarsQuery> {
     /**
      * Starts as an empty, modifiable list so addAd and removeAd work on a fresh response.
      */
-    @a public List<CarsAd> ads = new ArrayList<>();
+    @Expose public List<CarsAd> ads = new ArrayList<>();
     /**
      * No default object here, so getCarsFilters can return null.
      */
-    @a @c("filters") public CarsFilters carsFilters = null;
-    @a public CarsDisplay display;
+    @Expose @SerializedName("filters") public CarsFilters carsFilters = null;
+    @Expose public CarsDisplay display;
 
     @Override public List<CarsAd> getAds() {
         return ads;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvolix.android.apps.commons.api.pojos.AdDisplay;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class CarsDisplay extends AdDisplay<CarsAd> {
 
-    @a public List<CarsAd> ads;
+    @Expose public List<CarsAd> ads;
 
     @Override public List<CarsAd> getAds() {
         return ads;

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.pojos.cars;
 
 import com.pelvolix.android.apps.commons.api.pojos.FavoritesResponse;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public class CarsFavoritesResponse extends FavoritesResponse<CarsAd> {
     /**
      * Starts empty so getAds is non-null unless the field is later set to null.
      */
-    @a public List<CarsAd> ads = new ArrayList<>();
+    @Expose public List<CarsAd> ads = new ArrayList<>();
 
     @Override public List<CarsAd> getAds() {
         return ads;

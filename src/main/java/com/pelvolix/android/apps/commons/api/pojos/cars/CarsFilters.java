@@ -3,8 +3,8 @@ package com.pelvolix.android.apps.commons.api.pojos.cars;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
 public class CarsFilters
         implements Parcelable {
 
-    @a @c("ranges") public CarsRangeFilters carsRangeFilters;
-    @a @c("list") public CarsListFilters carsListFilters;
-    @a @c("options") public CarsOptionFilters carsOptionFilters;
+    @Expose @SerializedName("ranges") public CarsRangeFilters carsRangeFilters;
+    @Expose @SerializedName("list") public CarsListFilters carsListFilters;
+    @Expose @SerializedName("options") public CarsOptionFilters carsOptionFilters;
     /**
      * Starts empty, but the getter still guards against null in case the field is overwritten.
      */
-    @a @c("sort") public List<String> carsSortFilters = new ArrayList<>();
+    @Expose @SerializedName("sort") public List<String> carsSortFilters = new ArrayList<>();
 
     /**
      * Each null-guarded getter returns a fresh default object without storing it. Changes made to

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.BaseListFilters;
 import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class CarsListFilters extends BaseListFilters implements Parcelable {
 
-    @a public List<OptionFilter> date = new ArrayList<>();
-    @a public List<OptionFilter> make = new ArrayList<>();
-    @a public List<OptionFilter> model = new ArrayList<>();
-    @a public List<OptionFilter> city = new ArrayList<>();
-    @a public List<OptionFilter> region = new ArrayList<>();
-    @a @c("car_type") public List<OptionFilter> carType = new ArrayList<>();
-    @a public List<OptionFilter> fuel = new ArrayList<>();
-    @a public List<OptionFilter> transmission = new ArrayList<>();
+    @Expose public List<OptionFilter> date = new ArrayList<>();
+    @Expose public List<OptionFilter> make = new ArrayList<>();
+    @Expose public List<OptionFilter> model = new ArrayList<>();
+    @Expose public List<OptionFilter> city = new ArrayList<>();
+    @Expose public List<OptionFilter> region = new ArrayList<>();
+    @Expose @SerializedName("car_type") public List<OptionFilter> carType = new ArrayList<>();
+    @Expose public List<OptionFilter> fuel = new ArrayList<>();
+    @Expose public List<OptionFilter> transmission = new ArrayList<>();
 
     public List<OptionFilter> getDate() {
         return date;

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.BaseOptionFilters;
 import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 public class CarsOptionFilters extends BaseOptionFilters  implements Parcelable {
 
     /**
      * These three start as null, so every getter here may return null.
      */
-    @a public OptionFilter decreasePrice;
-    @a public OptionFilter photos;
-    @a public OptionFilter mobileFriendly;
+    @Expose public OptionFilter decreasePrice;
+    @Expose public OptionFilter photos;
+    @Expose public OptionFilter mobileFriendly;
 
     public OptionFilter getDecreasePrice() {
         return decreasePrice;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvolix.android.apps.commons.api.pojos.BaseRangeFilters;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +37,13 @@ public class CarsRangeFilters extends BaseRangeFilters implements Parcelable {
         }
     };
 
-    @a
+    @Expose
     public List<Long> price = new ArrayList<>();
-    @a
+    @Expose
     public List<Long> year = new ArrayList<>();
-    @a
+    @Expose
     public List<Long> mileage = new ArrayList<>();
-    @a
+    @Expose
     public List<Long> doors = new ArrayList<>();
 
     public CarsRangeFilters() {

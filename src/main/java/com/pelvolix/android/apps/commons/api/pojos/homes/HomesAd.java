@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home listing that adds property details to the shared ad fields and carries them through a
@@ -42,43 +42,43 @@ public class HomesAd extends Ad implements Parcelable {
      * Primitive fields start at 0 or false and strings at null, so a 0 here can mean either a real
      * zero or a value never set.
      */
-    @a
+    @Expose
     public int type;
-    @a
+    @Expose
     public String propertyType;
-    @a
+    @Expose
     public String address;
-    @a
+    @Expose
     public long price;
-    @a
+    @Expose
     public long previousPrice;
-    @a
+    @Expose
     public int floorArea;
-    @a
+    @Expose
     public int year;
-    @a
+    @Expose
     public int rooms;
-    @a
+    @Expose
     public int bathrooms;
-    @a
+    @Expose
     public boolean parking;
-    @a
+    @Expose
     public String ecoScore;
-    @a
+    @Expose
     public String condition;
-    @a
+    @Expose
     public int rentToOwn;
-    @a
+    @Expose
     public String floorNumber;
-    @a
+    @Expose
     public String orientation;
-    @a
+    @Expose
     public int plotArea;
     /**
      * Held as an int, not a boolean. getIsNewHome returns the raw number unchanged.
      */
-    @a
-    @c("is_new")
+    @Expose
+    @SerializedName("is_new")
     public int isNewHome;
 
     /**

@@ -2,13 +2,13 @@ package com.pelvolix.android.apps.commons.api.pojos.homes;
 
 import com.pelvolix.android.apps.commons.api.pojos.AdResponse;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class HomesAdResponse extends AdResponse<HomesAd> {
 
-    @c("ad")
-    @a
+    @SerializedName("ad")
+    @Expose
     public HomesAd ad;
 
     /**

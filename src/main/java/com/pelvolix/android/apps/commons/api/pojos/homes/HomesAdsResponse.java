@@ -4,20 +4,20 @@ import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.HomesQuery;
 import com.pelvolix.android.apps.commons.utils.CustomLatLng;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class HomesAdsResponse extends AdsResponse<HomesAd,HomesQuery> {
 
-    @a
+    @Expose
     public List<HomesAd> ads = new ArrayList<>();
-    @c("filters")
-    @a
+    @SerializedName("filters")
+    @Expose
     public HomesFilters homesFilters;
-    @a
+    @Expose
     public HomesDisplay display;
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelvolix.android.apps.commons.api.pojos.AdDisplay;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class HomesDisplay extends AdDisplay {
 
-    @a
+    @Expose
     public List<HomesAd> ads;
 
     @Override

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.api.pojos.homes;
 
 import com.pelvolix.android.apps.commons.api.pojos.FavoritesResponse;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ public class HomesFavoritesResponse extends FavoritesResponse<HomesAd> {
     /**
      * Starts as an empty list, so getAds does not return null unless the field is reassigned.
      */
-    @a
+    @Expose
     public List<HomesAd> ads = new ArrayList<>();
 
     @Override

@@ -3,8 +3,8 @@ package com.pelvolix.android.apps.commons.api.pojos.homes;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import java.util.List;
  */
 public class HomesFilters implements Parcelable {
 
-    @a
-    @c("ranges") public HomesRangeFilters homesRangeFilters;
-    @a
-    @c("list") public HomesListFilters homesListFilters;
-    @a
-    @c("options") public HomesOptionFilters homesOptionFilters;
-    @a
-    @c("sort") public List<String> homesSortFilters = new ArrayList<>();
+    @Expose
+    @SerializedName("ranges") public HomesRangeFilters homesRangeFilters;
+    @Expose
+    @SerializedName("list") public HomesListFilters homesListFilters;
+    @Expose
+    @SerializedName("options") public HomesOptionFilters homesOptionFilters;
+    @Expose
+    @SerializedName("sort") public List<String> homesSortFilters = new ArrayList<>();
 
     /**
      * A null group yields a new empty object that is not stored, so edits to it are lost. The

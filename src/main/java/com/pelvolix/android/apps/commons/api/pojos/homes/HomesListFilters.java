@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.BaseListFilters;
 import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +17,16 @@ import java.util.List;
  */
 public class HomesListFilters extends BaseListFilters implements Parcelable {
 
-    @a
+    @Expose
     public List<OptionFilter> date = new ArrayList<>();
-    @a
+    @Expose
     public List<OptionFilter> city = new ArrayList<>();
-    @a
+    @Expose
     public List<OptionFilter> region = new ArrayList<>();
-    @a
+    @Expose
     public List<OptionFilter> cityArea = new ArrayList<>();
-    @a
-    @c("house_type")
+    @Expose
+    @SerializedName("house_type")
     public List<OptionFilter> propertyType = new ArrayList<>();
 
     public HomesListFilters(){}

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelvolix.android.apps.commons.api.pojos.BaseOptionFilters;
 import com.pelvolix.android.apps.commons.api.pojos.OptionFilter;
 
-import h.h.e.v.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Parcelable holder for the two job option filters. Only telecommute and mobileFriendly go through
@@ -14,10 +14,10 @@ import h.h.e.v.a;
  */
 public class JobsOptionFilters extends BaseOptionFilters implements Parcelable {
 
-    @a
+    @Expose
     public OptionFilter telecommute;
 
-    @a
+    @Expose
     public OptionFilter mobileFriendly;
 
     public OptionFilter getMobileFriendly() {

@@ -1,7 +1,7 @@
 package com.pelvolix.android.apps.commons.api.pojos.cars.home;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * Holder for a brand name and its models. models stays null until it is set.
  */
 public class HomeBrand {
-    @a
-    @c("name") public String name;
-    @a
-    @c("models") public List<HomeModel> models;
+    @Expose
+    @SerializedName("name") public String name;
+    @Expose
+    @SerializedName("models") public List<HomeModel> models;
 
     public List<HomeModel> getModels() {
         return models;

@@ -1,12 +1,12 @@
 package com.pelvolix.android.apps.commons.api.pojos.cars.home;
 
-import h.h.e.v.a;
-import h.h.e.v.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A car model under a HomeBrand.
  */
 public class HomeModel {
-    @a
-    @c("name") public String name;
+    @Expose
+    @SerializedName("name") public String name;
 }
