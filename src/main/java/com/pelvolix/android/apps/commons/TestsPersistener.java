@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForTestsPreferences;
 
 import h.h.e.f;
-import h.h.e.x.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class TestsPersistener {
         if (serializedMap == null) {
             return new HashMap<>();
         }
-        Type type = new a<Map<String, String>>() {
+        Type type = new TypeToken<Map<String, String>>() {
         }.getType();
         return gson.a(serializedMap, type);
     }

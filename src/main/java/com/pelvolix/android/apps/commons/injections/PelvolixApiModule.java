@@ -44,6 +44,7 @@ import h.h.e.l;
 import h.h.e.p_2;
 import h.h.e.q_2;
 import h.h.e.r;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -119,9 +120,9 @@ public class PelvolixApiModule {
   public f provideGson() {
     // Anonymous subclasses keep the generic argument, so the list types get their own adapters,
     // separate from the single-element ones.
-    Type typeOptionFilters = new h.h.e.x.a<List<OptionFilter>>() {
+    Type typeOptionFilters = new TypeToken<List<OptionFilter>>() {
     }.getType();
-    Type typeOptionDictionaryFilters = new h.h.e.x.a<List<OptionDictionaryFilter>>() {
+    Type typeOptionDictionaryFilters = new TypeToken<List<OptionDictionaryFilter>>() {
     }.getType();
 
     h.h.e.g_2 gsonBuilder = new h.h.e.g_2();

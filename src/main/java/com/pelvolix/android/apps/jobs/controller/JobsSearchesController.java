@@ -11,6 +11,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import h.h.e.f;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Saved searches of the jobs app. The server answers a search as an object (search_id, name,
@@ -29,13 +30,13 @@ public class JobsSearchesController extends SearchesController<JobsQuery> {
 
     @Override
     public Search<JobsQuery> fromJsonToSearch(String result) {
-        Type type = new h.h.e.x.a<Search<JobsQuery>>() {}.getType();
+        Type type = new TypeToken<Search<JobsQuery>>() {}.getType();
         return gson.a(result, type);
     }
 
     @Override
     public List<Search<JobsQuery>> fromJsonToSearches(String result) {
-        Type type = new h.h.e.x.a<List<Search<JobsQuery>>>() {}.getType();
+        Type type = new TypeToken<List<Search<JobsQuery>>>() {}.getType();
         return gson.a(result, type);
     }
 }

@@ -9,6 +9,7 @@ import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.e.f;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -41,7 +42,7 @@ public class BoardApiClient extends BaseApiClient {
      */
     public Observable<List<String>> addAds(String boardId, List<String> ads) {
         return apiService.addAds(boardId, new AddAdsRequestModel(ads))
-                .map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                .map(this.<List<String>>parse(new TypeToken<List<String>>() {
                 }.getType()));
     }
 
@@ -71,7 +72,7 @@ public class BoardApiClient extends BaseApiClient {
     }
 
     public Observable<List<String>> getAds(String boardId) {
-        return apiService.getAds(boardId).map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+        return apiService.getAds(boardId).map(this.<List<String>>parse(new TypeToken<List<String>>() {
         }.getType()));
     }
 
@@ -80,13 +81,13 @@ public class BoardApiClient extends BaseApiClient {
     }
 
     public Observable<List<Board>> getBoards() {
-        return apiService.getBoards().map(this.<List<Board>>parse(new h.h.e.x.a<List<Board>>() {
+        return apiService.getBoards().map(this.<List<Board>>parse(new TypeToken<List<Board>>() {
         }.getType()));
     }
 
     public Observable<List<String>> getCollaborators(String boardId) {
         return apiService.getCollaborators(boardId)
-                .map(this.<List<String>>parse(new h.h.e.x.a<List<String>>() {
+                .map(this.<List<String>>parse(new TypeToken<List<String>>() {
                 }.getType()));
     }
 

@@ -10,6 +10,7 @@ import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 import h.h.e.f;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -87,7 +88,7 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
      */
     public Map<String, String> asMap(f gson) {
         String query = gson.a(this);
-        Type typeOfHashMap = new h.h.e.x.a<Map<String, String>>() {}.getType();
+        Type typeOfHashMap = new TypeToken<Map<String, String>>() {}.getType();
         return gson.a(query, typeOfHashMap);
     }
 
