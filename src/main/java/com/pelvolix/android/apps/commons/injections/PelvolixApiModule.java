@@ -40,10 +40,10 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.e.d;
 import h.h.e.f;
-import h.h.e.l;
-import h.h.e.p_2;
-import h.h.e.q_2;
-import h.h.e.r;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.schedulers.Schedulers;
@@ -133,14 +133,14 @@ public class PelvolixApiModule {
     gsonBuilder.a(typeOptionDictionaryFilters,
         new OptionDictionaryFilter.ListOptionFilterAdapter());
     // Whole-number doubles are written without a decimal part
-    gsonBuilder.a(Double.class, new r<Double>() {
-      @Override public l serialize(Double src, Type typeOfSrc, q_2 context) {
+    gsonBuilder.a(Double.class, new JsonSerializer<Double>() {
+      @Override public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
         // True only for whole values: 3.0 is written as 3 and 3.5 stays 3.5. NaN and the
         // infinities fail the test and stay doubles. src is unboxed, so a null would throw here.
         if (src == src.longValue()) {
-          return new p_2(src.longValue());
+          return new JsonPrimitive(src.longValue());
         }
-        return new p_2(src);
+        return new JsonPrimitive(src);
       }
     });
 

@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.ApiCommonDataController;
 import com.pelvolix.android.apps.commons.api.services.ReengageFeedbackApiService;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.e.n_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -27,15 +27,15 @@ public class ReengageFeedbackApiClient extends BaseApiClient {
      * The header values are passed in their fixed order together with the body.
      */
     public Observable<l<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
-        final n_2 body = new n_2();
-        body.a("country", getCountry());
+        final JsonObject body = new JsonObject();
+        body.addProperty("country", getCountry());
         // The platform is always sent as the literal "2", whatever the caller passes.
-        body.a("platform", "2");
-        body.a("appId", getAppId());
-        body.a("deviceId", deviceId);
-        body.a("feedbackType", feedbackType);
-        body.a("option", option);
-        body.a("optionId", optionId);
+        body.addProperty("platform", "2");
+        body.addProperty("appId", getAppId());
+        body.addProperty("deviceId", deviceId);
+        body.addProperty("feedbackType", feedbackType);
+        body.addProperty("option", option);
+        body.addProperty("optionId", optionId);
         return apiService.feedback(getTrackingId(), getToken(), getPushRegistrationId(), "", getOrigin(), body);
     }
 

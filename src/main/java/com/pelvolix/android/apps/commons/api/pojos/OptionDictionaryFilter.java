@@ -3,10 +3,10 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.j_2;
-import h.h.e.k_2;
-import h.h.e.l;
-import h.h.e.n_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 
 import java.lang.reflect.Type;
@@ -68,25 +68,25 @@ public class OptionDictionaryFilter implements Parcelable {
         }
     };
 
-    public static class OptionFilterAdapter implements k_2<OptionDictionaryFilter> {
+    public static class OptionFilterAdapter implements JsonDeserializer<OptionDictionaryFilter> {
 
         @Override
-        public OptionDictionaryFilter deserialize(l json, Type typeOfT, j_2 context) {
-            String name = json.g();
-            int totalResults = json.c();
+        public OptionDictionaryFilter deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            String name = json.getAsString();
+            int totalResults = json.getAsInt();
             return new OptionDictionaryFilter(name, totalResults);
         }
 
     }
 
-    public static class ListOptionFilterAdapter implements k_2<List<OptionDictionaryFilter>> {
+    public static class ListOptionFilterAdapter implements JsonDeserializer<List<OptionDictionaryFilter>> {
 
         @Override
-        public List<OptionDictionaryFilter> deserialize(l json, Type typeOfT, j_2 context) {
-            n_2 jsonObject = json.e();
+        public List<OptionDictionaryFilter> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            JsonObject jsonObject = json.getAsJsonObject();
             List<OptionDictionaryFilter> list = new ArrayList<OptionDictionaryFilter>();
-            for (Map.Entry<String, l> entry : jsonObject.m()) {
-                OptionDictionaryFilter optionDictionaryFilter = new OptionDictionaryFilter(entry.getKey(), entry.getValue().c());
+            for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+                OptionDictionaryFilter optionDictionaryFilter = new OptionDictionaryFilter(entry.getKey(), entry.getValue().getAsInt());
                 list.add(optionDictionaryFilter);
             }
             return list;

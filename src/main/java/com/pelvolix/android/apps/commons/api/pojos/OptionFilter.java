@@ -3,13 +3,13 @@ package com.pelvolix.android.apps.commons.api.pojos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.h.e.j_2;
-import h.h.e.k_2;
-import h.h.e.l;
-import h.h.e.n_2;
-import h.h.e.p_2;
-import h.h.e.q_2;
-import h.h.e.r;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -73,45 +73,45 @@ public class OptionFilter implements Parcelable {
         }
     };
 
-    public static class OptionFilterAdapter implements k_2<OptionFilter>,
-            r<OptionFilter> {
+    public static class OptionFilterAdapter implements JsonDeserializer<OptionFilter>,
+            JsonSerializer<OptionFilter> {
 
         @Override
-        public OptionFilter deserialize(l json, Type typeOfT, j_2 context) {
-            String name = json.g();
-            int totalResults = json.c();
+        public OptionFilter deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            String name = json.getAsString();
+            int totalResults = json.getAsInt();
             return new OptionFilter(name, totalResults);
         }
 
         @Override
-        public l serialize(OptionFilter src, Type typeOfSrc,
-                                    q_2 context) {
+        public JsonElement serialize(OptionFilter src, Type typeOfSrc,
+                                    JsonSerializationContext context) {
             int totalResults = src.getTotalResults();
-            return new p_2(totalResults);
+            return new JsonPrimitive(totalResults);
         }
 
     }
 
-    public static class ListOptionFilterAdapter implements k_2<List<OptionFilter>>,
-            r<List<OptionFilter>>{
+    public static class ListOptionFilterAdapter implements JsonDeserializer<List<OptionFilter>>,
+            JsonSerializer<List<OptionFilter>>{
 
         @Override
-        public List<OptionFilter> deserialize(l json, Type typeOfT, j_2 context) {
-            n_2 jsonObject = json.e();
+        public List<OptionFilter> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            JsonObject jsonObject = json.getAsJsonObject();
             List<OptionFilter> list = new ArrayList<OptionFilter>();
-            for (Map.Entry<String, l> entry : jsonObject.m()) {
-                OptionFilter optionFilter = new OptionFilter(entry.getKey(), entry.getValue().c());
+            for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+                OptionFilter optionFilter = new OptionFilter(entry.getKey(), entry.getValue().getAsInt());
                 list.add(optionFilter);
             }
             return list;
         }
 
         @Override
-        public l serialize(List<OptionFilter> src, Type typeOfSrc,
-                           q_2 context) {
-            n_2 jsonObject = new n_2();
+        public JsonElement serialize(List<OptionFilter> src, Type typeOfSrc,
+                           JsonSerializationContext context) {
+            JsonObject jsonObject = new JsonObject();
             for (OptionFilter optionFilter : src) {
-                jsonObject.a(optionFilter.getName(), new p_2(optionFilter.getTotalResults()));
+                jsonObject.add(optionFilter.getName(), new JsonPrimitive(optionFilter.getTotalResults()));
             }
             return jsonObject;
         }

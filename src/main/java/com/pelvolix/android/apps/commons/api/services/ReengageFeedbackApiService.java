@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.api.services;
 
-import h.h.e.n_2;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
 
@@ -25,5 +25,5 @@ public interface ReengageFeedbackApiService {
                                         @i_2("X-Push-Registration-ID") String pushRegistrationId,
                                         @i_2("X-Push-Notification-ID") String pushNotificationId,
                                         @i_2("X-Origin") String origin,
-                                        @a n_2 body);
+                                        @a JsonObject body);
 }
