@@ -1,6 +1,6 @@
 // Stand-in for Retrofit's GsonConverterFactory (retrofit2.converter.gson.GsonConverterFactory) under the
 // name the app's code uses. The real factory is final, so this one holds a real GsonConverterFactory
-// made with the real Gson inside the app's h.h.e.f, and forwards to it.
+// made with the app's Gson, and forwards to it.
 package s.q.a;
 
 import java.lang.annotation.Annotation;
@@ -21,8 +21,8 @@ public final class a extends Converter.Factory {
     }
 
     // create
-    public static a a(h.h.e.f gson) {
-        return new a(GsonConverterFactory.create(gson.unwrap()));
+    public static a a(com.google.gson.Gson gson) {
+        return new a(GsonConverterFactory.create(gson));
     }
 
     @Override

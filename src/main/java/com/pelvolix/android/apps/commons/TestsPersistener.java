@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.pelvolix.android.apps.commons.injections.qualifier.ForTestsPreferences;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -16,9 +16,9 @@ public class TestsPersistener {
     public static final String KEY_MAP = "key.map";
 
     public final SharedPreferences testsPreferences;
-    public final f gson;
+    public final Gson gson;
 
-    public TestsPersistener(@ForTestsPreferences SharedPreferences testsPreferences, f gson) {
+    public TestsPersistener(@ForTestsPreferences SharedPreferences testsPreferences, Gson gson) {
         this.testsPreferences = testsPreferences;
         this.gson = gson;
     }
@@ -33,14 +33,14 @@ public class TestsPersistener {
         }
         Type type = new TypeToken<Map<String, String>>() {
         }.getType();
-        return gson.a(serializedMap, type);
+        return gson.fromJson(serializedMap, type);
     }
 
     /**
      * Both overloads without a key share the one entry KEY_MAP.
      */
     public void persistTests(String key, Map<String, String> tests) {
-        String serializedMap = gson.a(tests);
+        String serializedMap = gson.toJson(tests);
         testsPreferences.edit()
                 .putString(key, serializedMap)
                 .commit();

@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons;
 
 import android.content.SharedPreferences;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class TestsPersistener_Factory implements Factory<TestsPersistener> {
   public final Provider<SharedPreferences> testsPreferencesProvider;
 
-  public final Provider<f> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public TestsPersistener_Factory(
-      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<Gson> gsonProvider) {
     this.testsPreferencesProvider = testsPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,18 +29,18 @@ public final class TestsPersistener_Factory implements Factory<TestsPersistener>
   }
 
   public static TestsPersistener provideInstance(
-      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<Gson> gsonProvider) {
     return new TestsPersistener(testsPreferencesProvider.get(), gsonProvider.get());
   }
 
   public static TestsPersistener_Factory create(
-      Provider<SharedPreferences> testsPreferencesProvider, Provider<f> gsonProvider) {
+      Provider<SharedPreferences> testsPreferencesProvider, Provider<Gson> gsonProvider) {
     return new TestsPersistener_Factory(testsPreferencesProvider, gsonProvider);
   }
 
   /** Proxies {@link TestsPersistener#TestsPersistener} */
   public static TestsPersistener newTestsPersistener(
-      SharedPreferences testsPreferences, f gson) {
+      SharedPreferences testsPreferences, Gson gson) {
     return new TestsPersistener(testsPreferences, gson);
   }
 }

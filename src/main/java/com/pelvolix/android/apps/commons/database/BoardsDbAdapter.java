@@ -14,7 +14,7 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.ArrayList;
@@ -26,12 +26,12 @@ import java.util.List;
  * rows to models and models to rows.
  */
 public abstract class BoardsDbAdapter<A extends Ad> {
-    public final f gson;
+    public final Gson gson;
     public final DateFormatter dateFormatter;
     public final CrashTracker crashTracker;
     public final b bus;
 
-    public BoardsDbAdapter(f gson, DateFormatter dateFormatter,
+    public BoardsDbAdapter(Gson gson, DateFormatter dateFormatter,
                            CrashTracker crashTracker, b bus) {
         this.gson = gson;
         this.dateFormatter = dateFormatter;

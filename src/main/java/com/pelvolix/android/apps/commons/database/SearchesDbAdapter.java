@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,11 @@ public abstract class SearchesDbAdapter<Q extends Query> {
    */
   public static final int MAX_SEARCHES = 10;
 
-  public final f gson;
+  public final Gson gson;
   public final CrashTracker crashTracker;
   public final DateFormatter dateFormatter;
 
-  public SearchesDbAdapter(f gson, DateFormatter dateFormatter,
+  public SearchesDbAdapter(Gson gson, DateFormatter dateFormatter,
       CrashTracker crashTracker) {
     this.gson = gson;
     this.dateFormatter = dateFormatter;

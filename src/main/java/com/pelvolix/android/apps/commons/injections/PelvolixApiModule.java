@@ -38,8 +38,9 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.e.d;
-import h.h.e.f;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
@@ -117,7 +118,7 @@ public class PelvolixApiModule {
     return restAdapter.a(FavoritesApiService.class);
   }
 
-  public f provideGson() {
+  public Gson provideGson() {
     // Anonymous subclasses keep the generic argument, so the list types get their own adapters,
     // separate from the single-element ones.
     Type typeOptionFilters = new TypeToken<List<OptionFilter>>() {
@@ -125,15 +126,15 @@ public class PelvolixApiModule {
     Type typeOptionDictionaryFilters = new TypeToken<List<OptionDictionaryFilter>>() {
     }.getType();
 
-    h.h.e.g_2 gsonBuilder = new h.h.e.g_2();
-    gsonBuilder.a(d.h);
-    gsonBuilder.a(OptionFilter.class, new OptionFilter.OptionFilterAdapter());
-    gsonBuilder.a(typeOptionFilters, new OptionFilter.ListOptionFilterAdapter());
-    gsonBuilder.a(OptionDictionaryFilter.class, new OptionDictionaryFilter.OptionFilterAdapter());
-    gsonBuilder.a(typeOptionDictionaryFilters,
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+    gsonBuilder.registerTypeAdapter(OptionFilter.class, new OptionFilter.OptionFilterAdapter());
+    gsonBuilder.registerTypeAdapter(typeOptionFilters, new OptionFilter.ListOptionFilterAdapter());
+    gsonBuilder.registerTypeAdapter(OptionDictionaryFilter.class, new OptionDictionaryFilter.OptionFilterAdapter());
+    gsonBuilder.registerTypeAdapter(typeOptionDictionaryFilters,
         new OptionDictionaryFilter.ListOptionFilterAdapter());
     // Whole-number doubles are written without a decimal part
-    gsonBuilder.a(Double.class, new JsonSerializer<Double>() {
+    gsonBuilder.registerTypeAdapter(Double.class, new JsonSerializer<Double>() {
       @Override public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
         // True only for whole values: 3.0 is written as 3 and 3.5 stays 3.5. NaN and the
         // infinities fail the test and stay doubles. src is unboxed, so a null would throw here.
@@ -144,10 +145,10 @@ public class PelvolixApiModule {
       }
     });
 
-    return gsonBuilder.a();
+    return gsonBuilder.create();
   }
 
-  public a provideGsonConverterFactory(f gson) {
+  public a provideGsonConverterFactory(Gson gson) {
     return a.a(gson);
   }
 

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,10 +16,10 @@ import s.q.a.a;
 public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements Factory<a> {
   public final PelvolixApiModule module;
 
-  public final Provider<f> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public PelvolixApiModule_ProvideGsonConverterFactoryFactory(PelvolixApiModule module,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +31,15 @@ public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implemen
   }
 
   public static PelvolixApiModule_ProvideGsonConverterFactoryFactory create(PelvolixApiModule module,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new PelvolixApiModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
   }
 
-  public static a provideInstance(PelvolixApiModule module, Provider<f> gsonProvider) {
+  public static a provideInstance(PelvolixApiModule module, Provider<Gson> gsonProvider) {
     return proxyProvideGsonConverterFactory(module, gsonProvider.get());
   }
 
-  public static a proxyProvideGsonConverterFactory(PelvolixApiModule instance, f gson) {
+  public static a proxyProvideGsonConverterFactory(PelvolixApiModule instance, Gson gson) {
     // The module method must not return null for this non-nullable provider.
     return Preconditions.checkNotNull(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.injections;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Each get() runs provideGson again, building a new instance with all the type adapters
  * registered.
  */
-public final class PelvolixApiModule_ProvideGsonFactory implements Factory<f> {
+public final class PelvolixApiModule_ProvideGsonFactory implements Factory<Gson> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideGsonFactory(PelvolixApiModule module) {
@@ -17,8 +17,8 @@ public final class PelvolixApiModule_ProvideGsonFactory implements Factory<f> {
   }
 
   @Override
-  public f get() {
-    f instance = provideInstance(module);
+  public Gson get() {
+    Gson instance = provideInstance(module);
     return instance;
   }
 
@@ -26,11 +26,11 @@ public final class PelvolixApiModule_ProvideGsonFactory implements Factory<f> {
     return new PelvolixApiModule_ProvideGsonFactory(module);
   }
 
-  public static f provideInstance(PelvolixApiModule module) {
+  public static Gson provideInstance(PelvolixApiModule module) {
     return proxyProvideGson(module);
   }
 
-  public static f proxyProvideGson(PelvolixApiModule instance) {
+  public static Gson proxyProvideGson(PelvolixApiModule instance) {
     // A null from provideGson is not allowed here.
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }

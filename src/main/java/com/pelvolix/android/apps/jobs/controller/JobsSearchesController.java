@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -20,10 +20,10 @@ import com.google.gson.reflect.TypeToken;
  */
 public class JobsSearchesController extends SearchesController<JobsQuery> {
 
-    public final f gson;
+    public final Gson gson;
 
     public JobsSearchesController(DbAdapter dbAdapter, ApiRequestManager requestManager,
-            CrashTracker crashTracker, f gson) {
+            CrashTracker crashTracker, Gson gson) {
         super(dbAdapter, requestManager, crashTracker);
         this.gson = gson;
     }
@@ -31,12 +31,12 @@ public class JobsSearchesController extends SearchesController<JobsQuery> {
     @Override
     public Search<JobsQuery> fromJsonToSearch(String result) {
         Type type = new TypeToken<Search<JobsQuery>>() {}.getType();
-        return gson.a(result, type);
+        return gson.fromJson(result, type);
     }
 
     @Override
     public List<Search<JobsQuery>> fromJsonToSearches(String result) {
         Type type = new TypeToken<List<Search<JobsQuery>>>() {}.getType();
-        return gson.a(result, type);
+        return gson.fromJson(result, type);
     }
 }

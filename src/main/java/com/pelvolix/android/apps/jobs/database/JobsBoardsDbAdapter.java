@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 /**
@@ -66,7 +66,7 @@ public class JobsBoardsDbAdapter extends BoardsDbAdapter<JobsAd> {
                     + "PRIMARY KEY (" + CollaboratorColumns.BOARD_ID + ", " + CollaboratorColumns.COLLABORATOR_ID + ")"
                     + ");";
 
-    public JobsBoardsDbAdapter(f gson, DateFormatter dateFormatter, CrashTracker crashTracker, b bus) {
+    public JobsBoardsDbAdapter(Gson gson, DateFormatter dateFormatter, CrashTracker crashTracker, b bus) {
         super(gson, dateFormatter, crashTracker, bus);
     }
 

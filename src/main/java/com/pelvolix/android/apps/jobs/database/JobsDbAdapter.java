@@ -24,7 +24,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import java.util.List;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 /**
@@ -51,7 +51,7 @@ public class JobsDbAdapter implements DbAdapter<JobsAd, JobsQuery> {
     public final JobsBoardsDbAdapter boardsDbAdapter;
     public final PushNotificationsDbAdapter pushNotificationsDbAdapter;
 
-    public JobsDbAdapter(Context context, f gson, Preferences preferences, CrashTracker crashTracker,
+    public JobsDbAdapter(Context context, Gson gson, Preferences preferences, CrashTracker crashTracker,
             b bus, PelvolixApp pelvolixApp) {
         this.preferences = preferences;
         this.bus = bus;

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.database.FavoritesDbAdapter;
 import com.pelvolix.android.apps.commons.database.SuperTables;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 /**
  * Favourite job ads: the columns the favourites queries select by (id, country, removed, expired,
@@ -30,10 +30,10 @@ public class JobsFavoritesDbAdapter extends FavoritesDbAdapter<JobsAd> {
                     + AD + " TEXT"
                     + ");";
 
-    public final f gson;
+    public final Gson gson;
     public final DateFormatter dateFormatter;
 
-    public JobsFavoritesDbAdapter(f gson, DateFormatter dateFormatter) {
+    public JobsFavoritesDbAdapter(Gson gson, DateFormatter dateFormatter) {
         this.gson = gson;
         this.dateFormatter = dateFormatter;
     }
@@ -44,7 +44,7 @@ public class JobsFavoritesDbAdapter extends FavoritesDbAdapter<JobsAd> {
      */
     @Override
     public JobsAd getAdFromCursor(Cursor cursor) {
-        JobsAd ad = gson.a(cursor.getString(cursor.getColumnIndexOrThrow(AD)), JobsAd.class);
+        JobsAd ad = gson.fromJson(cursor.getString(cursor.getColumnIndexOrThrow(AD)), JobsAd.class);
         ad.setFavorite(true);
         ad.setRemoved(cursor.getInt(cursor.getColumnIndexOrThrow(SuperTables.FavoriteColumns.IS_REMOVED)) == 1);
         ad.setExpired(cursor.getInt(cursor.getColumnIndexOrThrow(SuperTables.FavoriteColumns.IS_EXPIRED)) == 1);
@@ -61,7 +61,7 @@ public class JobsFavoritesDbAdapter extends FavoritesDbAdapter<JobsAd> {
         values.put(SuperTables.FavoriteColumns.COUNTRY, ad.getCountry());
         values.put(SuperTables.FavoriteColumns.IS_REMOVED, ad.isRemoved());
         values.put(SuperTables.FavoriteColumns.IS_EXPIRED, ad.isExpired());
-        values.put(AD, gson.a(ad));
+        values.put(AD, gson.toJson(ad));
         return values;
     }
 

@@ -12,7 +12,7 @@ import com.pelvolix.android.apps.commons.database.SuperTables.SearchesNewColumns
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 /**
  * Job searches: the search's metadata in its own columns and the JobsQuery as JSON. The
@@ -21,7 +21,7 @@ import h.h.e.f;
  */
 public class JobsSearchesDbAdapter extends SearchesDbAdapter<JobsQuery> {
 
-    public JobsSearchesDbAdapter(f gson, DateFormatter dateFormatter, CrashTracker crashTracker) {
+    public JobsSearchesDbAdapter(Gson gson, DateFormatter dateFormatter, CrashTracker crashTracker) {
         super(gson, dateFormatter, crashTracker);
     }
 
@@ -35,7 +35,7 @@ public class JobsSearchesDbAdapter extends SearchesDbAdapter<JobsQuery> {
         values.put(SearchesNewColumns.DATETIME, search.getDate());
         values.put(SearchesNewColumns.IS_ACTIVE, metadata.isActive());
         values.put(SearchesNewColumns.SAVE_MODE, metadata.getSaveMode());
-        values.put(SearchesNewColumns.QUERY, gson.a(query));
+        values.put(SearchesNewColumns.QUERY, gson.toJson(query));
         values.put(SearchesNewColumns.WHAT, query.getWhat());
         values.put(SearchesNewColumns.NEW_ADS, query.getNewAdsCount());
         return values;
@@ -65,7 +65,7 @@ public class JobsSearchesDbAdapter extends SearchesDbAdapter<JobsQuery> {
     public Search<JobsQuery> getSearchFromCursor(Cursor cursor) {
         int searchId = cursor.getInt(cursor.getColumnIndexOrThrow(SearchesNewColumns.SEARCH_ID));
         String json = cursor.getString(cursor.getColumnIndexOrThrow(SearchesNewColumns.QUERY));
-        JobsQuery query = json != null ? gson.a(json, JobsQuery.class) : null;
+        JobsQuery query = json != null ? gson.fromJson(json, JobsQuery.class) : null;
         if (query == null) {
             throw new QueryNotFoundException("No query stored for search " + searchId);
         }

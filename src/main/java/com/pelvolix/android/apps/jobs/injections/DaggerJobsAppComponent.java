@@ -254,7 +254,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<PelvolixApp> providePelvolixAppProvider;
   private Provider<CrashTracker> provideCrashTrackerProvider;
   private Provider<Preferences> preferencesProvider;
-  private Provider<h.h.e.f> provideGsonProvider;
+  private Provider<com.google.gson.Gson> provideGsonProvider;
   private Provider<s.q.a.a> provideGsonConverterFactoryProvider;
   private Provider<h.i.a.b> provideOttoBusProvider;
 
@@ -730,7 +730,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   }
 
   @Override
-  public h.h.e.f provideGson() {
+  public com.google.gson.Gson provideGson() {
     return provideGsonProvider.get();
   }
 

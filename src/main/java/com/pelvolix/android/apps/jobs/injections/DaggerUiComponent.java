@@ -273,7 +273,7 @@ public final class DaggerUiComponent implements UiComponent {
   private final UiModule uiModule;
   private final ActivityModule activityModule;
 
-  private Provider<h.h.e.f> provideGsonProvider;
+  private Provider<com.google.gson.Gson> provideGsonProvider;
   private Provider<Context> provideApplicationContextProvider;
   private Provider<SharedPreferences> provideUserSharedPreferencesProvider;
   private Provider<PackageManager> providePackageManagerProvider;

@@ -69,7 +69,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import com.pelvolix.android.apps.jobs.JobsApp;
 
 import h.h.b.b.b.h_2;
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import s.q.a.a;
@@ -117,7 +117,7 @@ public interface JobsAppComponent {
      * Provision methods. A component built on top of this one, such as UiComponent, can reach only
      * the bindings listed here. Removing one breaks every downstream injection that needs it.
      */
-    f provideGson();
+    Gson provideGson();
 
     @ForApplicationContext
     Context provideApplicationContext();

@@ -45,7 +45,7 @@ import com.pelvolix.android.apps.jobs.tracker.abtest.JobsCountryConfigsOptions;
 import com.pelvolix.android.apps.jobs.tracker.abtest.JobsLocalTestOptions;
 import com.pelvolix.android.apps.jobs.tracker.crash.JobsCrashTracker;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import javax.inject.Provider;
@@ -99,7 +99,7 @@ public class JobsModule {
         return new JobsCrashTracker();
     }
 
-    public DbAdapter<JobsAd, JobsQuery> provideDbAdapter(@ForApplicationContext Context context, f gson,
+    public DbAdapter<JobsAd, JobsQuery> provideDbAdapter(@ForApplicationContext Context context, Gson gson,
             Preferences preferences, CrashTracker crashTracker, b bus, PelvolixApp pelvolixApp) {
         return new JobsDbAdapter(context, gson, preferences, crashTracker, bus, pelvolixApp);
     }
@@ -117,7 +117,7 @@ public class JobsModule {
     }
 
     public SearchesController<JobsQuery> provideSearchesController(DbAdapter<JobsAd, JobsQuery> dbAdapter,
-            ApiRequestManager apiRequestManager, CrashTracker crashTracker, f gson) {
+            ApiRequestManager apiRequestManager, CrashTracker crashTracker, Gson gson) {
         return new JobsSearchesController(dbAdapter, apiRequestManager, crashTracker, gson);
     }
 

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.services.BoardApiService;
 import com.pelvolix.android.apps.commons.model.Board;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -29,9 +29,9 @@ import s.l;
 public class BoardApiClient extends BaseApiClient {
 
     public final BoardApiService apiService;
-    public final f gson;
+    public final Gson gson;
 
-    public BoardApiClient(BoardApiService apiService, ApiCommonDataController dataController, PelvolixApp app, f gson) {
+    public BoardApiClient(BoardApiService apiService, ApiCommonDataController dataController, PelvolixApp app, Gson gson) {
         super(dataController, app.apiToken);
         this.apiService = apiService;
         this.gson = gson;
@@ -124,7 +124,7 @@ public class BoardApiClient extends BaseApiClient {
                 if (!response.e()) {
                     throw new IOException("Board request failed with HTTP " + response.b());
                 }
-                return gson.a(response.a().string(), type);
+                return gson.fromJson(response.a().string(), type);
             }
         };
     }

@@ -232,8 +232,8 @@ public class CarsQuery extends Query implements Serializable, Parcelable {
      * references see the change.
      */
     @Override
-    public void removeFilter(h.h.e.f gson, String filterKey) {
-        CarsQuery queryWithoutFilter = gson.a(removeMapFilter(gson, filterKey), CarsQuery.class);
+    public void removeFilter(Gson gson, String filterKey) {
+        CarsQuery queryWithoutFilter = gson.fromJson(removeMapFilter(gson, filterKey), CarsQuery.class);
         FieldCopyUtil.setFields(queryWithoutFilter, this);
     }
 

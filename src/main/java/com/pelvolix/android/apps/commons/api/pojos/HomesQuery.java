@@ -299,8 +299,8 @@ public class HomesQuery extends Query implements Serializable, Parcelable {
      * whose fields are then copied onto this instance so existing references see the change.
      */
     @Override
-    public void removeFilter(h.h.e.f gson, String filterKey) {
-        HomesQuery queryWithoutFilter = gson.a(removeMapFilter(gson, filterKey), HomesQuery.class);
+    public void removeFilter(Gson gson, String filterKey) {
+        HomesQuery queryWithoutFilter = gson.fromJson(removeMapFilter(gson, filterKey), HomesQuery.class);
         FieldCopyUtil.setFields(queryWithoutFilter, this);
     }
 

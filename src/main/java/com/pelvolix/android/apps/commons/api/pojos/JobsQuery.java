@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.FiltersService;
 import com.pelvolix.android.apps.commons.utils.FieldCopyUtil;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -148,9 +148,9 @@ public class JobsQuery extends Query implements Serializable {
      * unchanged.
      */
     @Override
-    public void removeFilter(f gson, String filter) {
+    public void removeFilter(Gson gson, String filter) {
         String query = removeMapFilter(gson, filter);
-        FieldCopyUtil.setFields(gson.a(query, JobsQuery.class), this);
+        FieldCopyUtil.setFields(gson.fromJson(query, JobsQuery.class), this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.utils.ParcelableUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -86,10 +86,10 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
      * Turns this query into the string produced by gson, then reads it back as a flat Map<String,
      * String>.
      */
-    public Map<String, String> asMap(f gson) {
-        String query = gson.a(this);
+    public Map<String, String> asMap(Gson gson) {
+        String query = gson.toJson(this);
         Type typeOfHashMap = new TypeToken<Map<String, String>>() {}.getType();
-        return gson.a(query, typeOfHashMap);
+        return gson.fromJson(query, typeOfHashMap);
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
      * skips both null and "". A key in more than one list keeps the value from the last loop. With
      * the base empty lists, the result is always an empty map.
      */
-    public Map<String, String> getFilters(f gson) {
+    public Map<String, String> getFilters(Gson gson) {
         Map<String, String> queryMap = asMap(gson);
         Map<String, String > filters = new HashMap<>();
         for (String filter : getListFilters()) {
@@ -229,16 +229,16 @@ public abstract class Query implements Serializable, Parcelable, Cloneable {
         return arePushEnabled;
     }
 
-    public abstract void removeFilter(f gson, String filter);
+    public abstract void removeFilter(Gson gson, String filter);
 
     /**
      * Removes one key from the map form of this query and returns the reduced map as a string.
      * This object itself is not modified.
      */
-    public String removeMapFilter(f gson, String filter) {
+    public String removeMapFilter(Gson gson, String filter) {
         Map<String, String> map = asMap(gson);
         map.remove(filter);
-        return gson.a(map);
+        return gson.toJson(map);
     }
 
     public void setCity(String city) {

@@ -33,7 +33,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.decoration.FiltersSpacingDec
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.TextViewUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public abstract class BaseFiltersActivity<Q extends Query, F extends Parcelable>
     public AdController adController;
     public StringHelper stringHelper;
     public DigitsFormatter digitsFormatter;
-    public f gson;
+    public Gson gson;
     public FiltersAdapter adapter;
 
     public F filters;

@@ -13,7 +13,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import dagger.MembersInjector;
@@ -35,13 +35,13 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     public final Provider<AdController> adControllerProvider;
     public final Provider<StringHelper> stringHelperProvider;
     public final Provider<DigitsFormatter> digitsFormatterProvider;
-    public final Provider<f> gsonProvider;
+    public final Provider<Gson> gsonProvider;
     public final Provider<FiltersAdapter> adapterProvider;
 
     /**
      * Only stores the providers. get() is called on each injectMembers, once per field.
      */
-    public BaseFiltersActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
+    public BaseFiltersActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -58,7 +58,7 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query, F extends Parcelable> MembersInjector<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<f> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
+    public static <Q extends Query, F extends Parcelable> MembersInjector<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         return (MembersInjector<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
     }
 
@@ -109,7 +109,7 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
         instance.digitsFormatter = digitsFormatter;
     }
 
-    public static <Q extends Query, F extends Parcelable> void injectGson(BaseFiltersActivity<Q, F> instance, f gson) {
+    public static <Q extends Query, F extends Parcelable> void injectGson(BaseFiltersActivity<Q, F> instance, Gson gson) {
         instance.gson = gson;
     }
 

@@ -58,7 +58,7 @@ import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import e.l.a.k_2;
 
 import h.e.d;
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 import h.i.a.h_2;
 
@@ -85,7 +85,7 @@ abstract public class ResultsListWithToolbarFragment<
   @BindView(R.id.results_list_container) public ViewGroup resultsListContainer;
   @BindView(R.id.empty) public View empty;
 
-  public f gson;
+  public Gson gson;
 
   public b bus;
 

@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.ui.binders.FilterModelViewBinder;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import dagger.MembersInjector;
@@ -52,7 +52,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
 
   public final Provider<PelvolixAdManager> pelvolixAdManagerProvider;
 
-  public final Provider<f> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
@@ -77,7 +77,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
       Provider<AdController> adControllerProvider,
       Provider<AttributionTracker> attributionTrackerProvider,
       Provider<PelvolixAdManager> pelvolixAdManagerProvider,
-      Provider<f> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<b> busProvider,
       Provider<DigitsFormatter> digitsFormatterProvider,
@@ -118,7 +118,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           Provider<AdController> adControllerProvider,
           Provider<AttributionTracker> attributionTrackerProvider,
           Provider<PelvolixAdManager> pelvolixAdManagerProvider,
-          Provider<f> gsonProvider,
+          Provider<Gson> gsonProvider,
           Provider<NetworkUtils> networkUtilsProvider,
           Provider<b> busProvider,
           Provider<DigitsFormatter> digitsFormatterProvider,
@@ -256,7 +256,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           F extends SearchFormFragment,
           L extends ResultsListFragment,
           D extends WebPageFragment>
-      void injectGson(ResultsListWithToolbarFragment<Q, A, F, L, D> instance, f gson) {
+      void injectGson(ResultsListWithToolbarFragment<Q, A, F, L, D> instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -25,7 +25,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.AdPageViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import io.reactivex.functions.Consumer;
@@ -63,7 +63,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
   public final BoardsRepository boardsRepository;
   public final CommonBaseNavigator navigator;
   public final Shares shares;
-  public final f gson;
+  public final Gson gson;
   public b bus;
 
   public AdPageViewer viewer;
@@ -104,7 +104,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
                          CommonBaseNavigator navigator,
                          b bus,
                          Shares shares,
-                         f gson) {
+                         Gson gson) {
     this.context = context;
     this.eventTracker = eventTracker;
     this.attributionTracker = attributionTracker;

@@ -25,7 +25,7 @@ import com.pelvolix.android.apps.commons.filters.RangeFilter;
 import com.pelvolix.android.apps.commons.filters.SortFilter;
 import com.pelvolix.android.apps.commons.ui.viewers.BaseAdvancedSearchFormViewer;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.List;
@@ -39,13 +39,13 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, R extends
     public final Context context;
     public final AdController adController;
     public final b bus;
-    public final f gson;
+    public final Gson gson;
     public BaseAdvancedSearchFormViewer viewer;
 
     public List<Filter> filters;
     public Q query;
 
-    public BaseAdvancedSearchFormPresenter(Context context, AdController adController, b bus, f gson) {
+    public BaseAdvancedSearchFormPresenter(Context context, AdController adController, b bus, Gson gson) {
         this.context = context;
         this.adController = adController;
         this.bus = bus;

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.api.pojos.AdsResponse;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.ui.viewers.BaseAdvancedSearchViewer;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 /**
  * Ends the advanced search screen by reporting the chosen query, or a cancel, to the viewer.
@@ -15,12 +15,12 @@ import h.h.e.f;
 public abstract class BaseAdvancedSearchPresenter<Q extends Query, R extends AdsResponse> extends EmptyPresenter {
 
     public final Context context;
-    public final f gson;
+    public final Gson gson;
     public final Preferences preferences;
     public BaseAdvancedSearchViewer viewer;
 
 
-    public BaseAdvancedSearchPresenter(Context context, f gson, Preferences preferences) {
+    public BaseAdvancedSearchPresenter(Context context, Gson gson, Preferences preferences) {
         this.context = context;
         this.gson = gson;
         this.preferences = preferences;

@@ -26,7 +26,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.DevSettingsViewer;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -300,6 +300,6 @@ public class DevSettingsPresenter extends EmptyPresenter {
     }
 
     private String toJsonString(Query object) {
-        return new f().a(object);
+        return new Gson().toJson(object);
     }
 }

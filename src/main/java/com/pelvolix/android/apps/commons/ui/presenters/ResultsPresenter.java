@@ -39,7 +39,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.ResultsViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.Collections;
@@ -82,7 +82,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     public SortedSet<Integer> visitedPages = new TreeSet<>();
     public int currentPage = FIRST_PAGE;
     public boolean isPush;
-    public final f gson;
+    public final Gson gson;
     public SharedPreferences userPreferences;
     public String topPlayersLabel;
     public final AbTestManager abTestManager;
@@ -102,7 +102,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
         GoogleAppIndexingService appIndexingService,
         SearchesRepository searchesRepository,
         BoardsRepository boardsRepository,
-        f gson,
+        Gson gson,
         ResultsCache resultsCache,
         OnBoardStatus onBoardStatus,
         UserFunnelController userFunnelController,

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.events.AdvancedSearchRequestEvent;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsToolbarViewer;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 public abstract class ResultsToolbarPresenter<Q extends Query> {
@@ -18,14 +18,14 @@ public abstract class ResultsToolbarPresenter<Q extends Query> {
     public final Context context;
     public final Preferences preferences;
     public ResultsToolbarViewer viewer;
-    public f gson;
+    public Gson gson;
 
 
     public ResultsToolbarPresenter(Context context,
                                    b bus,
                                    StringHelper stringHelper,
                                    Preferences preferences,
-                                   f gson) {
+                                   Gson gson) {
         this.context = context;
         this.stringHelper = stringHelper;
         this.bus = bus;

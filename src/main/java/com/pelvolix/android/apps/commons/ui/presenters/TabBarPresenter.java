@@ -19,7 +19,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.viewers.TabBarViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 import h.i.a.h_2;
 
@@ -41,12 +41,12 @@ public class TabBarPresenter<Q extends Query> extends EmptyPresenter implements 
     public final b bus;
     public final ApiRequestManager apiManager;
     public final Preferences preferences;
-    public final f gson;
+    public final Gson gson;
     public final EventTracker eventTracker;
     public final OnBoardStatus onBoardStatus;
     public TabBarViewer viewer;
 
-    public TabBarPresenter(Context context, b bus, Preferences preferences, f gson,
+    public TabBarPresenter(Context context, b bus, Preferences preferences, Gson gson,
                            EventTracker eventTracker, ApiRequestManager apiManager,
                            SearchesRepository searchesRepository, BoardsRepository boardsRepository,
                            OnBoardStatus onBoardStatus) {

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.PushNotificationDa
 import com.pelvolix.android.apps.commons.ui.activities.BasePushActivity;
 import com.pelvolix.android.apps.jobs.ui.navigator.JobsNavigator;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 
 /**
  * Opened from a push notification. A push of results (page type SERP) that carries its search as
@@ -17,7 +17,7 @@ import h.h.e.f;
 public class PushActivity extends BasePushActivity<JobsQuery> {
 
     public JobsNavigator navigator;
-    public f gson;
+    public Gson gson;
 
     @Override
     public void gotoHome() {
@@ -29,7 +29,7 @@ public class PushActivity extends BasePushActivity<JobsQuery> {
         JobsQuery query = null;
         if (notificationData.getPageType() == PushNotificationData.PageType.SERP
                 && !TextUtils.isEmpty(notificationData.getQuery())) {
-            query = gson.a(notificationData.getQuery(), JobsQuery.class);
+            query = gson.fromJson(notificationData.getQuery(), JobsQuery.class);
         }
         if (query != null) {
             // The push's id marks the query as a push (Query.isPush), which the tab bar lands on.

@@ -21,7 +21,7 @@ import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 /**
@@ -43,7 +43,7 @@ public class JobsAdPagePresenter extends AdPagePresenter<JobsAd, JobsQuery, Jobs
             CommonBaseNavigator navigator,
             b bus,
             Shares shares,
-            f gson,
+            Gson gson,
             AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery, RequestMetaData> adController,
             FavoriteController<JobsAd, JobsQuery> favoriteController) {
         super(context, eventTracker, attributionTracker, apiRequestManager, reportInteractor, boardsRepository,

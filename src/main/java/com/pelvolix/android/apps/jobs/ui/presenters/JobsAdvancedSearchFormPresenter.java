@@ -20,7 +20,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.BaseAdvancedSearchFormPre
 import com.pelvolix.android.apps.commons.ui.viewers.BaseAdvancedSearchFormViewer;
 import com.pelvolix.android.apps.commons.ui.viewers.BaseFilterSearchFormViewer;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPrese
      */
     public JobsFilters jobsFilters;
 
-    public JobsAdvancedSearchFormPresenter(Context context, AdController adController, b bus, f gson) {
+    public JobsAdvancedSearchFormPresenter(Context context, AdController adController, b bus, Gson gson) {
         super(context, adController, bus, gson);
     }
 

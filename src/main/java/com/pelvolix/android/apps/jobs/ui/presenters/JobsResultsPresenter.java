@@ -29,7 +29,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.Map;
@@ -54,7 +54,7 @@ public class JobsResultsPresenter extends ResultsPresenter<JobsAd, JobsAdsRespon
             GoogleAppIndexingService appIndexingService,
             SearchesRepository searchesRepository,
             BoardsRepository boardsRepository,
-            f gson,
+            Gson gson,
             ResultsCache resultsCache,
             OnBoardStatus onBoardStatus,
             UserFunnelController userFunnelController,
@@ -70,7 +70,7 @@ public class JobsResultsPresenter extends ResultsPresenter<JobsAd, JobsAdsRespon
      * query, and in the filters map the query's filters plus its where and suggester (JobsRequest
      * sends them from there).
      */
-    public static RequestMetaData createMetadata(int origin, JobsQuery query, f gson) {
+    public static RequestMetaData createMetadata(int origin, JobsQuery query, Gson gson) {
         Map<String, String> filters = query.getFilters(gson);
         if (!TextUtils.isEmpty(query.getWhere())) {
             filters.put(JobsRequest.WHERE, query.getWhere());

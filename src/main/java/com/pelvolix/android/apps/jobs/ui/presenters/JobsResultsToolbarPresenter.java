@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.model.FilterViewModel;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsToolbarPresenter;
 
-import h.h.e.f;
+import com.google.gson.Gson;
 import h.i.a.b;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Map;
 public class JobsResultsToolbarPresenter extends ResultsToolbarPresenter<JobsQuery> {
 
     public JobsResultsToolbarPresenter(Context context, b bus, StringHelper stringHelper,
-            Preferences preferences, f gson) {
+            Preferences preferences, Gson gson) {
         super(context, bus, stringHelper, preferences, gson);
     }
 
