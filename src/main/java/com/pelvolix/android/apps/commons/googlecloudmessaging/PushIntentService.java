@@ -17,12 +17,13 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import e.d0.c;
-import e.d0.e_2;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.v;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import h.i.a.b;
 
@@ -63,7 +64,7 @@ public class PushIntentService extends Worker {
     public ListenableWorker.Result doWork() {
         Log.v(TAG, "onHandleIntent");
         eventTracker.service("service.push_received_all");
-        e_2 dataMessage = new e_2(getInputData());
+        Data dataMessage = getInputData();
         // Controllers are asked in a fixed order: ads, then app update, then boards. Only the
         // first that accepts handles the data, and data none accepts is dropped.
         if (dataMessage != null) {
@@ -81,27 +82,27 @@ public class PushIntentService extends Worker {
     }
 
     public static void scheduleJob(Context context, Bundle extras) {
-        c.a custom = new c.a();
-        custom.a(m_2.f);
-        c myConstraints = custom.a();
+        Constraints.Builder custom = new Constraints.Builder();
+        custom.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints myConstraints = custom.build();
 
         // The bundle entries become the input that doWork reads back through getInputData.
-        e_2 data = getDataFromBundle(extras);
+        Data data = getDataFromBundle(extras);
 
-        n_2 work = new n_2.a(PushIntentService.class)
-                .a(e.d0.a.f, 10L, TimeUnit.SECONDS)
-                .a(myConstraints)
-                .a(data)
-                .a();
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(PushIntentService.class)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.SECONDS)
+                .setConstraints(myConstraints)
+                .setInputData(data)
+                .build();
         // Queued under TAG, so all push work shares one name.
-        v.a(context).a(TAG, g_2.f, work);
+        WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, work);
     }
 
     /**
      * A null bundle yields an empty result. Otherwise every key is copied with its value
      * unchanged.
      */
-    public static e_2 getDataFromBundle(Bundle input) {
+    public static Data getDataFromBundle(Bundle input) {
         if (input != null) {
             Set<String> keys = input.keySet();
             Iterator<String> iterator = keys.iterator();
@@ -113,12 +114,12 @@ public class PushIntentService extends Worker {
                 bundleMap.put(key, input.get(key));
             }
 
-            e_2.a builder = new e_2.a();
-            builder.a(bundleMap);
+            Data.Builder builder = new Data.Builder();
+            builder.putAll(bundleMap);
 
-            return builder.a();
+            return builder.build();
         } else {
-            return new e_2.a().a();
+            return new Data.Builder().build();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
-import e.d0.e_2;
+import androidx.work.Data;
 
 import com.google.gson.annotations.Expose;
 
@@ -174,20 +174,20 @@ public class PushNotificationData implements Parcelable {
         dest.writeString(query);
     }
 
-    public PushNotificationData(e_2 data) {
-        this.id = data.a(NOTIFICATION_ID_KEY);
-        this.title = data.a(NOTIFICATION_TITLE_KEY);
-        this.message = data.a(NOTIFICATION_MESSAGE_KEY);
-        this.country = data.a(NOTIFICATION_COUNTRY_KEY);
-        this.photoUrl = data.a(NOTIFICATION_PHOTO);
+    public PushNotificationData(Data data) {
+        this.id = data.getString(NOTIFICATION_ID_KEY);
+        this.title = data.getString(NOTIFICATION_TITLE_KEY);
+        this.message = data.getString(NOTIFICATION_MESSAGE_KEY);
+        this.country = data.getString(NOTIFICATION_COUNTRY_KEY);
+        this.photoUrl = data.getString(NOTIFICATION_PHOTO);
 
         // Without an explicit page type: BOARD when a board is given, SERP otherwise
         String pageTypeKey = String.valueOf(PageType.SERP.ordinal());
 
-        String extractedPageType = data.a(NOTIFICATION_PAGE_TYPE_KEY);
+        String extractedPageType = data.getString(NOTIFICATION_PAGE_TYPE_KEY);
         if (!TextUtils.isEmpty(extractedPageType)) {
             pageTypeKey = extractedPageType;
-        } else if (!TextUtils.isEmpty(data.a(NOTIFICATION_BOARD_KEY))) {
+        } else if (!TextUtils.isEmpty(data.getString(NOTIFICATION_BOARD_KEY))) {
             pageTypeKey = String.valueOf(PageType.BOARD.ordinal());
         }
 
@@ -195,9 +195,9 @@ public class PushNotificationData implements Parcelable {
         // and an out-of-range number throws ArrayIndexOutOfBoundsException. For example, with no
         // "pg" and "b" = "42", the key becomes "5", which is BOARD.
         this.pageType = PageType.values()[Integer.parseInt(pageTypeKey)];
-        this.pushType = data.a(NOTIFICATION_PUSH_TYPE);
+        this.pushType = data.getString(NOTIFICATION_PUSH_TYPE);
 
-        String totalResults = data.a(NOTIFICATION_TOTAL_RESULTS);
+        String totalResults = data.getString(NOTIFICATION_TOTAL_RESULTS);
         int result = 0;
 
         // An absent, empty or non-numeric count becomes 0. For example, "12" gives 12 and "abc"
@@ -211,9 +211,9 @@ public class PushNotificationData implements Parcelable {
         }
 
         this.totalResults = result;
-        this.boardId = data.a(NOTIFICATION_BOARD_KEY);
-        this.searchId = data.a(NOTIFICATION_SEARCH_ID);
-        this.query = data.a(NOTIFICATION_SEARCH_QUERY);
+        this.boardId = data.getString(NOTIFICATION_BOARD_KEY);
+        this.searchId = data.getString(NOTIFICATION_SEARCH_ID);
+        this.query = data.getString(NOTIFICATION_SEARCH_QUERY);
     }
 
     /**

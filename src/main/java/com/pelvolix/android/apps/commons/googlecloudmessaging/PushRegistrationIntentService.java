@@ -9,11 +9,12 @@ import androidx.work.WorkerParameters;
 import com.pelvolix.android.apps.commons.controller.PushRegistrationController;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
-import e.d0.c;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.v;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,16 +44,16 @@ public class PushRegistrationIntentService extends Worker {
     public static void scheduleJob(Context context) {
         // Called with TAG before the new request is built, and the request is then queued under
         // the same TAG.
-        v.a(context).a(TAG);
+        WorkManager.getInstance(context).cancelUniqueWork(TAG);
 
-        c.a custom = new c.a();
-        custom.a(m_2.f);
-        c myConstraints = custom.a();
+        Constraints.Builder custom = new Constraints.Builder();
+        custom.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints myConstraints = custom.build();
 
-        n_2 work = new n_2.a(PushRegistrationIntentService.class)
-                .a(e.d0.a.f, 10L, TimeUnit.SECONDS)
-                .a(myConstraints)
-                .a();
-        v.a(context).a(TAG, g_2.e, work);
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(PushRegistrationIntentService.class)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.SECONDS)
+                .setConstraints(myConstraints)
+                .build();
+        WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, work);
     }
 }

@@ -10,14 +10,15 @@ import com.pelvolix.android.apps.commons.controller.boards.BoardsController;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.strings.StringHelper;
 
-import e.d0.c;
-import e.d0.e_2;
-import e.d0.f;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.p_2;
-import e.d0.v;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,51 +73,51 @@ public class BoardsSyncService extends Worker {
         // Tags are SINGLE plus the board id, e.g. "BoardsSyncServicesingle42" for board "42", so
         // each board's one-time sync has its own tag, apart from the all-boards one.
         String tag = SINGLE;
-        e_2 data;
+        Data data;
         if (!StringHelper.isNullOrEmpty(boardId)) {
             tag += boardId;
-            e_2.a dataBuilder = new e_2.a();
-            dataBuilder.a(KEY_TYPE, SINGLE);
-            dataBuilder.a(BOARD_ID, boardId);
-            data = dataBuilder.a();
+            Data.Builder dataBuilder = new Data.Builder();
+            dataBuilder.putString(KEY_TYPE, SINGLE);
+            dataBuilder.putString(BOARD_ID, boardId);
+            data = dataBuilder.build();
         } else {
-            e_2.a dataBuilder = new e_2.a();
-            dataBuilder.a(KEY_TYPE, SINGLE);
-            data = dataBuilder.a();
+            Data.Builder dataBuilder = new Data.Builder();
+            dataBuilder.putString(KEY_TYPE, SINGLE);
+            data = dataBuilder.build();
         }
         // Drop any one-time sync already queued under the same tag
-        v.a(context).a(tag);
-        c.a constraintsBuilder = new c.a();
-        constraintsBuilder.a(m_2.f);
-        c constraints = constraintsBuilder.a();
+        WorkManager.getInstance(context).cancelUniqueWork(tag);
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
 
-        n_2 oneTimeRequest = new n_2.a(BoardsSyncService.class)
-                .a(e.d0.a.f, 10L, TimeUnit.SECONDS)
-                .a(constraints)
-                .a(data)
-                .a();
+        OneTimeWorkRequest oneTimeRequest = new OneTimeWorkRequest.Builder(BoardsSyncService.class)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.SECONDS)
+                .setConstraints(constraints)
+                .setInputData(data)
+                .build();
 
-        v.a(context).a(tag, g_2.e, oneTimeRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, oneTimeRequest);
 
         // Without a board id, a recurring sync every 6 hours is scheduled as well
         if (StringHelper.isNullOrEmpty(boardId)) {
-            e_2.a recurringDataBuilder = new e_2.a();
-            recurringDataBuilder.a(KEY_TYPE, RECURRING);
-            data = recurringDataBuilder.a();
+            Data.Builder recurringDataBuilder = new Data.Builder();
+            recurringDataBuilder.putString(KEY_TYPE, RECURRING);
+            data = recurringDataBuilder.build();
 
-            c.a recurringConstraintsBuilder = new c.a();
-            recurringConstraintsBuilder.a(m_2.g);
-            constraints = recurringConstraintsBuilder.a();
+            Constraints.Builder recurringConstraintsBuilder = new Constraints.Builder();
+            recurringConstraintsBuilder.setRequiredNetworkType(NetworkType.UNMETERED);
+            constraints = recurringConstraintsBuilder.build();
 
-            p_2 request = new p_2.a(BoardsSyncService.class, 6L, TimeUnit.HOURS)
-                    .a(e.d0.a.e, 1L, TimeUnit.HOURS)
-                    .a(data)
-                    .a(constraints)
-                    .a();
+            PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BoardsSyncService.class, 6L, TimeUnit.HOURS)
+                    .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS)
+                    .setInputData(data)
+                    .setConstraints(constraints)
+                    .build();
 
             // The fixed name RECURRING means every call without a board id refers to the same
             // periodic work.
-            v.a(context).a(RECURRING, f.f, request);
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(RECURRING, ExistingPeriodicWorkPolicy.KEEP, request);
         }
     }
 }

@@ -17,9 +17,9 @@ import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import e.d0.f;
-import e.d0.p_2;
-import e.d0.v;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Date;
 import java.util.List;
@@ -53,8 +53,8 @@ public class SchedulePushConsumerService extends Worker {
     // Hourly check for scheduled pushes that are due
     public static void scheduleJob(Context context) {
         // The fixed name TAG keeps repeated calls pointed at the same periodic work.
-        p_2 request = new p_2.a(SchedulePushConsumerService.class, 1L, TimeUnit.HOURS).a();
-        v.a(context).a(TAG, f.f, request);
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SchedulePushConsumerService.class, 1L, TimeUnit.HOURS).build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(TAG, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     @Override

@@ -18,14 +18,15 @@ import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import e.d0.c;
-import e.d0.e_2;
-import e.d0.f;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.p_2;
-import e.d0.v;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,40 +73,40 @@ public class SearchesSyncService extends Worker {
      * ClassCastException.
      */
     public static void scheduleJob(Context context) {
-        v.a(context).a(SINGLE);
+        WorkManager.getInstance(context).cancelUniqueWork(SINGLE);
 
-        e_2.a data = new e_2.a();
-        data.a(KEY_TYPE, SINGLE);
-        e_2 singleData = data.a();
+        Data.Builder data = new Data.Builder();
+        data.putString(KEY_TYPE, SINGLE);
+        Data singleData = data.build();
 
-        c.a constraints = new c.a();
-        constraints.a(m_2.f);
-        c singleConstraints = constraints.a();
+        Constraints.Builder constraints = new Constraints.Builder();
+        constraints.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints singleConstraints = constraints.build();
 
-        n_2.a builder = new n_2.a(SearchesSyncService.class);
-        builder.a(singleData);
-        builder.a(singleConstraints);
-        n_2 singleRequest = builder.a();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SearchesSyncService.class);
+        builder.setInputData(singleData);
+        builder.setConstraints(singleConstraints);
+        OneTimeWorkRequest singleRequest = builder.build();
 
         // The one-off request carries KEY_TYPE = SINGLE, so doWork reports success for it whatever
         // happened.
-        v.a(context).a(SINGLE, g_2.e, singleRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork(SINGLE, ExistingWorkPolicy.REPLACE, singleRequest);
 
-        e_2.a dataRecurring = new e_2.a();
-        dataRecurring.a(KEY_TYPE, RECURRING);
-        e_2 recurringData = dataRecurring.a();
+        Data.Builder dataRecurring = new Data.Builder();
+        dataRecurring.putString(KEY_TYPE, RECURRING);
+        Data recurringData = dataRecurring.build();
 
-        c.a constraintsRecurring = new c.a();
-        constraintsRecurring.a(m_2.g);
-        c recurringConstraints = constraintsRecurring.a();
+        Constraints.Builder constraintsRecurring = new Constraints.Builder();
+        constraintsRecurring.setRequiredNetworkType(NetworkType.UNMETERED);
+        Constraints recurringConstraints = constraintsRecurring.build();
 
-        p_2.a builderRecurring = new p_2.a(SearchesSyncService.class, 6, TimeUnit.HOURS);
-        builderRecurring.a(e.d0.a.e, 1, TimeUnit.HOURS);
-        builderRecurring.a(recurringData);
-        builderRecurring.a(recurringConstraints);
-        p_2 recurringRequest = builderRecurring.a();
+        PeriodicWorkRequest.Builder builderRecurring = new PeriodicWorkRequest.Builder(SearchesSyncService.class, 6, TimeUnit.HOURS);
+        builderRecurring.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.HOURS);
+        builderRecurring.setInputData(recurringData);
+        builderRecurring.setConstraints(recurringConstraints);
+        PeriodicWorkRequest recurringRequest = builderRecurring.build();
 
-        v.a(context).a(RECURRING, f.f, recurringRequest);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(RECURRING, ExistingPeriodicWorkPolicy.KEEP, recurringRequest);
     }
 
     /**

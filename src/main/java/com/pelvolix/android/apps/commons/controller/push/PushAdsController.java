@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import e.d0.e_2;
+import androidx.work.Data;
 
 import java.util.Calendar;
 
@@ -47,11 +47,11 @@ public class PushAdsController {
         this.eventTracker = eventTracker;
     }
 
-    public boolean allowHandle(e_2 message) {
-        return message.a("pg") != null;
+    public boolean allowHandle(Data message) {
+        return message.getString("pg") != null;
     }
 
-    public void handlePushAdsReceived(e_2 message) {
+    public void handlePushAdsReceived(Data message) {
         if (message != null) {
             PushNotificationData pushNotificationData = new PushNotificationData(message);
             // Ids are stored only when a notification is shown, so scheduled pushes are not marked

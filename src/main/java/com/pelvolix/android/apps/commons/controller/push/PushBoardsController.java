@@ -14,7 +14,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import e.d0.e_2;
+import androidx.work.Data;
 
 import h.i.a.b;
 
@@ -53,11 +53,11 @@ public class PushBoardsController {
         this.pushUtils = pushUtils;
     }
 
-    public boolean allowHandle(e_2 message) {
-        return message.a("b") != null;
+    public boolean allowHandle(Data message) {
+        return message.getString("b") != null;
     }
 
-    public void handlePushBoardsReceived(e_2 message) {
+    public void handlePushBoardsReceived(Data message) {
         if (message != null) {
             final PushNotificationData pushNotificationData = new PushNotificationData(message);
             // Pushes for any country other than the stored country_code are dropped without

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationFactor
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import e.d0.e_2;
+import androidx.work.Data;
 
 public class PushUpdateAppController {
 
@@ -35,15 +35,15 @@ public class PushUpdateAppController {
         this.crashTracker = crashTracker;
     }
 
-    public boolean allowHandle(e_2 message) {
-        return message.a(TYPE_UPDATE_APP_VERSION) != null;
+    public boolean allowHandle(Data message) {
+        return message.getString(TYPE_UPDATE_APP_VERSION) != null;
     }
 
-    public void handlePushUpdateAppReceived(e_2 message) {
+    public void handlePushUpdateAppReceived(Data message) {
         try {
             // The value must be a decimal integer; otherwise, or if null, Integer.valueOf throws
             // NumberFormatException, which is not caught here.
-            String latestVersionString = message.a(TYPE_UPDATE_APP_VERSION);
+            String latestVersionString = message.getString(TYPE_UPDATE_APP_VERSION);
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             int currentAppVersion = pInfo.versionCode;
             int latestAppVersion = Integer.valueOf(latestVersionString);

@@ -10,12 +10,12 @@ import androidx.work.WorkerParameters;
 import com.pelvolix.android.apps.commons.events.FavoritesSyncSuccessEvent;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
-import e.d0.c;
-import e.d0.g_2;
-import e.d0.m_2;
-import e.d0.n_2;
-import e.d0.v;
-import e.d0.w;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import e.q.a.a;
 
 import java.util.concurrent.TimeUnit;
@@ -33,19 +33,19 @@ public class BestTimeFavoritesSyncService extends Worker {
   }
 
   public static void scheduleJob(Context context) {
-    c.a builder = new c.a();
+    Constraints.Builder builder = new Constraints.Builder();
 
-    builder.a(m_2.f);
-    c constraints = builder.a();
+    builder.setRequiredNetworkType(NetworkType.CONNECTED);
+    Constraints constraints = builder.build();
 
-    n_2 request = (n_2) ((n_2.a) ((n_2.a) ((w.a) new n_2.a(BestTimeFavoritesSyncService.class))
-        .a(60L, TimeUnit.SECONDS))
-        .a(constraints))
-        .a();
+    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) ((WorkRequest.Builder) new OneTimeWorkRequest.Builder(BestTimeFavoritesSyncService.class))
+        .setInitialDelay(60L, TimeUnit.SECONDS))
+        .setConstraints(constraints))
+        .build();
 
     // "favorites_sync" is the unique work name that ImmediateFavoritesSyncService cancels before
     // an immediate sync.
-    v.a(context).a("favorites_sync", g_2.e, request);
+    WorkManager.getInstance(context).enqueueUniqueWork("favorites_sync", ExistingWorkPolicy.REPLACE, request);
   }
 
   private void sentSuccessEvent() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.pelvolix.android.apps.commons.events.FavoritesSyncSuccessEvent;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
-import e.d0.v;
+import androidx.work.WorkManager;
 import e.q.a.a;
 
 public class ImmediateFavoritesSyncService extends IntentService {
@@ -46,7 +46,7 @@ public class ImmediateFavoritesSyncService extends IntentService {
   }
 
   private void cancelPendingSync() {
-    v.a(getApplicationContext()).a("favorites_sync");
+    WorkManager.getInstance(getApplicationContext()).cancelUniqueWork("favorites_sync");
   }
 
   private void sentSuccessEvent() {
