@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 
-import e.l.a.h_2;
-import e.l.a.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 import java.util.Stack;
@@ -31,7 +31,7 @@ public class FragmentStackController {
     public static final String EXTRA_FRAGMENT_STACK =
             FragmentStackController.class.getName() + ":EXTRA_FRAGMENT_STACK";
 
-    public final h_2 mFragmentManager;
+    public final FragmentManager mFragmentManager;
     public final int mContainerId;
     public Stack<Fragment> mFragmentStack;
     public BaseFragment mRootFragment;
@@ -41,7 +41,7 @@ public class FragmentStackController {
     public CrashTracker mCrashTracker;
 
     public static FragmentStackController getInstance(
-            h_2 fragmentManager,
+            FragmentManager fragmentManager,
             int containerId,
             BaseFragment rootFragment,
             CrashTracker crashTracker) {
@@ -59,14 +59,14 @@ public class FragmentStackController {
      * ft.c first.
      */
     private void clearFragmentManager() {
-        if (mFragmentManager.e() != null) {
-            k_2 ft = mFragmentManager.a();
-            for (Fragment fragment : (List<Fragment>) (List) mFragmentManager.e()) {
+        if (mFragmentManager.getFragments() != null) {
+            FragmentTransaction ft = mFragmentManager.beginTransaction();
+            for (Fragment fragment : (List<Fragment>) (List) mFragmentManager.getFragments()) {
                 if (fragment != null) {
-                    ft.c(fragment);
+                    ft.remove(fragment);
                 }
             }
-            ft.a();
+            ft.commit();
             executePendingTransactions();
         }
     }
@@ -77,28 +77,28 @@ public class FragmentStackController {
     private void clearStack() {
         int stackSize = mFragmentStack.size();
         if (stackSize > 1) {
-            k_2 ft = mFragmentManager.a();
+            FragmentTransaction ft = mFragmentManager.beginTransaction();
             while (mFragmentStack.size() > 1) {
                 String tag = mFragmentStack.pop().getTag();
-                Fragment fragment = mFragmentManager.a(tag);
+                Fragment fragment = mFragmentManager.findFragmentByTag(tag);
                 if (fragment != null) {
-                    ft.c(fragment);
+                    ft.remove(fragment);
                 }
             }
 
             Fragment frag = reattachPreviousFragment(ft);
             boolean pushToStack = true;
             if (frag != null) {
-                ft.a();
+                ft.commit();
                 pushToStack = false;
             } else if (mFragmentStack.isEmpty()) {
                 frag = getRootFragment();
-                ft.a(mContainerId, frag, generateTag(frag));
-                ft.a();
+                ft.add(mContainerId, frag, generateTag(frag));
+                ft.commit();
             } else {
                 frag = mFragmentStack.peek();
-                ft.a(mContainerId, frag, frag.getTag());
-                ft.a();
+                ft.add(mContainerId, frag, frag.getTag());
+                ft.commit();
                 pushToStack = false;
             }
             executePendingTransactions();
@@ -109,21 +109,21 @@ public class FragmentStackController {
         }
     }
 
-    private void detachCurrentFragment(k_2 ft) {
+    private void detachCurrentFragment(FragmentTransaction ft) {
         Fragment frag = getCurrentFrag();
         if (frag != null) {
-            ft.b(frag);
+            ft.detach(frag);
         }
     }
 
     /**
-     * mExecutingTransaction stops re-entry: a call made while mFragmentManager.b() is running
+     * mExecutingTransaction stops re-entry: a call made while mFragmentManager.executePendingTransactions() is running
      * returns without calling it again.
      */
     private void executePendingTransactions() {
         if (!mExecutingTransaction) {
             mExecutingTransaction = true;
-            mFragmentManager.b();
+            mFragmentManager.executePendingTransactions();
             mExecutingTransaction = false;
         }
     }
@@ -148,10 +148,10 @@ public class FragmentStackController {
 
     private void initialize() {
         clearFragmentManager();
-        k_2 ft = mFragmentManager.a();
+        FragmentTransaction ft = mFragmentManager.beginTransaction();
         Fragment frag = getRootFragment();
-        ft.a(mContainerId, frag, generateTag(frag));
-        ft.a();
+        ft.add(mContainerId, frag, generateTag(frag));
+        ft.commit();
         executePendingTransactions();
         mCurrentFrag = frag;
     }
@@ -171,13 +171,13 @@ public class FragmentStackController {
         } else if (backStackSize >= mFragmentStack.size() - 1) {
             clearStack();
         } else {
-            k_2 ft = mFragmentManager.a();
+            FragmentTransaction ft = mFragmentManager.beginTransaction();
             Fragment frag;
             for (int i = 0; i < backStackSize; i++) {
                 String tag = mFragmentStack.pop().getTag();
-                frag = mFragmentManager.a(tag);
+                frag = mFragmentManager.findFragmentByTag(tag);
                 if (frag != null) {
-                    ft.c(frag);
+                    ft.remove(frag);
                 }
             }
 
@@ -187,16 +187,16 @@ public class FragmentStackController {
             fragmentToAttach = reattachPreviousFragment(ft);
             boolean pushToStack = true;
             if (fragmentToAttach != null) {
-                ft.a();
+                ft.commit();
                 pushToStack = false;
             } else if (mFragmentStack.isEmpty()) {
                 fragmentToAttach = getRootFragment();
-                ft.a(mContainerId, fragmentToAttach, generateTag(fragmentToAttach));
-                ft.a();
+                ft.add(mContainerId, fragmentToAttach, generateTag(fragmentToAttach));
+                ft.commit();
             } else {
                 fragmentToAttach = mFragmentStack.peek();
-                ft.a(mContainerId, fragmentToAttach, fragmentToAttach.getTag());
-                ft.a();
+                ft.add(mContainerId, fragmentToAttach, fragmentToAttach.getTag());
+                ft.commit();
                 pushToStack = false;
             }
 
@@ -213,12 +213,12 @@ public class FragmentStackController {
      * Returns null when the stack is empty or the top entry's tag is unknown to the manager. Only
      * a found fragment is passed to transaction.a.
      */
-    private Fragment reattachPreviousFragment(k_2 transaction) {
+    private Fragment reattachPreviousFragment(FragmentTransaction transaction) {
         Fragment frag = null;
         if (!mFragmentStack.isEmpty()) {
-            frag = mFragmentManager.a(mFragmentStack.peek().getTag());
+            frag = mFragmentManager.findFragmentByTag(mFragmentStack.peek().getTag());
             if (frag != null) {
-                transaction.a(frag);
+                transaction.attach(frag);
             }
         }
         return frag;
@@ -235,7 +235,7 @@ public class FragmentStackController {
         }
 
         mTagCount = savedInstanceState.getInt(EXTRA_TAG_COUNT, 0);
-        mCurrentFrag = mFragmentManager.a(savedInstanceState.getString(EXTRA_CURRENT_FRAGMENT));
+        mCurrentFrag = mFragmentManager.findFragmentByTag(savedInstanceState.getString(EXTRA_CURRENT_FRAGMENT));
 
         JSONArray fragments;
         try {
@@ -255,7 +255,7 @@ public class FragmentStackController {
                         fragment = savedRootFragment;
                     }
                 } else {
-                    fragment = mFragmentManager.a(tag);
+                    fragment = mFragmentManager.findFragmentByTag(tag);
                 }
                 if (fragment != null) {
                     mFragmentStack.add(fragment);
@@ -268,7 +268,7 @@ public class FragmentStackController {
                     if (tag == null || "null".equalsIgnoreCase(tag)) {
                         continue;
                     }
-                    Fragment fragment = mFragmentManager.a(tag);
+                    Fragment fragment = mFragmentManager.findFragmentByTag(tag);
                     if (fragment == null) {
                         continue;
                     }
@@ -289,7 +289,7 @@ public class FragmentStackController {
         if (mCurrentFrag != null) {
             return mCurrentFrag;
         } else if (!mFragmentStack.isEmpty()) {
-            mCurrentFrag = mFragmentManager.a(mFragmentStack.peek().getTag());
+            mCurrentFrag = mFragmentManager.findFragmentByTag(mFragmentStack.peek().getTag());
             return mCurrentFrag;
         }
         return mCurrentFrag;
@@ -356,10 +356,10 @@ public class FragmentStackController {
      */
     public void pushFragment(Fragment frag) {
         if (frag != null) {
-            k_2 ft = mFragmentManager.a();
+            FragmentTransaction ft = mFragmentManager.beginTransaction();
             detachCurrentFragment(ft);
-            ft.b(mContainerId, frag, generateTag(frag));
-            ft.b();
+            ft.replace(mContainerId, frag, generateTag(frag));
+            ft.commitAllowingStateLoss();
             executePendingTransactions();
             mFragmentStack.push(frag);
             mCurrentFrag = frag;
@@ -375,12 +375,12 @@ public class FragmentStackController {
     }
 
     public static final class Builder {
-        public h_2 mFragmentManager;
+        public FragmentManager mFragmentManager;
         public final int mContainerId;
         public BaseFragment mRootFragment;
         public CrashTracker mCrashTracker;
 
-        public Builder(h_2 fragmentManager, int containerId, CrashTracker crashTracker) {
+        public Builder(FragmentManager fragmentManager, int containerId, CrashTracker crashTracker) {
             mFragmentManager = fragmentManager;
             mContainerId = containerId;
             mCrashTracker = crashTracker;

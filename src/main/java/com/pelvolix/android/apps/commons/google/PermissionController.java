@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
-import e.b.k.d;
+import androidx.appcompat.app.AppCompatActivity;
 import e.h.f.a;
 
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ public class PermissionController implements PermissionAuditor,
      * Held weakly so the controller does not keep the activity alive. get may return null once it
      * is gone.
      */
-    public final WeakReference<d> activity;
+    public final WeakReference<AppCompatActivity> activity;
 
     /**
      * If every permission is already granted, success is reported at once to the registered
@@ -123,7 +123,7 @@ public class PermissionController implements PermissionAuditor,
         }
     }
 
-    public PermissionController(d activity) {
+    public PermissionController(AppCompatActivity activity) {
         this.activity = new WeakReference<>(activity);
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -147,23 +148,23 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     }
 
     public void setActionBarTitle(int titleRes) {
-        e.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(getString(titleRes));
+            supportActionBar.setTitle(getString(titleRes));
         }
     }
 
     public void setActionBarTitle(String title) {
-        e.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a((CharSequence) title);
+            supportActionBar.setTitle((CharSequence) title);
         }
     }
 
     public void setUpButtonEnabled(boolean enabled) {
-        e.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(enabled);
+            supportActionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
 
@@ -171,11 +172,11 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
      * Does nothing when there is no support action bar.
      */
     public void setupActionBar() {
-        e.b.k.a supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.d(true);
-            supportActionBar.a((CharSequence) getActionBarTitle());
-            supportActionBar.a(0.0f);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle((CharSequence) getActionBarTitle());
+            supportActionBar.setElevation(0.0f);
         }
     }
 

@@ -8,9 +8,9 @@ import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.injections.ComponentReflectionInjector;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
-import e.b.k.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseInjectActivity extends d implements Injector {
+public class BaseInjectActivity extends AppCompatActivity implements Injector {
     public ComponentReflectionInjector injector;
 
     @Override

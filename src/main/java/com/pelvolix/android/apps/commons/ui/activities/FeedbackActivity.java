@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.fragments.FeedbackFragment;
 
-import e.l.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows FeedbackFragment full screen under a fixed title.
@@ -43,15 +43,15 @@ public class FeedbackActivity extends BaseCommonActivity {
     private void addFragment() {
         // The tag lookup stops a re-created activity from adding a second feedback fragment on top
         // of the restored one.
-        if (getSupportFragmentManager().a(TAG_FEEDBACK_FRAGMENT) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(TAG_FEEDBACK_FRAGMENT) == null) {
             FeedbackFragment fragment = FeedbackFragment.newInstance();
 
-            k_2 fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
             // Placed straight into android.R.id.content, because this activity sets no layout of
             // its own.
-            fragmentTransaction.b(android.R.id.content, fragment, TAG_FEEDBACK_FRAGMENT);
-            fragmentTransaction.a();
+            fragmentTransaction.replace(android.R.id.content, fragment, TAG_FEEDBACK_FRAGMENT);
+            fragmentTransaction.commit();
         }
     }
 }

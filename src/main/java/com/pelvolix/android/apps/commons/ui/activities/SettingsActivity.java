@@ -46,7 +46,7 @@ public abstract class SettingsActivity extends BaseCommonActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Results are passed on to the fragment tagged SettingsFragment.TAG.
         SettingsFragment settingsFragment = (SettingsFragment) getSupportFragmentManager()
-                                                        .a(SettingsFragment.TAG);
+                                                        .findFragmentByTag(SettingsFragment.TAG);
         settingsFragment.onActivityResult(requestCode, resultCode, intent);
     }
 

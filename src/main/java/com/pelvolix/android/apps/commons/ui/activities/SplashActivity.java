@@ -15,7 +15,8 @@ import com.pelvolix.android.apps.commons.ui.fragments.CountriesFragment;
 import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.SplashViewer;
 
-import e.l.a.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import h.h.b.b.t.e_2;
 import h.h.d.k.a;
@@ -70,12 +71,12 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
         setContentView(R.layout.activity_splash);
 
         // Deals with a CountriesFragment left over from an earlier instance, looked up by its tag.
-        if (getSupportFragmentManager().a(CountriesFragment.TAG) != null) {
-            Fragment fragment = getSupportFragmentManager().a(CountriesFragment.TAG);
+        if (getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG) != null) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(CountriesFragment.TAG);
 
-            k_2 ft = getSupportFragmentManager().a();
-            ft.c(fragment);
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.remove(fragment);
+            ft.commit();
         }
 
         locatingDialog = new ProgressDialog(this);
@@ -124,19 +125,19 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
 
     @Override
     public void showCountryDialog() {
-        e.l.a.h_2 fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
 
         // Only one CountriesFragment is kept under its tag, so repeated calls do nothing while one
         // is present.
-        if (fm.a(CountriesFragment.TAG) == null) {
+        if (fm.findFragmentByTag(CountriesFragment.TAG) == null) {
             CountriesFragment f = CountriesFragment.newInstance(true, false);
 
-            k_2 ft = getSupportFragmentManager().a();
-            ft.b(R.id.fragments_container, f, CountriesFragment.TAG);
-            if(!fm.f()) {
-                ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.fragments_container, f, CountriesFragment.TAG);
+            if(!fm.isStateSaved()) {
+                ft.commit();
             } else {
-                ft.b();
+                ft.commitAllowingStateLoss();
             }
         }
     }

@@ -13,7 +13,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.ui.fragments.WebPageFragment;
 
-import e.l.a.k_2;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
     extends BaseCommonActivity {
@@ -40,9 +40,9 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
       showWebDetail((A) ad, url);
     }
 
-    getSupportActionBar().f(false);
-    getSupportActionBar().e(false);
-    getSupportActionBar().d(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    getSupportActionBar().setDisplayShowHomeEnabled(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     // Read after showWebDetail, so isTesting is still false while the fragment is first created.
     // Only onResume uses it.
@@ -54,7 +54,7 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
 
     if (isTesting) {
       WebPageFragment adDetailFragment =
-          (WebPageFragment) getSupportFragmentManager().a("TagWebPageFragment");
+          (WebPageFragment) getSupportFragmentManager().findFragmentByTag("TagWebPageFragment");
       if (adDetailFragment != null) {
         adDetailFragment.disableAnimations();
       }
@@ -73,11 +73,11 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
 
   private void showWebDetail(A listed, String url) {
     F f = getFrament(listed, url);
-    k_2 ft = getSupportFragmentManager().a();
+    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     // This tag must match the lookups in onResume, getToolbarForTag and onActivityResult, or they
     // find nothing.
-    ft.b(R.id.detail_container, f, "TagWebPageFragment");
-    ft.a();
+    ft.replace(R.id.detail_container, f, "TagWebPageFragment");
+    ft.commit();
     if (getIntent().getExtras().getBoolean("is_testing")) {
       f.disableAnimations();
     }
@@ -95,7 +95,7 @@ public abstract class WebPageActivity<A extends Ad, F extends WebPageFragment>
    */
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     WebPageFragment fragment =
-        (WebPageFragment) getSupportFragmentManager().a("TagWebPageFragment");
+        (WebPageFragment) getSupportFragmentManager().findFragmentByTag("TagWebPageFragment");
     if (fragment != null) {
       fragment.onActivityResult(requestCode, resultCode, data);
     }

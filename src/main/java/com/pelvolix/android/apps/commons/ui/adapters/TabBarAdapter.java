@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.ui.adapters;
 
 import com.pelvolix.android.apps.commons.ui.fragments.BaseFragment;
 
-import e.l.a.h_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Maps tab positions to fragments and fragment classes, each supplied by a subclass.
@@ -31,7 +31,7 @@ public abstract class TabBarAdapter {
     /**
      * The argument is not stored.
      */
-    public TabBarAdapter(h_2 fm) {}
+    public TabBarAdapter(FragmentManager fm) {}
 
     /**
      * Returns null for any position outside 0 to 3.

@@ -55,7 +55,8 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 
-import e.l.a.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import h.e.d;
 import com.google.gson.Gson;
@@ -147,18 +148,18 @@ abstract public class ResultsListWithToolbarFragment<
   public Object busPermanentEventListener = new Object() {
     @h_2
     public void onFavoriteChangedEvent(FavoriteChangedEvent event) {
-      e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+      FragmentManager fragmentManager = getChildFragmentManager();
       ResultsListFragment listFragment = (ResultsListFragment)
-          fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
+          fragmentManager.findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
       listFragment.updateFavorite(event.id, event.isFavorite);
       if (isDualPane()) {
         WebPageFragment webPageFragment = (WebPageFragment)
-            fragmentManager.a(TAG_WEB_PAGE_FRAGMENT);
+            fragmentManager.findFragmentByTag(TAG_WEB_PAGE_FRAGMENT);
         if (webPageFragment != null) {
           webPageFragment.updateFavorite(event.id, event.isFavorite);
         }
         AdPageFragment adPageFragment = (AdPageFragment)
-            fragmentManager.a(TAG_ADPAGE_DETAIL_FRAGMENT);
+            fragmentManager.findFragmentByTag(TAG_ADPAGE_DETAIL_FRAGMENT);
         if (adPageFragment != null) {
           adPageFragment.updateFavorite(event.id, event.isFavorite);
         }
@@ -328,10 +329,10 @@ abstract public class ResultsListWithToolbarFragment<
       new BaseLastSearchesFormCardView.OnBackListener() {
         @Override
         public void onBack() {
-          e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
-          k_2 fragmentTransaction = fragmentManager.a();
-          fragmentTransaction.c(fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT));
-          fragmentTransaction.a();
+          FragmentManager fragmentManager = getChildFragmentManager();
+          FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+          fragmentTransaction.remove(fragmentManager.findFragmentByTag(TAG_SEARCH_FORM_FRAGMENT));
+          fragmentTransaction.commit();
         }
       };
 
@@ -356,17 +357,17 @@ abstract public class ResultsListWithToolbarFragment<
    * the fragment is reused rather than doubled.
    */
   private void loadFragments(Bundle savedInstanceState) {
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
 
     ResultsListFragment listFragment;
-    if (fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT) == null) {
+    if (fragmentManager.findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT) == null) {
       listFragment = getResultsListFragment(query, isDualPane());
-      k_2 fragmentTransaction = fragmentManager.a();
-      fragmentTransaction.b(R.id.results_list_container, listFragment, TAG_RESULTS_LIST_FRAGMENT);
-      fragmentTransaction.d();
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.replace(R.id.results_list_container, listFragment, TAG_RESULTS_LIST_FRAGMENT);
+      fragmentTransaction.commitNow();
     } else {
       listFragment = (ResultsListFragment)
-          fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
+          fragmentManager.findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
     }
     // The query is taken again from the list fragment's init params. This replaces the value read
     // from arguments or saved state before.
@@ -374,20 +375,20 @@ abstract public class ResultsListWithToolbarFragment<
     // Single-pane layouts have no result_detail_container. So a web page or ad page fragment
     // restored from a dual-pane state is handled here under its tag.
     if (savedInstanceState != null && !isDualPane()) {
-      WebPageFragment fragment = (WebPageFragment) fragmentManager.a(TAG_WEB_PAGE_FRAGMENT);
+      WebPageFragment fragment = (WebPageFragment) fragmentManager.findFragmentByTag(TAG_WEB_PAGE_FRAGMENT);
       if (fragment != null) {
-        k_2 fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.c(fragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commit();
       }
-      Fragment adpageFragment = fragmentManager.a(TAG_ADPAGE_DETAIL_FRAGMENT);
+      Fragment adpageFragment = fragmentManager.findFragmentByTag(TAG_ADPAGE_DETAIL_FRAGMENT);
       // The detail tag may map to a fragment of another type, so only an AdPageFragment is
       // handled.
       if (adpageFragment != null && adpageFragment instanceof AdPageFragment) {
         AdPageFragment adPageFragment = (AdPageFragment) adpageFragment;
-        k_2 fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.c(adPageFragment);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.remove(adPageFragment);
+        fragmentTransaction.commit();
       }
     }
   }
@@ -408,26 +409,26 @@ abstract public class ResultsListWithToolbarFragment<
    * form transaction.
    */
   final void openForm() {
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
 
     initSearchFormFragment();
 
     SearchFormFragment searchFormFragment = (SearchFormFragment)
-        fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT);
+        fragmentManager.findFragmentByTag(TAG_SEARCH_FORM_FRAGMENT);
     searchFormFragment.setOnBackListener(onBackListener);
-    k_2 fragmentTransaction = fragmentManager.a();
-    fragmentTransaction.d(searchFormFragment);
-    fragmentTransaction.b();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.show(searchFormFragment);
+    fragmentTransaction.commitAllowingStateLoss();
     searchFormFragment.setOnSearchListener(new BaseLastSearchesFormCardView.OnSearchListener<Q>() {
       @Override
       public void onSearch(Q newQuery) {
         if (newQuery != null) {
           getPresenter().search(newQuery);
 
-          e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
-          k_2 fragmentTransaction = fragmentManager.a();
-          fragmentTransaction.c(fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT));
-          fragmentTransaction.b();
+          FragmentManager fragmentManager = getChildFragmentManager();
+          FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+          fragmentTransaction.remove(fragmentManager.findFragmentByTag(TAG_SEARCH_FORM_FRAGMENT));
+          fragmentTransaction.commitAllowingStateLoss();
         }
       }
     });
@@ -498,10 +499,10 @@ abstract public class ResultsListWithToolbarFragment<
         empty.setVisibility(View.GONE);
       }
       D webPageFragment = getWebPageFragment(ad, url);
-      e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
-      k_2 fragmentTransaction = fragmentManager.a();
-      fragmentTransaction.b(R.id.result_detail_container, webPageFragment, TAG_WEB_PAGE_FRAGMENT);
-      fragmentTransaction.a();
+      FragmentManager fragmentManager = getChildFragmentManager();
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.replace(R.id.result_detail_container, webPageFragment, TAG_WEB_PAGE_FRAGMENT);
+      fragmentTransaction.commit();
     } else {
       showAdPageFragment(ad);
     }
@@ -526,9 +527,9 @@ abstract public class ResultsListWithToolbarFragment<
    */
   @Override
   public boolean handleBackPressed() {
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
     SearchFormFragment searchFormFragment = (SearchFormFragment)
-        fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT);
+        fragmentManager.findFragmentByTag(TAG_SEARCH_FORM_FRAGMENT);
     if (searchFormFragment != null) {
       onBackListener.onBack();
       return true;
@@ -540,13 +541,13 @@ abstract public class ResultsListWithToolbarFragment<
    * Adds the form only once. Later calls reuse the registered instance.
    */
   public void initSearchFormFragment() {
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
 
-    if (fragmentManager.a(TAG_SEARCH_FORM_FRAGMENT) == null) {
-      k_2 fragmentTransaction = fragmentManager.a();
-      fragmentTransaction.b(R.id.search_container,
+    if (fragmentManager.findFragmentByTag(TAG_SEARCH_FORM_FRAGMENT) == null) {
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.replace(R.id.search_container,
           getSearchFormFragment(query), TAG_SEARCH_FORM_FRAGMENT);
-      fragmentTransaction.d();
+      fragmentTransaction.commitNow();
     }
   }
 
@@ -568,9 +569,9 @@ abstract public class ResultsListWithToolbarFragment<
   public void onActivityResult(int requestCode, int resultCode,
       Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
     ResultsListFragment listFragment = (ResultsListFragment)
-        fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
+        fragmentManager.findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
     listFragment.onActivityResult(requestCode, resultCode, data);
   }
 
@@ -636,9 +637,9 @@ abstract public class ResultsListWithToolbarFragment<
     bus.register(busEventListener);
     if (getActivity() != null) {
       ((BaseCommonActivity) getActivity()).setSupportActionBar(getToolbar());
-      ((BaseCommonActivity) getActivity()).getSupportActionBar().f(false);
-      ((BaseCommonActivity) getActivity()).getSupportActionBar().e(false);
-      ((BaseCommonActivity) getActivity()).getSupportActionBar().d(false);
+      ((BaseCommonActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
+      ((BaseCommonActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
+      ((BaseCommonActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
       getActivity().invalidateOptionsMenu();
     }
   }
@@ -690,9 +691,9 @@ abstract public class ResultsListWithToolbarFragment<
 
   @Override
   public void reloadResults() {
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
+    FragmentManager fragmentManager = getChildFragmentManager();
     ResultsListFragment listFragment = (ResultsListFragment)
-        fragmentManager.a(TAG_RESULTS_LIST_FRAGMENT);
+        fragmentManager.findFragmentByTag(TAG_RESULTS_LIST_FRAGMENT);
     listFragment.refresh();
   }
 
@@ -706,10 +707,10 @@ abstract public class ResultsListWithToolbarFragment<
     Bundle bundle = AdPageFragment.getBundle(ad, false);
     bundle.putParcelable("query", query);
     adPageFragment.setArguments(bundle);
-    e.l.a.h_2 fragmentManager = new e.l.a.h_2(getChildFragmentManager());
-    k_2 fragmentTransaction = fragmentManager.a();
-    fragmentTransaction.b(R.id.result_detail_container, adPageFragment, TAG_ADPAGE_DETAIL_FRAGMENT);
-    fragmentTransaction.a();
+    FragmentManager fragmentManager = getChildFragmentManager();
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(R.id.result_detail_container, adPageFragment, TAG_ADPAGE_DETAIL_FRAGMENT);
+    fragmentTransaction.commit();
   }
 
   /**

@@ -213,7 +213,7 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
     private void activateToolbar() {
         if (getActivity() != null) {
             ((BaseCommonActivity) getActivity()).setSupportActionBar(toolbar);
-            ((BaseCommonActivity) getActivity()).getSupportActionBar().f(false);
+            ((BaseCommonActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
             getActivity().invalidateOptionsMenu();
         }
     }

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.jobs.ui.fragments.JobsFavoritesWithToolbarFragm
 import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchFormWithToolbarFragment;
 import com.pelvolix.android.apps.jobs.ui.fragments.JobsSearchesWithToolbarFragment;
 
-import e.l.a.h_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The jobs tabs: the search form, the searches and the favourites. The app offers no boards
@@ -15,7 +15,7 @@ import e.l.a.h_2;
  */
 public class JobsTabBarAdapter extends TabBarAdapter {
 
-    public JobsTabBarAdapter(h_2 fm) {
+    public JobsTabBarAdapter(FragmentManager fm) {
         super(fm);
     }
 
