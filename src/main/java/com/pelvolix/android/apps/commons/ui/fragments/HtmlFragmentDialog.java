@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.dialogs.MaterialDialogWrapper;
 
-import e.l.a.b;
+import androidx.fragment.app.DialogFragment;
 
 import h.b.a.f;
 
@@ -21,7 +21,7 @@ import h.b.a.f;
  * Shows a fixed location-permissions help page in a WebView. Create it through
  * newInstanceForPermissions.
  */
-public class HtmlFragmentDialog extends b {
+public class HtmlFragmentDialog extends DialogFragment {
 
     public static final String TAG = HtmlFragmentDialog.class.getSimpleName();
     public static final String EXTRA_PERMISSIONS = "extra.permissions";

@@ -18,11 +18,11 @@ import com.pelvolix.android.apps.commons.ui.dialogs.MaterialDialogWrapper;
 import com.pelvolix.android.apps.commons.ui.presenters.LibrariesPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.LibrariesViewer;
 
-import e.l.a.b;
+import androidx.fragment.app.DialogFragment;
 
 import h.b.a.f;
 
-public class LibrariesFragmentDialog extends b implements LibrariesViewer {
+public class LibrariesFragmentDialog extends DialogFragment implements LibrariesViewer {
 
     public static final String TAG = LibrariesFragmentDialog.class.getSimpleName();
 
@@ -62,7 +62,7 @@ public class LibrariesFragmentDialog extends b implements LibrariesViewer {
         }
     }
 
-    public static b newInstance() {
+    public static DialogFragment newInstance() {
         return new LibrariesFragmentDialog();
     }
 

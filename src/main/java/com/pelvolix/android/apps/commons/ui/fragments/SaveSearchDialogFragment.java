@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.events.SearchNamedEvent;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
-import e.l.a.b;
+import androidx.fragment.app.DialogFragment;
 
 import h.b.a.f;
 
@@ -16,7 +16,7 @@ import h.b.a.f;
  * Dialog asking for a name for the current search. The confirmed text is posted on bus as a
  * SearchNamedEvent.
  */
-public class SaveSearchDialogFragment extends b {
+public class SaveSearchDialogFragment extends DialogFragment {
 
   public static final String TAG = "SaveSearchDialogFragment";
   public static final String KEY_DEFAULT_NAME = "key.defaultName";
