@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPrese
 import com.pelvolix.android.apps.commons.ui.viewers.NotificationSettingsViewer;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 
-import e.b.p.d;
+import androidx.appcompat.view.ContextThemeWrapper;
 import e.t.g_2;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class NotificationSettingsFragment extends g_2 implements NotificationSet
         // from XML.
         getActivity().getTheme().resolveAttribute(R.attr.preferenceTheme, typedvalueattr, true);
         int theme = typedvalueattr.resourceId;
-        Context contextThemeWrapper = new d(getActivity(), theme);
+        Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), theme);
 
         if (viewSearches != null) {
             PreferenceCategory blogCategory = new PreferenceCategory(contextThemeWrapper);
