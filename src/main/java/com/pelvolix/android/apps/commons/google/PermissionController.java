@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -59,7 +59,7 @@ public class PermissionController implements PermissionAuditor,
     private boolean needAllowPermissions(String[] permissions) {
         for (int i = 0; i < permissions.length; i++) {
             if (null != activity
-                    && a.a(activity.get(), permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(activity.get(), permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

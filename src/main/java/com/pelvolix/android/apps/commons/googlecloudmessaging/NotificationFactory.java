@@ -20,7 +20,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.TestUtil;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import e.h.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.squareup.picasso.Picasso;
 
@@ -96,26 +96,26 @@ public class NotificationFactory {
     }
 
     private Notification buildNotification(Context context, int notifId, PushNotificationData pushNotificationData, PendingIntent pendingIntent, PendingIntent dismissIntent) {
-        return getBaseNotifBuilder(context, notifId, pushNotificationData, pendingIntent, dismissIntent).a();
+        return getBaseNotifBuilder(context, notifId, pushNotificationData, pendingIntent, dismissIntent).build();
     }
 
     /**
      * Declared to throw IOException, which build catches to fall back to the plain notification.
      */
     private Notification buildPhotoNotification(Context context, int notifId, PushNotificationData pushNotificationData, PendingIntent pendingIntent, PendingIntent dismissIntent) throws IOException {
-        i_2.b bigPictureStyle = new i_2.b();
-        bigPictureStyle.a(pushNotificationData.getTitle());
-        bigPictureStyle.b(pushNotificationData.getMessage());
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.setBigContentTitle(pushNotificationData.getTitle());
+        bigPictureStyle.setSummaryText(pushNotificationData.getMessage());
 
         Bitmap photo = Picasso.get()
             .load(pushNotificationData.getPhotoUrl())
             .get();
-        bigPictureStyle.b(photo);
+        bigPictureStyle.bigPicture(photo);
 
-        i_2.e_2 builder = getBaseNotifBuilder(context, notifId, pushNotificationData, pendingIntent, dismissIntent);
-        builder.a(bigPictureStyle);
+        NotificationCompat.Builder builder = getBaseNotifBuilder(context, notifId, pushNotificationData, pendingIntent, dismissIntent);
+        builder.setStyle(bigPictureStyle);
 
-        return builder.a();
+        return builder.build();
     }
 
     private PendingIntent getStorePendingIntent(Context context) {
@@ -130,27 +130,27 @@ public class NotificationFactory {
         );
     }
 
-    private i_2.e_2 getBaseNotifBuilder(Context context, int notifId, PushNotificationData pushNotificationData, PendingIntent pendingIntent, PendingIntent dismissIntent) {
+    private NotificationCompat.Builder getBaseNotifBuilder(Context context, int notifId, PushNotificationData pushNotificationData, PendingIntent pendingIntent, PendingIntent dismissIntent) {
         // largeIcon is null when there are no results or the download failed.
         Bitmap largeIcon = getLargeIcon(pushNotificationData.getTotalResults());
         // Pushes with a board id go to the boards channel. A null or empty board id uses the
         // default channel.
         String notificationChannelId = StringHelper.isNullOrEmpty(pushNotificationData.getBoardId()) ? NotificationDispatcher.CHANNEL_DEFAULT : NotificationDispatcher.CHANNEL_BOARDS;
-        i_2.e_2 notifBuilder = new i_2.e_2(context, notificationChannelId);
-        i_2.c bigTextStyle = new i_2.c();
-        bigTextStyle.a(pushNotificationData.getMessage());
-        notifBuilder.a(bigTextStyle);
-        notifBuilder.a(true); // autoCancel
-        notifBuilder.c(Notification.DEFAULT_ALL);
-        notifBuilder.a(Color.RED, 100, 100);
-        notifBuilder.b(pushNotificationData.getTitle());
-        notifBuilder.a(pushNotificationData.getMessage());
-        notifBuilder.a(pendingIntent);
-        notifBuilder.b(dismissIntent);
-        notifBuilder.b(pelvolixNotification.getVerticalColor());
-        notifBuilder.f(pelvolixNotification.getSmallIconResourceId());
-        notifBuilder.b(largeIcon);
-        notifBuilder.a(Notification.PRIORITY_MAX);
+        NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(context, notificationChannelId);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(pushNotificationData.getMessage());
+        notifBuilder.setStyle(bigTextStyle);
+        notifBuilder.setAutoCancel(true); // autoCancel
+        notifBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notifBuilder.setLights(Color.RED, 100, 100);
+        notifBuilder.setContentTitle(pushNotificationData.getTitle());
+        notifBuilder.setContentText(pushNotificationData.getMessage());
+        notifBuilder.setContentIntent(pendingIntent);
+        notifBuilder.setDeleteIntent(dismissIntent);
+        notifBuilder.setColor(pelvolixNotification.getVerticalColor());
+        notifBuilder.setSmallIcon(pelvolixNotification.getSmallIconResourceId());
+        notifBuilder.setLargeIcon(largeIcon);
+        notifBuilder.setPriority(Notification.PRIORITY_MAX);
 
         // The deactivate and maybe-later actions are added only when the notification-actions test
         // is on option "b".
@@ -174,20 +174,20 @@ public class NotificationFactory {
                 app.verticalName.substring(0, 1).toUpperCase() + app.verticalName.substring(1)
                 : "";
         String message = context.getString(R.string.notification_update_app_message, verticalName);
-        i_2.e_2 notifBuilder = new i_2.e_2(context, NotificationDispatcher.CHANNEL_UPDATE_APP);
-        i_2.c bigTextStyle = new i_2.c();
-        bigTextStyle.a(message);
-        notifBuilder.a(bigTextStyle);
-        notifBuilder.a(true); // autoCancel
-        notifBuilder.c(Notification.DEFAULT_ALL);
-        notifBuilder.a(Color.RED, 100, 100);
-        notifBuilder.b(title);
-        notifBuilder.a(message);
-        notifBuilder.a(getStorePendingIntent(context));
-        notifBuilder.b(pelvolixNotification.getVerticalColor());
-        notifBuilder.f(pelvolixNotification.getSmallIconResourceId());
-        notifBuilder.a(Notification.PRIORITY_MAX);
-        return notifBuilder.a();
+        NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(context, NotificationDispatcher.CHANNEL_UPDATE_APP);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        notifBuilder.setStyle(bigTextStyle);
+        notifBuilder.setAutoCancel(true); // autoCancel
+        notifBuilder.setDefaults(Notification.DEFAULT_ALL);
+        notifBuilder.setLights(Color.RED, 100, 100);
+        notifBuilder.setContentTitle(title);
+        notifBuilder.setContentText(message);
+        notifBuilder.setContentIntent(getStorePendingIntent(context));
+        notifBuilder.setColor(pelvolixNotification.getVerticalColor());
+        notifBuilder.setSmallIcon(pelvolixNotification.getSmallIconResourceId());
+        notifBuilder.setPriority(Notification.PRIORITY_MAX);
+        return notifBuilder.build();
     }
 
     private Bitmap getLargeIcon(int totalAds) {
@@ -225,7 +225,7 @@ public class NotificationFactory {
         return NotificationActionBroadcastReceiver.getIntent(context, action, data, notifId);
     }
 
-    public void getDeactivateAction(i_2.e_2 notifBuilder, Context context, int notifId, PushNotificationData data)
+    public void getDeactivateAction(NotificationCompat.Builder notifBuilder, Context context, int notifId, PushNotificationData data)
     {
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with this request code and an equal
         // intent, so the action always carries this push's data and id.
@@ -236,14 +236,14 @@ public class NotificationFactory {
                 getActionIntent(context, "pelvolix.notification.action.NOT_INTERESTED", data, notifId),
                 PendingIntent.FLAG_CANCEL_CURRENT
         );
-        notifBuilder.a(
+        notifBuilder.addAction(
                 R.drawable.vector_notif_bell_off,
                 context.getString(R.string.push_action_dont_interested),
                 deactivatePendingIntent
         );
     }
 
-    public void getDismissAction(i_2.e_2 notifBuilder, Context context, int notifId, PushNotificationData data)
+    public void getDismissAction(NotificationCompat.Builder notifBuilder, Context context, int notifId, PushNotificationData data)
     {
         // Fixed request code, cancelled and recreated on each call.
         int requestId = -656258569;
@@ -253,14 +253,14 @@ public class NotificationFactory {
                 getActionIntent(context, "pelvolix.notification.action.DISMISS", data, notifId),
                 PendingIntent.FLAG_CANCEL_CURRENT
         );
-        notifBuilder.a(
+        notifBuilder.addAction(
                 R.drawable.vector_notif_bell_off,
                 context.getString(R.string.push_action_dismiss),
                 dismissPendingIntent
         );
     }
 
-    public void getMaybeLaterAction(i_2.e_2 notifBuilder, Context context, int notifId, PushNotificationData data)
+    public void getMaybeLaterAction(NotificationCompat.Builder notifBuilder, Context context, int notifId, PushNotificationData data)
     {
         // Request code offset by the clock like the deactivate action, so earlier notifications keep theirs.
         int requestId = -2022160190 + (int) System.currentTimeMillis();
@@ -270,7 +270,7 @@ public class NotificationFactory {
                 getActionIntent(context, "pelvolix.notification.action.MAYBE_LATER", data, notifId),
                 PendingIntent.FLAG_CANCEL_CURRENT
         );
-        notifBuilder.a(
+        notifBuilder.addAction(
                 R.drawable.vector_maybe_later,
                 context.getString(R.string.push_action_maybe_later),
                 maybeLaterPendingIntent

@@ -19,7 +19,7 @@ import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import e.h.e.a;
+import androidx.core.app.ActivityCompat;
 
 import h.e.r.g_2;
 import h.i.a.b;
@@ -29,7 +29,7 @@ import h.i.a.h_2;
  * Base activity. It restores the permission-dialog flag across recreation, ties bus registration
  * to the resumed state and offers null-tolerant action bar helpers.
  */
-public abstract class BaseCommonActivity extends BaseInjectActivity implements a.b {
+public abstract class BaseCommonActivity extends BaseInjectActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
     public static final String SAVE_PERMISSION_DIALOG = "save.permissionDialogShown";
     public b bus;
     public EventTracker eventsTracker;
@@ -191,7 +191,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements a
     public void showPermissionsDialog(int requestCode, String[] permissions) {
         if (!this.permissionDialogShown) {
             this.permissionDialogShown = true;
-            e.h.e.a.a((Activity) this, permissions, requestCode);
+            ActivityCompat.requestPermissions((Activity) this, permissions, requestCode);
         }
     }
 

@@ -21,7 +21,7 @@ import com.pelvolix.android.apps.commons.ui.model.SelectBoardViewModel;
 import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.SelectBoardViewer;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 import e.u.e.g_2;
 
 import h.b.a.f;
@@ -85,7 +85,7 @@ public class SelectBoardDialog extends BaseDialog implements SelectBoardViewer {
     recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
 
     g_2 divider = new g_2(context, LinearLayout.VERTICAL);
-    Drawable mDivider = a.c(context, R.drawable.divider_grayf5_horizontal);
+    Drawable mDivider = ContextCompat.getDrawable(context, R.drawable.divider_grayf5_horizontal);
     divider.a(mDivider);
     recyclerView.addItemDecoration(divider);
     // The adapter is shared across shows. Each new content view replaces its listener.

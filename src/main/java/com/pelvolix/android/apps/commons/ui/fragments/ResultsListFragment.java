@@ -57,7 +57,7 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 import e.u.e.p_2;
 
 import h.i.a.b;
@@ -169,7 +169,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
         initAdapter();
 
         getRecyclerView().setBackgroundColor(
-                a.a(getContext(), android.R.color.transparent));
+                ContextCompat.getColor(getContext(), android.R.color.transparent));
 
         getPresenter().init(this, pelvolixApp.vertical, countryDetector.getCountryCode(),
                 userPreferences, getContext().getResources().getString(com.pelvolix.android.apps.commons.R.string.uvp_serp_searching));
