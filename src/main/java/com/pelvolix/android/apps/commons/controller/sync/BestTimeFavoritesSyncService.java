@@ -16,7 +16,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
-import e.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +50,7 @@ public class BestTimeFavoritesSyncService extends Worker {
 
   private void sentSuccessEvent() {
     Intent intent = new Intent(FavoritesSyncSuccessEvent.ACTION);
-    a.a(getApplicationContext()).a(intent);
+    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
   }
 
   /**

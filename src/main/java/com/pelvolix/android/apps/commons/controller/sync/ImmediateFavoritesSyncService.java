@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.events.FavoritesSyncSuccessEvent;
 import com.pelvolix.android.apps.commons.injections.Injector;
 
 import androidx.work.WorkManager;
-import e.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ImmediateFavoritesSyncService extends IntentService {
   public static final String TAG = ImmediateFavoritesSyncService.class.getSimpleName();
@@ -51,6 +51,6 @@ public class ImmediateFavoritesSyncService extends IntentService {
 
   private void sentSuccessEvent() {
     Intent intent = new Intent(FavoritesSyncSuccessEvent.ACTION);
-    a.a(this).a(intent);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
   }
 }

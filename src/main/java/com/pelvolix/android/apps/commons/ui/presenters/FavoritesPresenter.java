@@ -20,7 +20,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.FavoritesViewer;
 
-import e.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import h.i.a.b;
 
@@ -45,7 +45,7 @@ public abstract class FavoritesPresenter<A extends Ad,
 
     public final b bus;
     public BroadcastReceiver broadcastReceiver;
-    public a localBroadcastManager;
+    public LocalBroadcastManager localBroadcastManager;
 
 
     public FavoritesPresenter(Context context,
@@ -59,7 +59,7 @@ public abstract class FavoritesPresenter<A extends Ad,
         this.preferences = preferences;
         this.shares = shares;
         this.bus = bus;
-        this.localBroadcastManager = a.a(context);
+        this.localBroadcastManager = LocalBroadcastManager.getInstance(context);
         // On each sync-success broadcast, reloads the favorites that have not been removed and
         // pushes them to the viewer.
         this.broadcastReceiver = new BroadcastReceiver() {
@@ -152,13 +152,13 @@ public abstract class FavoritesPresenter<A extends Ad,
      */
     @Override
     public void start() {
-        localBroadcastManager.a(
+        localBroadcastManager.registerReceiver(
                 broadcastReceiver, new IntentFilter(FavoritesSyncSuccessEvent.ACTION)
         );
     }
 
     @Override
     public void stop() {
-        localBroadcastManager.a(broadcastReceiver);
+        localBroadcastManager.unregisterReceiver(broadcastReceiver);
     }
 }
