@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.viewers.LastSearchesFormCardViewer;
 import com.pelvolix.android.apps.commons.utils.BaseSearchFormatter;
 
-import e.f.b;
+import androidx.collection.ArraySet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public abstract class LastSearchesFormCardPresenter<Q extends Query, R extends A
      * "Loft", "Room" give Flat, House and Loft.
      */
     private void onGetSearchesSuccess(List<Search<Q>> searches) {
-        b queries = new b();
+        ArraySet queries = new ArraySet();
         List<Search<Q>> searchList = new ArrayList<>();
 
         String currentSearch = searchFormatter.parseTitle(viewer.getQuery());
