@@ -12,12 +12,12 @@ import com.pelvolix.android.apps.commons.ui.policy.OnActionListener;
 import com.pelvolix.android.apps.commons.ui.widgets.ActionLayout;
 import com.pelvolix.android.apps.commons.ui.widgets.snippet.SnippetView;
 
-import e.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdsSliderAdapter<A extends Ad> extends a {
+public class AdsSliderAdapter<A extends Ad> extends PagerAdapter {
 
   public Context context;
   public OnAdActionListener onAdActionListener;
