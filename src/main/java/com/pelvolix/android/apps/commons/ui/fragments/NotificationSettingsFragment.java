@@ -18,12 +18,12 @@ import com.pelvolix.android.apps.commons.ui.viewers.NotificationSettingsViewer;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import e.t.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.List;
 import java.util.Map;
 
-public class NotificationSettingsFragment extends g_2 implements NotificationSettingsViewer {
+public class NotificationSettingsFragment extends PreferenceFragmentCompat implements NotificationSettingsViewer {
 
     public static final String TAG = NotificationSettingsFragment.class.getSimpleName();
 

@@ -13,9 +13,9 @@ import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.ui.presenters.SettingsPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.SettingsViewer;
 
-import e.t.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-public class SettingsFragment extends g_2 implements SettingsViewer {
+public class SettingsFragment extends PreferenceFragmentCompat implements SettingsViewer {
 
   public static final String TAG = SettingsFragment.class.getSimpleName();
 
