@@ -22,7 +22,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.SelectBoardPresenter;
 import com.pelvolix.android.apps.commons.ui.viewers.SelectBoardViewer;
 
 import androidx.core.content.ContextCompat;
-import e.u.e.g_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import h.b.a.f;
 import h.i.a.b;
@@ -84,9 +84,9 @@ public class SelectBoardDialog extends BaseDialog implements SelectBoardViewer {
     // A grid with a single column lays the boards out as a vertical list.
     recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
 
-    g_2 divider = new g_2(context, LinearLayout.VERTICAL);
+    DividerItemDecoration divider = new DividerItemDecoration(context, LinearLayout.VERTICAL);
     Drawable mDivider = ContextCompat.getDrawable(context, R.drawable.divider_grayf5_horizontal);
-    divider.a(mDivider);
+    divider.setDrawable(mDivider);
     recyclerView.addItemDecoration(divider);
     // The adapter is shared across shows. Each new content view replaces its listener.
     adapter.setOnSelectBoardListener(new SelectBoardAdapter.OnSelectBoardListener() {

@@ -58,7 +58,7 @@ import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import androidx.core.content.ContextCompat;
-import e.u.e.p_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import h.i.a.b;
 import h.i.a.h_2;
@@ -200,7 +200,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
         manager = new GridLayoutManager(getActivity(), 1);
         resultsRecyclerView.setLayoutManager(manager);
 
-        smoothScroller = new p_2(this.getContext()) {
+        smoothScroller = new LinearSmoothScroller(this.getContext()) {
             public int getVerticalSnapPreference() {
                 // snap the target item to the start of the list
                 return -1;

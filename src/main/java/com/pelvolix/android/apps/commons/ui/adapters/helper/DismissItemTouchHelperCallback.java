@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.android.apps.commons.ui.adapters.DismissibleAdapter;
 
-import e.u.e.j_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Rows whose view type matches one of the given adapters can be swiped to either side. No row is
  * ever dragged. A swiped row fades out as it moves.
  */
-public class DismissItemTouchHelperCallback extends j_2 {
+public class DismissItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     public static final float ALPHA_FULL = 1.0f;
 
@@ -41,11 +41,11 @@ public class DismissItemTouchHelperCallback extends j_2 {
         for (DismissibleAdapter dismissibleAdapter : dismissibleAdapters) {
             if (viewHolder.getItemViewType() == dismissibleAdapter.getItemViewTypeForDismiss()) {
                 // 48: swipe towards start or end
-                return j_2.makeMovementFlags(0, 48);
+                return ItemTouchHelper.Callback.makeMovementFlags(0, 48);
             }
         }
         // Zero flags mean rows of any other view type can be neither swiped nor moved.
-        return j_2.makeMovementFlags(0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
