@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 import retrofit2.adapter.rxjava2.HttpException;
 
 import s.l;
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Base for ad controllers. It merges API ad lists with the local discarded, favorite and visited
@@ -45,11 +45,11 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
     public static final String TAG = AdController.class.getSimpleName();
     public final Preferences preferences;
     public final CrashTracker crashTracker;
-    public final a converter;
+    public final GsonConverterFactory converter;
     public CompositeDisposable subscriptions;
     public NtpTimeUtils ntpTimeUtils;
 
-    public AdController(Preferences preferences, a converter,
+    public AdController(Preferences preferences, GsonConverterFactory converter,
                  CrashTracker crashTracker, NtpTimeUtils ntpTimeUtils) {
         this.preferences = preferences;
         this.converter = converter;

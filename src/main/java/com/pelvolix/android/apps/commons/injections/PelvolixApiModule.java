@@ -73,7 +73,7 @@ import okhttp3.Response;
 
 import s.m_2;
 import s.p.a.g_2;
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Provider methods for the network stack. Every method builds a new object on each call, so any
@@ -92,7 +92,7 @@ public class PelvolixApiModule {
   }
 
   @ForBoardRetrofit
-  public m_2 provideBoardRestAdapter(a converterFactory, g_2 adapterFactory,
+  public m_2 provideBoardRestAdapter(GsonConverterFactory converterFactory, g_2 adapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     m_2.b builder = new m_2.b();
     // Fixed host, unlike the default adapter, which reads Endpoint and is wrapped so its base URL
@@ -148,8 +148,8 @@ public class PelvolixApiModule {
     return gsonBuilder.create();
   }
 
-  public a provideGsonConverterFactory(Gson gson) {
-    return a.a(gson);
+  public GsonConverterFactory provideGsonConverterFactory(Gson gson) {
+    return GsonConverterFactory.create(gson);
   }
 
   public ImageService provideImageService(@ForImageUrlRetrofit m_2 restAdapter) {
@@ -238,7 +238,7 @@ public class PelvolixApiModule {
   }
 
   @ForQaRetrofit
-  public m_2 provideQaRestAdapter(a converterFactory, g_2 adapterFactory,
+  public m_2 provideQaRestAdapter(GsonConverterFactory converterFactory, g_2 adapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     m_2.b builder = new m_2.b();
     builder.a("http://qa.example/");
@@ -264,7 +264,7 @@ public class PelvolixApiModule {
     return restAdapter.a(RequestInfoApiService.class);
   }
 
-  public m_2 provideRestAdapter(a converterFactory,
+  public m_2 provideRestAdapter(GsonConverterFactory converterFactory,
       g_2 adapterFactory, OkHttpClient.Builder okHttpClientBuilder) {
     // Wrapping the builder through RetrofitUrlManager lets the base URL be swapped at runtime.
     OkHttpClient okHttpClient = RetrofitUrlManager.getInstance()

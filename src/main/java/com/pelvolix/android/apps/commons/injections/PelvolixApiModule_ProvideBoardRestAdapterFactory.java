@@ -17,7 +17,7 @@ import s.p.a.g_2;
 public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
-  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
   public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
    * Only stores the providers; none of them is resolved until get().
    */
   public PelvolixApiModule_ProvideBoardRestAdapterFactory(PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
@@ -43,14 +43,14 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
   }
 
   public static PelvolixApiModule_ProvideBoardRestAdapterFactory create(PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideBoardRestAdapterFactory(module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
   }
 
   public static m_2 provideInstance(PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // Arguments follow the module method's order: Gson converter factory, RxJava2 call adapter
@@ -59,7 +59,7 @@ public final class PelvolixApiModule_ProvideBoardRestAdapterFactory implements F
   }
 
   public static m_2 proxyProvideBoardRestAdapter(PelvolixApiModule instance,
-      s.q.a.a gsonConverterFactory, g_2 rxJava2CallAdapterFactory,
+      retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory, g_2 rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     // A null from the module method is not allowed for this non-nullable provider.
     return Preconditions.checkNotNull(instance.provideBoardRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder), "Cannot return null from a non-@Nullable @Provides method");

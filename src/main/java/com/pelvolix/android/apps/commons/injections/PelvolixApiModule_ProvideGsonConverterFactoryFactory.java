@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Each get() fetches a value from gsonProvider and wraps it through the module, so the result
  * follows whatever that provider returns.
  */
-public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements Factory<a> {
+public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implements Factory<GsonConverterFactory> {
   public final PelvolixApiModule module;
 
   public final Provider<Gson> gsonProvider;
@@ -25,8 +25,8 @@ public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implemen
   }
 
   @Override
-  public a get() {
-    a instance = provideInstance(module, gsonProvider);
+  public GsonConverterFactory get() {
+    GsonConverterFactory instance = provideInstance(module, gsonProvider);
     return instance;
   }
 
@@ -35,11 +35,11 @@ public final class PelvolixApiModule_ProvideGsonConverterFactoryFactory implemen
     return new PelvolixApiModule_ProvideGsonConverterFactoryFactory(module, gsonProvider);
   }
 
-  public static a provideInstance(PelvolixApiModule module, Provider<Gson> gsonProvider) {
+  public static GsonConverterFactory provideInstance(PelvolixApiModule module, Provider<Gson> gsonProvider) {
     return proxyProvideGsonConverterFactory(module, gsonProvider.get());
   }
 
-  public static a proxyProvideGsonConverterFactory(PelvolixApiModule instance, Gson gson) {
+  public static GsonConverterFactory proxyProvideGsonConverterFactory(PelvolixApiModule instance, Gson gson) {
     // The module method must not return null for this non-nullable provider.
     return Preconditions.checkNotNull(instance.provideGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,9 +18,9 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
   public final PelvolixApiModule module;
 
   /**
-   * The converter factory type s.q.a.a is written fully qualified.
+   * The converter factory type retrofit2.converter.gson.GsonConverterFactory is written fully qualified.
    */
-  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
   public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
 
   public PelvolixApiModule_ProvideQaRestAdapterFactory(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
@@ -48,7 +48,7 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
 
   public static PelvolixApiModule_ProvideQaRestAdapterFactory create(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideQaRestAdapterFactory(
@@ -57,10 +57,10 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
 
   public static m_2 provideInstance(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
-    // Providers are queried left to right: the s.q.a.a provider, the g_2 provider, then the
+    // Providers are queried left to right: the retrofit2.converter.gson.GsonConverterFactory provider, the g_2 provider, then the
     // builder provider. If one throws, the rest and the module method are skipped.
     return proxyProvideQaRestAdapter(
         module,
@@ -70,12 +70,12 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
   }
 
   /**
-   * Proxies {@link PelvolixApiModule#provideQaRestAdapter(s.q.a.a, g_2,
+   * Proxies {@link PelvolixApiModule#provideQaRestAdapter(retrofit2.converter.gson.GsonConverterFactory, g_2,
    * OkHttpClient.Builder)}.
    */
   public static m_2 proxyProvideQaRestAdapter(
       PelvolixApiModule instance,
-      s.q.a.a gsonConverterFactory,
+      retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
       g_2 rxJava2CallAdapterFactory,
       OkHttpClient.Builder builder) {
     m_2 retrofit = instance.provideQaRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, builder);

@@ -13,7 +13,7 @@ import s.p.a.g_2;
 public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factory<m_2> {
   public final PelvolixApiModule module;
 
-  public final Provider<s.q.a.a> gsonConverterFactoryProvider;
+  public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
   public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
 
@@ -21,7 +21,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
 
   public PelvolixApiModule_ProvideRestAdapterFactory(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
 
   public static PelvolixApiModule_ProvideRestAdapterFactory create(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideRestAdapterFactory(
@@ -53,7 +53,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
 
   public static m_2 provideInstance(
       PelvolixApiModule module,
-      Provider<s.q.a.a> gsonConverterFactoryProvider,
+      Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
       Provider<g_2> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return proxyProvideRestAdapter(
@@ -65,7 +65,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
 
   public static m_2 proxyProvideRestAdapter(
       PelvolixApiModule module,
-      s.q.a.a gsonConverterFactory,
+      retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
       g_2 rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
     m_2 retrofit =

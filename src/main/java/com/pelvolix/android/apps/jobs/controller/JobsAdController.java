@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
 import retrofit2.adapter.rxjava2.HttpException;
 
 import s.l;
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Job ads from the API through JobsRequest: result pages and related ads (getAds), the filters and
@@ -45,7 +45,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     public final Provider<JobsRequest> jobsRequestProvider;
     public final DbAdapter<JobsAd, JobsQuery> dbAdapter;
 
-    public JobsAdController(Preferences preferences, a converter, CrashTracker crashTracker,
+    public JobsAdController(Preferences preferences, GsonConverterFactory converter, CrashTracker crashTracker,
             NtpTimeUtils ntpTimeUtils, Provider<JobsRequest> jobsRequestProvider,
             DbAdapter<JobsAd, JobsQuery> dbAdapter) {
         super(preferences, converter, crashTracker, ntpTimeUtils);

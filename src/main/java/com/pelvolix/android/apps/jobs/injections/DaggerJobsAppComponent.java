@@ -255,7 +255,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<CrashTracker> provideCrashTrackerProvider;
   private Provider<Preferences> preferencesProvider;
   private Provider<com.google.gson.Gson> provideGsonProvider;
-  private Provider<s.q.a.a> provideGsonConverterFactoryProvider;
+  private Provider<retrofit2.converter.gson.GsonConverterFactory> provideGsonConverterFactoryProvider;
   private Provider<h.i.a.b> provideOttoBusProvider;
 
   private Provider<TestsPersistener> testsPersistenerProvider;
@@ -885,7 +885,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   }
 
   @Override
-  public s.q.a.a provideGsonConverterFactory() {
+  public retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory() {
     return provideGsonConverterFactoryProvider.get();
   }
 

@@ -72,7 +72,7 @@ import h.h.b.b.b.h_2;
 import com.google.gson.Gson;
 import h.i.a.b;
 
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * App-wide dependency graph. The inject methods fill fields of services, receivers and the
@@ -190,7 +190,7 @@ public interface JobsAppComponent {
 
     PelvolixApp providePelvolixApp();
 
-    a provideGsonConverterFactory();
+    GsonConverterFactory provideGsonConverterFactory();
 
     UserFunnelController provideUserFunnelController();
 

@@ -50,7 +50,7 @@ import h.i.a.b;
 
 import javax.inject.Provider;
 
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The jobs app's own bindings: what the commons modules leave to the vertical. Like the other
@@ -105,7 +105,7 @@ public class JobsModule {
     }
 
     public AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery, RequestMetaData> provideAdController(
-            Preferences preferences, a converter, CrashTracker crashTracker, NtpTimeUtils ntpTimeUtils,
+            Preferences preferences, GsonConverterFactory converter, CrashTracker crashTracker, NtpTimeUtils ntpTimeUtils,
             Provider<JobsRequest> jobsRequestProvider, DbAdapter<JobsAd, JobsQuery> dbAdapter) {
         return new JobsAdController(preferences, converter, crashTracker, ntpTimeUtils, jobsRequestProvider,
                 dbAdapter);
@@ -128,7 +128,7 @@ public class JobsModule {
     }
 
     public BoardsController<JobsAd> provideBoardsController(@ForApplicationContext Context context,
-            ApiRequestManager apiRequestManager, DbAdapter<JobsAd, JobsQuery> dbAdapter, a converter,
+            ApiRequestManager apiRequestManager, DbAdapter<JobsAd, JobsQuery> dbAdapter, GsonConverterFactory converter,
             Preferences preferences, CrashTracker crashTracker, Provider<JobsRequest> jobsRequestProvider) {
         return new JobsBoardsController(context, apiRequestManager, dbAdapter, converter, preferences,
                 crashTracker, jobsRequestProvider);
@@ -141,7 +141,7 @@ public class JobsModule {
     }
 
     public FavoritesSync provideFavoritesSync(DbAdapter<JobsAd, JobsQuery> dbAdapter,
-            ApiRequestManager apiRequestManager, a converter, Preferences preferences) {
+            ApiRequestManager apiRequestManager, GsonConverterFactory converter, Preferences preferences) {
         return new FavoritesPullPushSync<>(dbAdapter, apiRequestManager, converter, JobsFavoritesResponse.class,
                 preferences);
     }

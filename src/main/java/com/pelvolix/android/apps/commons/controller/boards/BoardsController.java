@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Two-way sync between the local board tables and the board API. Results are ints combined with
@@ -33,12 +33,12 @@ public abstract class BoardsController<A extends Ad> {
     public final Context context;
     public final ApiRequestManager apiManager;
     public final DbAdapter dbAdapter;
-    public final a converter;
+    public final GsonConverterFactory converter;
     public final Preferences preferences;
     public final CrashTracker crashTracker;
 
     public BoardsController(Context context, ApiRequestManager apiManager,
-                            DbAdapter dbAdapter, a converter,
+                            DbAdapter dbAdapter, GsonConverterFactory converter,
                             Preferences preferences, CrashTracker crashTracker) {
         this.context = context;
         this.apiManager = apiManager;

@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 import retrofit2.adapter.rxjava2.HttpException;
 
 import s.l;
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Pulls server favorites and compares them with the non-expired local ones. Then it stores server
@@ -35,7 +35,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
 
   public final DbAdapter<A, Q> dbAdapter;
 
-  public final a converter;
+  public final GsonConverterFactory converter;
 
   public final Class<R> responseClass;
 
@@ -44,7 +44,7 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
   public FavoritesPullPushSync(
       DbAdapter<A, Q> dbAdapter,
       ApiRequestManager requestManager,
-      a converter,
+      GsonConverterFactory converter,
       Class<R> responseClass,
       Preferences preferences) {
     this.requestManager = requestManager;

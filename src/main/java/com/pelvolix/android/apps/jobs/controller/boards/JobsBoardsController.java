@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import okhttp3.ResponseBody;
 
 import s.l;
-import s.q.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Board sync for job ads. The jobs app offers no boards (JobsApp.hasBoards() is false), so this
@@ -29,7 +29,7 @@ public class JobsBoardsController extends BoardsController<JobsAd> {
     public final Provider<JobsRequest> jobsRequestProvider;
 
     public JobsBoardsController(Context context, ApiRequestManager apiManager, DbAdapter dbAdapter,
-            a converter, Preferences preferences, CrashTracker crashTracker,
+            GsonConverterFactory converter, Preferences preferences, CrashTracker crashTracker,
             Provider<JobsRequest> jobsRequestProvider) {
         super(context, apiManager, dbAdapter, converter, preferences, crashTracker);
         this.jobsRequestProvider = jobsRequestProvider;
