@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import s.l;
+import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -164,16 +164,16 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Converts the raw body into clazz with the shared converter. An IOException is printed and
      * rethrown unchecked, so the stream ends with that error.
      */
-    private Function<l<ResponseBody>, R> parseResponse(final Class<R> clazz) {
-        return new Function<l<ResponseBody>, R>() {
+    private Function<Response<ResponseBody>, R> parseResponse(final Class<R> clazz) {
+        return new Function<Response<ResponseBody>, R>() {
             @Override
-            public R apply(l<ResponseBody> value)  {
+            public R apply(Response<ResponseBody> value)  {
                 R adsResponse = null;
                 Annotation[] annotations = {};
                 try {
                     adsResponse = (R) converter.responseBodyConverter(clazz, annotations,
                             null).
-                                convert(value.a());
+                                convert(value.body());
                 } catch (IOException e) {
                     e.printStackTrace();
                     throw new RuntimeException(e);
@@ -187,11 +187,11 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Stores the X-Tracking header value under tracking_id. Names are compared case-sensitively,
      * and only the first match is kept.
      */
-    private Function<l<ResponseBody>, l<ResponseBody>> processHeaders() {
-        return new Function<l<ResponseBody>, l<ResponseBody>>() {
+    private Function<Response<ResponseBody>, Response<ResponseBody>> processHeaders() {
+        return new Function<Response<ResponseBody>, Response<ResponseBody>>() {
             @Override
-            public l<ResponseBody> apply(l<ResponseBody> value) {
-                Headers headers = value.d();
+            public Response<ResponseBody> apply(Response<ResponseBody> value) {
+                Headers headers = value.headers();
                 for (int i = 0; i < headers.size(); i++) {
                     if (headers.name(i).equals("X-Tracking")) {
                         preferences.set("tracking_id", headers.value(i));
@@ -324,7 +324,7 @@ public abstract class AdController<A extends Ad, R extends AdsResponse<A, Q>, X 
      * Headers are read before parsing, and parsing runs before the database merge, which needs the
      * parsed ads.
      */
-    public Observable<R> processResponse(Observable<l<ResponseBody>> resp,
+    public Observable<R> processResponse(Observable<Response<ResponseBody>> resp,
                                         final Class<R> clazz) {
         resp = resp.map(processHeaders());
 

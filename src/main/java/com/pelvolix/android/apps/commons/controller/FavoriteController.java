@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Writes favorites to the local database first and then syncs with the API. Failed API calls fall
@@ -52,15 +52,15 @@ public class FavoriteController<A extends Ad, Q extends Query> {
         RxUtils.run(requestManager
                 .favorites()
                 .adId(ad.getId())
-                .add(), new Consumer<l<ResponseBody>>() {
+                .add(), new Consumer<Response<ResponseBody>>() {
             @Override
-            public void accept(l<ResponseBody> responseBodyResponse) {
-                if (responseBodyResponse.b() == 404) {
+            public void accept(Response<ResponseBody> responseBodyResponse) {
+                if (responseBodyResponse.code() == 404) {
                     ad.setExpired(true);
                     ad.setRemoved(false);
                     dbAdapter.createOrUpdateFavorite(ad);
-                } else if (responseBodyResponse.b() >= 400) {
-                    Log.d(TAG, responseBodyResponse.c().toString());
+                } else if (responseBodyResponse.code() >= 400) {
+                    Log.d(TAG, responseBodyResponse.errorBody().toString());
                     favoritesSync.schedule(context);
                 }
             }
@@ -106,11 +106,11 @@ public class FavoriteController<A extends Ad, Q extends Query> {
         RxUtils.run(requestManager
                 .favorites()
                 .adId(ad.getId())
-                .delete(), new Consumer<l<ResponseBody>>() {
+                .delete(), new Consumer<Response<ResponseBody>>() {
             @Override
-            public void accept(l<ResponseBody> bodyResponse) {
+            public void accept(Response<ResponseBody> bodyResponse) {
                 // A returned status of 400 or more fails too; a 404 means the server has it no more.
-                if (bodyResponse.b() >= 400 && bodyResponse.b() != 404) {
+                if (bodyResponse.code() >= 400 && bodyResponse.code() != 404) {
                     favoritesSync.schedule(context);
                 } else {
                     dbAdapter.removeFavorite(ad.getId());

@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Registers this device and its push token with the API, together with app, device, attribution
@@ -151,11 +151,11 @@ public class PushRegistrationController {
                                 .registrationId(registrationID)
                                 .options(params)
                 .registerDevice(),
-                        new Consumer<l<ResponseBody>>() {
+                        new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void accept(l<ResponseBody> response) {
+                    public void accept(Response<ResponseBody> response) {
                         // Statuses of 400 and above are only logged; nothing is retried.
-                        if (response.b() >= 400) {
+                        if (response.code() >= 400) {
                             Log.d(TAG, "Error registering device");
                         }
                     }

@@ -4,12 +4,12 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public interface ReportAdController {
 
     /**
      * Reports the ad adUid with a numeric reason code.
      */
-    Observable<l<ResponseBody>> reportAd(String adUid, int reason);
+    Observable<Response<ResponseBody>> reportAd(String adUid, int reason);
 }

@@ -26,7 +26,7 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Base for saved-search handling. Subclasses supply the JSON parsing for their query type Q, and
@@ -68,7 +68,7 @@ public abstract class SearchesController<Q extends Query> {
                                final Bounds bounds, final Callback<Search<Q>, Void> callback) {
 
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        Observable<l<ResponseBody>> badgeObservable = requestManager.search()
+        Observable<Response<ResponseBody>> badgeObservable = requestManager.search()
                 .deviceId(deviceId)
                 .searchName(searchName)
                 .bounds(bounds)
@@ -188,13 +188,13 @@ public abstract class SearchesController<Q extends Query> {
     /**
      * If reading the body fails, the read error is passed on to the stream's error handler.
      */
-    private Function<l<ResponseBody>, Search<Q>> processSearchResponse() {
-        return new Function<l<ResponseBody>, Search<Q>>() {
+    private Function<Response<ResponseBody>, Search<Q>> processSearchResponse() {
+        return new Function<Response<ResponseBody>, Search<Q>>() {
             @Override
-            public Search<Q> apply(l<ResponseBody> response) {
+            public Search<Q> apply(Response<ResponseBody> response) {
                 String json = null;
                 try {
-                    json = response.a().string();
+                    json = response.body().string();
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -207,20 +207,20 @@ public abstract class SearchesController<Q extends Query> {
      * Parses the list only when e() is true. A b() value of 404 is not reported; any other value
      * is reported together with the c() text. Every path that does not parse returns an empty list.
      */
-    private Function<l<ResponseBody>, List<Search<Q>>> processSearchesResponses() {
-        return new Function<l<ResponseBody>, List<Search<Q>>>() {
+    private Function<Response<ResponseBody>, List<Search<Q>>> processSearchesResponses() {
+        return new Function<Response<ResponseBody>, List<Search<Q>>>() {
             @Override
-            public List<Search<Q>> apply(l<ResponseBody> response) {
+            public List<Search<Q>> apply(Response<ResponseBody> response) {
                 List<Search<Q>> searches = null;
                 try {
-                    if (response.e()) {
-                        String json = response.a().string();
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         searches = fromJsonToSearches(json);
                     } else {
-                        if (response.b() != 404) {
+                        if (response.code() != 404) {
                             crashTracker.sendException(
                                     new Exception("Process Searches Responses - error "
-                                            + response.b() + " : " + response.c().string())
+                                            + response.code() + " : " + response.errorBody().string())
                             );
                         }
                     }

@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * In-memory cache of the saved searches for the current country, kept newest first and loaded from
@@ -422,9 +422,9 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
                 .searchId(id)
                 .active(enabled)
                 .updateSearch()
-                .map(new Function<l<ResponseBody>, Boolean>() {
+                .map(new Function<Response<ResponseBody>, Boolean>() {
                     @Override
-                    public Boolean apply(l<ResponseBody> netQuery) throws Exception {
+                    public Boolean apply(Response<ResponseBody> netQuery) throws Exception {
                         return true;
                     }
                 });

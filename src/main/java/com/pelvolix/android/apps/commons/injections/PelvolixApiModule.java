@@ -71,8 +71,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import s.m_2;
-import s.p.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -92,30 +92,30 @@ public class PelvolixApiModule {
   }
 
   @ForBoardRetrofit
-  public m_2 provideBoardRestAdapter(GsonConverterFactory converterFactory, g_2 adapterFactory,
+  public Retrofit provideBoardRestAdapter(GsonConverterFactory converterFactory, RxJava2CallAdapterFactory adapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
-    m_2.b builder = new m_2.b();
+    Retrofit.Builder builder = new Retrofit.Builder();
     // Fixed host, unlike the default adapter, which reads Endpoint and is wrapped so its base URL
     // can change at runtime.
-    builder.a("https://boards.acme.example/");
-    builder.a(adapterFactory);
-    builder.a(converterFactory);
+    builder.baseUrl("https://boards.acme.example/");
+    builder.addCallAdapterFactory(adapterFactory);
+    builder.addConverterFactory(converterFactory);
     // build() takes a snapshot of the builder, so anything added to that builder afterwards does
     // not reach this client.
-    builder.a(okHttpClientBuilder.build());
-    return builder.a();
+    builder.client(okHttpClientBuilder.build());
+    return builder.build();
   }
 
-  public BoardApiService provideBoardService(@ForBoardRetrofit m_2 restAdapter) {
-    return restAdapter.a(BoardApiService.class);
+  public BoardApiService provideBoardService(@ForBoardRetrofit Retrofit restAdapter) {
+    return restAdapter.create(BoardApiService.class);
   }
 
-  public ConfigurationApiService provideConfigurationApiService(m_2 restAdapter) {
-    return restAdapter.a(ConfigurationApiService.class);
+  public ConfigurationApiService provideConfigurationApiService(Retrofit restAdapter) {
+    return restAdapter.create(ConfigurationApiService.class);
   }
 
-  public FavoritesApiService provideFavoritesApiService(m_2 restAdapter) {
-    return restAdapter.a(FavoritesApiService.class);
+  public FavoritesApiService provideFavoritesApiService(Retrofit restAdapter) {
+    return restAdapter.create(FavoritesApiService.class);
   }
 
   public Gson provideGson() {
@@ -152,20 +152,20 @@ public class PelvolixApiModule {
     return GsonConverterFactory.create(gson);
   }
 
-  public ImageService provideImageService(@ForImageUrlRetrofit m_2 restAdapter) {
-    return restAdapter.a(ImageService.class);
+  public ImageService provideImageService(@ForImageUrlRetrofit Retrofit restAdapter) {
+    return restAdapter.create(ImageService.class);
   }
 
   @ForImageUrlRetrofit
-  public m_2 provideImageUrlRestAdapter(OkHttpClient.Builder okHttpClientBuilder) {
-    m_2.b builder = new m_2.b();
+  public Retrofit provideImageUrlRestAdapter(OkHttpClient.Builder okHttpClientBuilder) {
+    Retrofit.Builder builder = new Retrofit.Builder();
     // Uses the same base URL as the default adapter but converts bodies with
     // BitmapConverterFactory instead of the injected converter.
-    builder.a(Endpoint.getEndpoint());
-    builder.a(BitmapConverterFactory.create());
-    builder.a(g_2.a());
-    builder.a(okHttpClientBuilder.build());
-    return builder.a();
+    builder.baseUrl(Endpoint.getEndpoint());
+    builder.addConverterFactory(BitmapConverterFactory.create());
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    builder.client(okHttpClientBuilder.build());
+    return builder.build();
   }
 
   public Interceptor provideInterceptor(
@@ -225,61 +225,61 @@ public class PelvolixApiModule {
     return okHttpClientBuilder;
   }
 
-  public PoisApiService providePoisApiService(m_2 restAdapter) {
-    return restAdapter.a(PoisApiService.class);
+  public PoisApiService providePoisApiService(Retrofit restAdapter) {
+    return restAdapter.create(PoisApiService.class);
   }
 
-  public PushApiService providePushApiService(m_2 restAdapter) {
-    return restAdapter.a(PushApiService.class);
+  public PushApiService providePushApiService(Retrofit restAdapter) {
+    return restAdapter.create(PushApiService.class);
   }
 
-  public QaApiService provideQaApiService(@ForQaRetrofit m_2 restAdapter) {
-    return restAdapter.a(QaApiService.class);
+  public QaApiService provideQaApiService(@ForQaRetrofit Retrofit restAdapter) {
+    return restAdapter.create(QaApiService.class);
   }
 
   @ForQaRetrofit
-  public m_2 provideQaRestAdapter(GsonConverterFactory converterFactory, g_2 adapterFactory,
+  public Retrofit provideQaRestAdapter(GsonConverterFactory converterFactory, RxJava2CallAdapterFactory adapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
-    m_2.b builder = new m_2.b();
-    builder.a("http://qa.example/");
-    builder.a(adapterFactory);
-    builder.a(converterFactory);
-    builder.a(okHttpClientBuilder.build());
-    return builder.a();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl("http://qa.example/");
+    builder.addCallAdapterFactory(adapterFactory);
+    builder.addConverterFactory(converterFactory);
+    builder.client(okHttpClientBuilder.build());
+    return builder.build();
   }
 
-  public SearchApiService provideRecentApiService(m_2 restAdapter) {
-    return restAdapter.a(SearchApiService.class);
+  public SearchApiService provideRecentApiService(Retrofit restAdapter) {
+    return restAdapter.create(SearchApiService.class);
   }
 
-  public RedirectApiService provideRedirectService(@ForQaRetrofit m_2 restAdapter) {
-    return restAdapter.a(RedirectApiService.class);
+  public RedirectApiService provideRedirectService(@ForQaRetrofit Retrofit restAdapter) {
+    return restAdapter.create(RedirectApiService.class);
   }
 
-  public ReengageFeedbackApiService provideReengageFeedbackApiService(m_2 restAdapter) {
-    return restAdapter.a(ReengageFeedbackApiService.class);
+  public ReengageFeedbackApiService provideReengageFeedbackApiService(Retrofit restAdapter) {
+    return restAdapter.create(ReengageFeedbackApiService.class);
   }
 
-  public RequestInfoApiService provideRequestInfoApiService(m_2 restAdapter) {
-    return restAdapter.a(RequestInfoApiService.class);
+  public RequestInfoApiService provideRequestInfoApiService(Retrofit restAdapter) {
+    return restAdapter.create(RequestInfoApiService.class);
   }
 
-  public m_2 provideRestAdapter(GsonConverterFactory converterFactory,
-      g_2 adapterFactory, OkHttpClient.Builder okHttpClientBuilder) {
+  public Retrofit provideRestAdapter(GsonConverterFactory converterFactory,
+      RxJava2CallAdapterFactory adapterFactory, OkHttpClient.Builder okHttpClientBuilder) {
     // Wrapping the builder through RetrofitUrlManager lets the base URL be swapped at runtime.
     OkHttpClient okHttpClient = RetrofitUrlManager.getInstance()
         .with(okHttpClientBuilder)
         .build();
-    m_2.b builder = new m_2.b();
-    builder.a(Endpoint.getEndpoint());
-    builder.a(adapterFactory);
-    builder.a(converterFactory);
-    builder.a(okHttpClient);
-    return builder.a();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl(Endpoint.getEndpoint());
+    builder.addCallAdapterFactory(adapterFactory);
+    builder.addConverterFactory(converterFactory);
+    builder.client(okHttpClient);
+    return builder.build();
   }
 
-  public g_2 provideRxJava2CallAdapterFactory() {
-    return g_2.a(Schedulers.io());
+  public RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
+    return RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
   }
 
   public SSLSocketFactory provideSSLSocketFactory(TrustManager[] manager) {
@@ -297,20 +297,20 @@ public class PelvolixApiModule {
     }
   }
 
-  public SourcesApiService provideSourcesApiService(m_2 restAdapter) {
-    return restAdapter.a(SourcesApiService.class);
+  public SourcesApiService provideSourcesApiService(Retrofit restAdapter) {
+    return restAdapter.create(SourcesApiService.class);
   }
 
-  public SuggestApiService provideSuggestApiService(m_2 restAdapter) {
-    return restAdapter.a(SuggestApiService.class);
+  public SuggestApiService provideSuggestApiService(Retrofit restAdapter) {
+    return restAdapter.create(SuggestApiService.class);
   }
 
-  public TrackingApiService provideTrackingApiService(m_2 restAdapter) {
-    return restAdapter.a(TrackingApiService.class);
+  public TrackingApiService provideTrackingApiService(Retrofit restAdapter) {
+    return restAdapter.create(TrackingApiService.class);
   }
 
-  public VerticalApiService provideVerticalApiService(m_2 restAdapter) {
-    return restAdapter.a(VerticalApiService.class);
+  public VerticalApiService provideVerticalApiService(Retrofit restAdapter) {
+    return restAdapter.create(VerticalApiService.class);
   }
 
   // Platform default trust managers, backed by the system certificate store

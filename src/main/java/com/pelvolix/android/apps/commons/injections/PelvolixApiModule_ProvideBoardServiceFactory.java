@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() resolves the adapter provider again and passes the result to the module, so a new
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideBoardServiceFactory implements Factory<BoardApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideBoardServiceFactory(PelvolixApiModule module,
-      Provider<m_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +30,19 @@ public final class PelvolixApiModule_ProvideBoardServiceFactory implements Facto
   }
 
   public static PelvolixApiModule_ProvideBoardServiceFactory create(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     // The parameter is named restAdapterProvider but fills the retrofitProvider field; both refer
     // to the same provider.
     return new PelvolixApiModule_ProvideBoardServiceFactory(module, restAdapterProvider);
   }
 
   public static BoardApiService provideInstance(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     return proxyProvideBoardService(module, restAdapterProvider.get());
   }
 
   public static BoardApiService proxyProvideBoardService(PelvolixApiModule instance,
-      m_2 restAdapter) {
+      Retrofit restAdapter) {
     // The module method must not return null here.
     return Preconditions.checkNotNull(instance.provideBoardService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds only the module and the adapter provider. Each get() resolves the adapter again and hands
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory implements Factory<ConfigurationApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideConfigurationApiServiceFactory(PelvolixApiModule module,
-      Provider<m_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +30,19 @@ public final class PelvolixApiModule_ProvideConfigurationApiServiceFactory imple
   }
 
   public static PelvolixApiModule_ProvideConfigurationApiServiceFactory create(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     // restAdapterProvider ends up in the retrofitProvider field; the two names refer to the same
     // provider.
     return new PelvolixApiModule_ProvideConfigurationApiServiceFactory(module, restAdapterProvider);
   }
 
   public static ConfigurationApiService provideInstance(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     return proxyProvideConfigurationApiService(module, restAdapterProvider.get());
   }
 
   public static ConfigurationApiService proxyProvideConfigurationApiService(
-      PelvolixApiModule instance, m_2 restAdapter) {
+      PelvolixApiModule instance, Retrofit restAdapter) {
     // A null result is not allowed for this non-nullable provider.
     return Preconditions.checkNotNull(instance.provideConfigurationApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }

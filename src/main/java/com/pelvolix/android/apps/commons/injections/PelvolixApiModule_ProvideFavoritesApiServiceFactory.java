@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no instance. Each get() resolves the adapter and builds a fresh FavoritesApiService
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implements Factory<FavoritesApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideFavoritesApiServiceFactory(PelvolixApiModule module,
-      Provider<m_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,18 +30,18 @@ public final class PelvolixApiModule_ProvideFavoritesApiServiceFactory implement
   }
 
   public static PelvolixApiModule_ProvideFavoritesApiServiceFactory create(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     // The restAdapterProvider given here is stored as retrofitProvider.
     return new PelvolixApiModule_ProvideFavoritesApiServiceFactory(module, restAdapterProvider);
   }
 
   public static FavoritesApiService provideInstance(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     return proxyProvideFavoritesApiService(module, restAdapterProvider.get());
   }
 
   public static FavoritesApiService proxyProvideFavoritesApiService(PelvolixApiModule instance,
-      m_2 restAdapter) {
+      Retrofit restAdapter) {
     // The module method must not return null for this provider.
     return Preconditions.checkNotNull(instance.provideFavoritesApiService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }

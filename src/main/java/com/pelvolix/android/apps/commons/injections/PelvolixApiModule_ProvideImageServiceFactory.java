@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 public final class PelvolixApiModule_ProvideImageServiceFactory implements Factory<ImageService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideImageServiceFactory(PelvolixApiModule module,
-      Provider<m_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,18 +26,18 @@ public final class PelvolixApiModule_ProvideImageServiceFactory implements Facto
   }
 
   public static PelvolixApiModule_ProvideImageServiceFactory create(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     return new PelvolixApiModule_ProvideImageServiceFactory(module, restAdapterProvider);
   }
 
   public static ImageService provideInstance(PelvolixApiModule module,
-      Provider<m_2> restAdapterProvider) {
+      Provider<Retrofit> restAdapterProvider) {
     // The adapter is resolved on every call, not when the factory is created.
     return proxyProvideImageService(module, restAdapterProvider.get());
   }
 
   public static ImageService proxyProvideImageService(PelvolixApiModule instance,
-      m_2 restAdapter) {
+      Retrofit restAdapter) {
     // A null result is not allowed for this non-nullable provider.
     return Preconditions.checkNotNull(instance.provideImageService(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() calls provideImageUrlRestAdapter again. This class keeps no result, so any reuse of
  * one instance must come from the provider or the module.
  */
-public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements Factory<m_2> {
+public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implements Factory<Retrofit> {
   public final PelvolixApiModule module;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
@@ -25,7 +25,7 @@ public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implement
   }
 
   @Override
-  public m_2 get() {
+  public Retrofit get() {
     return provideInstance(module, okHttpClientBuilderProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implement
         module, okHttpClientBuilderProvider);
   }
 
-  public static m_2 provideInstance(
+  public static Retrofit provideInstance(
       PelvolixApiModule module, Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     // The builder provider is asked for a value on every call, before the module method runs. If
     // it throws, the module method is never reached.
@@ -43,9 +43,9 @@ public final class PelvolixApiModule_ProvideImageUrlRestAdapterFactory implement
   }
 
   /** Proxies {@link PelvolixApiModule#provideImageUrlRestAdapter(OkHttpClient.Builder)}. */
-  public static m_2 proxyProvideImageUrlRestAdapter(
+  public static Retrofit proxyProvideImageUrlRestAdapter(
       PelvolixApiModule instance, OkHttpClient.Builder builder) {
-    m_2 retrofit = instance.provideImageUrlRestAdapter(builder);
+    Retrofit retrofit = instance.provideImageUrlRestAdapter(builder);
     Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() calls providePoisApiService again with a fresh value from retrofitProvider. This
@@ -16,10 +16,10 @@ import s.m_2;
 public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements Factory<PoisApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvidePoisApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,19 +30,19 @@ public final class PelvolixApiModule_ProvidePoisApiServiceFactory implements Fac
   }
 
   public static PelvolixApiModule_ProvidePoisApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvidePoisApiServiceFactory(module, retrofitProvider);
   }
 
-  public static PoisApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static PoisApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // The provider is queried before the module. A provider failure means the module method is
     // never reached.
     return proxyProvidePoisApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#providePoisApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#providePoisApiService(Retrofit)}. */
   public static PoisApiService proxyProvidePoisApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     PoisApiService service = instance.providePoisApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * No service is kept here. Each get() asks retrofitProvider for a value and passes it to
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvidePushApiServiceFactory
     implements Factory<PushApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvidePushApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,19 +31,19 @@ public final class PelvolixApiModule_ProvidePushApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvidePushApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvidePushApiServiceFactory(module, retrofitProvider);
   }
 
-  public static PushApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static PushApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // retrofitProvider is queried first, so if it throws, the module method never runs. A null
     // module fails only after that query.
     return proxyProvidePushApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#providePushApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#providePushApiService(Retrofit)}. */
   public static PushApiService proxyProvidePushApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     PushApiService service = instance.providePushApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

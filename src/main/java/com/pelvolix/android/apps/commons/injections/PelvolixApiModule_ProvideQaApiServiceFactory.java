@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Every get() goes through provideQaApiService anew. Reuse of one service depends on the provider
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideQaApiServiceFactory
     implements Factory<QaApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideQaApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,19 +31,19 @@ public final class PelvolixApiModule_ProvideQaApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideQaApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideQaApiServiceFactory(module, retrofitProvider);
   }
 
-  public static QaApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
-    // The provider is asked first and the module second. The m_2 value is passed to the module
+  public static QaApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
+    // The provider is asked first and the module second. The Retrofit value is passed to the module
     // method unchanged.
     return proxyProvideQaApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#provideQaApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#provideQaApiService(Retrofit)}. */
   public static QaApiService proxyProvideQaApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     QaApiService service = instance.provideQaApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

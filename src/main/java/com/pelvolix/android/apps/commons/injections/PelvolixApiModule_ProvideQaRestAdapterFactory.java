@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s.m_2;
-import s.p.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Every get() calls provideQaRestAdapter again with fresh values from all three providers. Nothing
  * is cached in this class.
  */
-public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Factory<m_2> {
+public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Factory<Retrofit> {
   public final PelvolixApiModule module;
 
   /**
@@ -22,14 +22,14 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
    */
   public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
-  public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideQaRestAdapterFactory(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -38,7 +38,7 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
   }
 
   @Override
-  public m_2 get() {
+  public Retrofit get() {
     return provideInstance(
         module,
         gsonConverterFactoryProvider,
@@ -49,18 +49,18 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
   public static PelvolixApiModule_ProvideQaRestAdapterFactory create(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideQaRestAdapterFactory(
         module, gsonConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientBuilderProvider);
   }
 
-  public static m_2 provideInstance(
+  public static Retrofit provideInstance(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
-    // Providers are queried left to right: the retrofit2.converter.gson.GsonConverterFactory provider, the g_2 provider, then the
+    // Providers are queried left to right: the retrofit2.converter.gson.GsonConverterFactory provider, the RxJava2CallAdapterFactory provider, then the
     // builder provider. If one throws, the rest and the module method are skipped.
     return proxyProvideQaRestAdapter(
         module,
@@ -70,15 +70,15 @@ public final class PelvolixApiModule_ProvideQaRestAdapterFactory implements Fact
   }
 
   /**
-   * Proxies {@link PelvolixApiModule#provideQaRestAdapter(retrofit2.converter.gson.GsonConverterFactory, g_2,
+   * Proxies {@link PelvolixApiModule#provideQaRestAdapter(retrofit2.converter.gson.GsonConverterFactory, RxJava2CallAdapterFactory,
    * OkHttpClient.Builder)}.
    */
-  public static m_2 proxyProvideQaRestAdapter(
+  public static Retrofit proxyProvideQaRestAdapter(
       PelvolixApiModule instance,
       retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
-      g_2 rxJava2CallAdapterFactory,
+      RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient.Builder builder) {
-    m_2 retrofit = instance.provideQaRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, builder);
+    Retrofit retrofit = instance.provideQaRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, builder);
     Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }

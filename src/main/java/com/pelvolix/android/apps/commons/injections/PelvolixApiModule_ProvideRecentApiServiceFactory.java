@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * The type produced is SearchApiService, built by provideRecentApiService. Each get() calls that
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRecentApiServiceFactory
     implements Factory<SearchApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideRecentApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,19 +31,19 @@ public final class PelvolixApiModule_ProvideRecentApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRecentApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideRecentApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SearchApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static SearchApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // The provider is asked before the module method. If it throws, provideRecentApiService is
     // never called.
     return proxyProvideRecentApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#provideRecentApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#provideRecentApiService(Retrofit)}. */
   public static SearchApiService proxyProvideRecentApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     SearchApiService service = instance.provideRecentApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * No caching here. Each get() calls provideRedirectService again, so reuse of one service has to
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRedirectServiceFactory
     implements Factory<RedirectApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideRedirectServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,19 +31,19 @@ public final class PelvolixApiModule_ProvideRedirectServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRedirectServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideRedirectServiceFactory(module, retrofitProvider);
   }
 
-  public static RedirectApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static RedirectApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // retrofitProvider is queried on every call, before the module. A null module fails only after
     // that query.
     return proxyProvideRedirectService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#provideRedirectService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#provideRedirectService(Retrofit)}. */
   public static RedirectApiService proxyProvideRedirectService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     RedirectApiService service = instance.provideRedirectService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

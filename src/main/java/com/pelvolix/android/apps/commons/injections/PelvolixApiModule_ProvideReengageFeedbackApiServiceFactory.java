@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds the service through provideReengageFeedbackApiService with a fresh value from
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
     implements Factory<ReengageFeedbackApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,20 +31,20 @@ public final class PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideReengageFeedbackApiServiceFactory(module, retrofitProvider);
   }
 
   public static ReengageFeedbackApiService provideInstance(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // The provider is queried first. If it throws, the module method is never reached, and a null
     // module fails only after this query.
     return proxyProvideReengageFeedbackApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#provideReengageFeedbackApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#provideReengageFeedbackApiService(Retrofit)}. */
   public static ReengageFeedbackApiService proxyProvideReengageFeedbackApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     ReengageFeedbackApiService service = instance.provideReengageFeedbackApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 /**
  * This class caches nothing. Every get() calls provideRequestInfoApiService again with a value
@@ -17,10 +17,10 @@ public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
     implements Factory<RequestInfoApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideRequestInfoApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,20 +31,20 @@ public final class PelvolixApiModule_ProvideRequestInfoApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideRequestInfoApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideRequestInfoApiServiceFactory(module, retrofitProvider);
   }
 
   public static RequestInfoApiService provideInstance(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     // The provider is asked before the module method. A throwing provider means
     // provideRequestInfoApiService is never called.
     return proxyProvideRequestInfoApiService(module, retrofitProvider.get());
   }
 
-  /** Proxies {@link PelvolixApiModule#provideRequestInfoApiService(m_2)}. */
+  /** Proxies {@link PelvolixApiModule#provideRequestInfoApiService(Retrofit)}. */
   public static RequestInfoApiService proxyProvideRequestInfoApiService(
-      PelvolixApiModule instance, m_2 retrofit) {
+      PelvolixApiModule instance, Retrofit retrofit) {
     RequestInfoApiService service = instance.provideRequestInfoApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -7,22 +7,22 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import s.m_2;
-import s.p.a.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factory<m_2> {
+public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factory<Retrofit> {
   public final PelvolixApiModule module;
 
   public final Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
 
-  public final Provider<g_2> rxJava2CallAdapterFactoryProvider;
+  public final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
   public final Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
 
   public PelvolixApiModule_ProvideRestAdapterFactory(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     this.module = module;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -31,7 +31,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
   }
 
   @Override
-  public m_2 get() {
+  public Retrofit get() {
     return provideInstance(
         module,
         gsonConverterFactoryProvider,
@@ -42,7 +42,7 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
   public static PelvolixApiModule_ProvideRestAdapterFactory create(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return new PelvolixApiModule_ProvideRestAdapterFactory(
         module,
@@ -51,10 +51,10 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
         okHttpClientBuilderProvider);
   }
 
-  public static m_2 provideInstance(
+  public static Retrofit provideInstance(
       PelvolixApiModule module,
       Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider,
-      Provider<g_2> rxJava2CallAdapterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider,
       Provider<OkHttpClient.Builder> okHttpClientBuilderProvider) {
     return proxyProvideRestAdapter(
         module,
@@ -63,12 +63,12 @@ public final class PelvolixApiModule_ProvideRestAdapterFactory implements Factor
         okHttpClientBuilderProvider.get());
   }
 
-  public static m_2 proxyProvideRestAdapter(
+  public static Retrofit proxyProvideRestAdapter(
       PelvolixApiModule module,
       retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory,
-      g_2 rxJava2CallAdapterFactory,
+      RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
       OkHttpClient.Builder okHttpClientBuilder) {
-    m_2 retrofit =
+    Retrofit retrofit =
         module.provideRestAdapter(gsonConverterFactory, rxJava2CallAdapterFactory, okHttpClientBuilder);
     Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;

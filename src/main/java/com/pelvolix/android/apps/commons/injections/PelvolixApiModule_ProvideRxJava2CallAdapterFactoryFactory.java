@@ -3,10 +3,10 @@ package com.pelvolix.android.apps.commons.injections;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import s.p.a.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public final class PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory
-    implements Factory<g_2> {
+    implements Factory<RxJava2CallAdapterFactory> {
   public final PelvolixApiModule module;
 
   public PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory(PelvolixApiModule module) {
@@ -14,7 +14,7 @@ public final class PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory
   }
 
   @Override
-  public g_2 get() {
+  public RxJava2CallAdapterFactory get() {
     return provideInstance(module);
   }
 
@@ -23,12 +23,12 @@ public final class PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory
     return new PelvolixApiModule_ProvideRxJava2CallAdapterFactoryFactory(module);
   }
 
-  public static g_2 provideInstance(PelvolixApiModule module) {
+  public static RxJava2CallAdapterFactory provideInstance(PelvolixApiModule module) {
     return proxyProvideRxJava2CallAdapterFactory(module);
   }
 
-  public static g_2 proxyProvideRxJava2CallAdapterFactory(PelvolixApiModule module) {
-    g_2 callAdapterFactory = module.provideRxJava2CallAdapterFactory();
+  public static RxJava2CallAdapterFactory proxyProvideRxJava2CallAdapterFactory(PelvolixApiModule module) {
+    RxJava2CallAdapterFactory callAdapterFactory = module.provideRxJava2CallAdapterFactory();
     Preconditions.checkNotNull(callAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return callAdapterFactory;
   }

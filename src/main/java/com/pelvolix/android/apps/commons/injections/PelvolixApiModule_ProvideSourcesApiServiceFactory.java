@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 public final class PelvolixApiModule_ProvideSourcesApiServiceFactory
     implements Factory<SourcesApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideSourcesApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class PelvolixApiModule_ProvideSourcesApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideSourcesApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideSourcesApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SourcesApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static SourcesApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideSourcesApiService(module, retrofitProvider.get());
   }
 
   public static SourcesApiService proxyProvideSourcesApiService(
-      PelvolixApiModule module, m_2 retrofit) {
+      PelvolixApiModule module, Retrofit retrofit) {
     SourcesApiService service = module.provideSourcesApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

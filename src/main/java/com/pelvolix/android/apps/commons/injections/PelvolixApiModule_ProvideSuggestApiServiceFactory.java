@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 public final class PelvolixApiModule_ProvideSuggestApiServiceFactory
     implements Factory<SuggestApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideSuggestApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class PelvolixApiModule_ProvideSuggestApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideSuggestApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideSuggestApiServiceFactory(module, retrofitProvider);
   }
 
-  public static SuggestApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static SuggestApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideSuggestApiService(module, retrofitProvider.get());
   }
 
   public static SuggestApiService proxyProvideSuggestApiService(
-      PelvolixApiModule module, m_2 retrofit) {
+      PelvolixApiModule module, Retrofit retrofit) {
     SuggestApiService service = module.provideSuggestApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

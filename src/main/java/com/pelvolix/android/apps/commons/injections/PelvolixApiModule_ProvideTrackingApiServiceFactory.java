@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 public final class PelvolixApiModule_ProvideTrackingApiServiceFactory
     implements Factory<TrackingApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideTrackingApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class PelvolixApiModule_ProvideTrackingApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideTrackingApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideTrackingApiServiceFactory(module, retrofitProvider);
   }
 
-  public static TrackingApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static TrackingApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideTrackingApiService(module, retrofitProvider.get());
   }
 
   public static TrackingApiService proxyProvideTrackingApiService(
-      PelvolixApiModule module, m_2 retrofit) {
+      PelvolixApiModule module, Retrofit retrofit) {
     TrackingApiService service = module.provideTrackingApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

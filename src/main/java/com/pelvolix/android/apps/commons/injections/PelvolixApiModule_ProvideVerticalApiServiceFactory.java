@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import s.m_2;
+import retrofit2.Retrofit;
 
 public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
     implements Factory<VerticalApiService> {
   public final PelvolixApiModule module;
 
-  public final Provider<m_2> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
   public PelvolixApiModule_ProvideVerticalApiServiceFactory(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class PelvolixApiModule_ProvideVerticalApiServiceFactory
   }
 
   public static PelvolixApiModule_ProvideVerticalApiServiceFactory create(
-      PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+      PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return new PelvolixApiModule_ProvideVerticalApiServiceFactory(module, retrofitProvider);
   }
 
-  public static VerticalApiService provideInstance(PelvolixApiModule module, Provider<m_2> retrofitProvider) {
+  public static VerticalApiService provideInstance(PelvolixApiModule module, Provider<Retrofit> retrofitProvider) {
     return proxyProvideVerticalApiService(module, retrofitProvider.get());
   }
 
   public static VerticalApiService proxyProvideVerticalApiService(
-      PelvolixApiModule module, m_2 retrofit) {
+      PelvolixApiModule module, Retrofit retrofit) {
     VerticalApiService service = module.provideVerticalApiService(retrofit);
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

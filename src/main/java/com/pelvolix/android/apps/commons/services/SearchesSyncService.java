@@ -44,7 +44,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class SearchesSyncService extends Worker {
 
@@ -127,8 +127,8 @@ public class SearchesSyncService extends Worker {
                 .deleteSearch()
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.newThread())
-                .subscribe(new Consumer<l<ResponseBody>>() {
-                    @Override public void accept(l<ResponseBody> response) {
+                .subscribe(new Consumer<Response<ResponseBody>>() {
+                    @Override public void accept(Response<ResponseBody> response) {
                         dbAdapter.deleteSearch(search.getId());
                     }
                 }, new Consumer<Throwable>() {

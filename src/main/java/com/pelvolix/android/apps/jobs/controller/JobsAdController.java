@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import s.l;
+import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -60,7 +60,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
     @Override
     public void getAds(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
         JobsRequest request = createRequest(metaData);
-        Observable<l<ResponseBody>> call = metaData.getOrigin() == RequestMetaData.ORIGIN_RELATED
+        Observable<Response<ResponseBody>> call = metaData.getOrigin() == RequestMetaData.ORIGIN_RELATED
                 ? request.id(metaData.getAdId()).related()
                 : request.ads();
         subscriptions.add(RxUtils.run(processResponse(call.map(successfulOnly()), JobsAdsResponse.class),
@@ -89,12 +89,12 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
                 : preferences.getString("country_code");
         Observable<JobsAdResponse> call = createRequest(metaData).id(adId).country(country).getAd()
                 .map(successfulOnly())
-                .map(new Function<l<ResponseBody>, JobsAdResponse>() {
+                .map(new Function<Response<ResponseBody>, JobsAdResponse>() {
                     @Override
-                    public JobsAdResponse apply(l<ResponseBody> value) throws Exception {
+                    public JobsAdResponse apply(Response<ResponseBody> value) throws Exception {
                         JobsAdResponse response = (JobsAdResponse) converter
                                 .responseBodyConverter(JobsAdResponse.class, new Annotation[0], null)
-                                .convert(value.a());
+                                .convert(value.body());
                         if (response == null || response.getAd() == null) {
                             throw new ExpiredAdException("No ad " + adId);
                         }
@@ -130,7 +130,7 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
      */
     @Override
     public void getFilters(RequestMetaData metaData, final ControllerCallback<JobsAdsResponse> callback) {
-        Observable<l<ResponseBody>> call = createRequest(metaData).filters();
+        Observable<Response<ResponseBody>> call = createRequest(metaData).filters();
         subscriptions.add(RxUtils.run(processResponse(call.map(successfulOnly()), JobsAdsResponse.class),
                 new Consumer<JobsAdsResponse>() {
                     @Override
@@ -194,14 +194,14 @@ public class JobsAdController extends AdController<JobsAd, JobsAdsResponse, Jobs
      * The API answers a failed call as a response, not an error; this turns it into the
      * HttpException the error handlers read.
      */
-    private static Function<l<ResponseBody>, l<ResponseBody>> successfulOnly() {
-        return new Function<l<ResponseBody>, l<ResponseBody>>() {
+    private static Function<Response<ResponseBody>, Response<ResponseBody>> successfulOnly() {
+        return new Function<Response<ResponseBody>, Response<ResponseBody>>() {
             @Override
-            public l<ResponseBody> apply(l<ResponseBody> response) {
-                if (!response.e()) {
-                    ResponseBody errorBody = response.c() != null ? response.c()
+            public Response<ResponseBody> apply(Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    ResponseBody errorBody = response.errorBody() != null ? response.errorBody()
                             : ResponseBody.create(null, "");
-                    throw new HttpException(retrofit2.Response.error(response.b(), errorBody));
+                    throw new HttpException(retrofit2.Response.error(response.code(), errorBody));
                 }
                 return response;
             }

@@ -276,11 +276,11 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<TrustManager[]> provideX509TrustManagerProvider;
   private Provider<SSLSocketFactory> provideSSLSocketFactoryProvider;
   private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
-  private Provider<s.p.a.g_2> provideRxJava2CallAdapterFactoryProvider;
-  private Provider<s.m_2> provideRestAdapterProvider;
-  private Provider<s.m_2> provideBoardRestAdapterProvider;
-  private Provider<s.m_2> provideQaRestAdapterProvider;
-  private Provider<s.m_2> provideImageUrlRestAdapterProvider;
+  private Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> provideRxJava2CallAdapterFactoryProvider;
+  private Provider<retrofit2.Retrofit> provideRestAdapterProvider;
+  private Provider<retrofit2.Retrofit> provideBoardRestAdapterProvider;
+  private Provider<retrofit2.Retrofit> provideQaRestAdapterProvider;
+  private Provider<retrofit2.Retrofit> provideImageUrlRestAdapterProvider;
 
   private Provider<BoardApiService> provideBoardServiceProvider;
   private Provider<ConfigurationApiService> provideConfigurationApiServiceProvider;

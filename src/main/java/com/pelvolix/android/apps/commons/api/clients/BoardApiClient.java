@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Board calls. The board service answers with raw bodies, which are parsed here with the app's
@@ -63,10 +63,10 @@ public class BoardApiClient extends BaseApiClient {
      */
     public Observable<Boolean> deleteAdFromBoard(String boardId, String adId) {
         return apiService.deleteAdFromBoard(boardId, adId)
-                .map(new Function<l<ResponseBody>, Boolean>() {
+                .map(new Function<Response<ResponseBody>, Boolean>() {
                     @Override
-                    public Boolean apply(l<ResponseBody> response) {
-                        return response.e();
+                    public Boolean apply(Response<ResponseBody> response) {
+                        return response.isSuccessful();
                     }
                 });
     }
@@ -117,14 +117,14 @@ public class BoardApiClient extends BaseApiClient {
                 .map(this.<Board>parse(Board.class));
     }
 
-    private <T> Function<l<ResponseBody>, T> parse(final Type type) {
-        return new Function<l<ResponseBody>, T>() {
+    private <T> Function<Response<ResponseBody>, T> parse(final Type type) {
+        return new Function<Response<ResponseBody>, T>() {
             @Override
-            public T apply(l<ResponseBody> response) throws IOException {
-                if (!response.e()) {
-                    throw new IOException("Board request failed with HTTP " + response.b());
+            public T apply(Response<ResponseBody> response) throws IOException {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Board request failed with HTTP " + response.code());
                 }
-                return gson.fromJson(response.a().string(), type);
+                return gson.fromJson(response.body().string(), type);
             }
         };
     }

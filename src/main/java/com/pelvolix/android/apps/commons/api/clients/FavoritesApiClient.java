@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * The device's favourite ads on the server, in the current country.
@@ -25,18 +25,18 @@ public class FavoritesApiClient extends BaseApiClient {
         this.apiService = apiService;
     }
 
-    public Observable<l<ResponseBody>> addFavoriteAd(String adId) {
+    public Observable<Response<ResponseBody>> addFavoriteAd(String adId) {
         final Map<String, String> fields = new HashMap<>();
         fields.put("ad_id", adId);
         fields.put("country", getCountry());
         return apiService.addFavoriteAd(apiToken, fields);
     }
 
-    public Observable<l<ResponseBody>> deleteFavoriteAd(String adId) {
+    public Observable<Response<ResponseBody>> deleteFavoriteAd(String adId) {
         return apiService.deleteFavoriteAd(apiToken, getCountry(), adId);
     }
 
-    public Observable<l<ResponseBody>> getFavoriteAds() {
+    public Observable<Response<ResponseBody>> getFavoriteAds() {
         return apiService.getFavoriteAds(apiToken, getCountry());
     }
 }

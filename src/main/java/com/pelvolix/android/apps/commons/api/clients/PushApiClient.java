@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class PushApiClient extends BaseApiClient {
 
@@ -31,11 +31,11 @@ public class PushApiClient extends BaseApiClient {
     /**
      * The caller's options are sent as they are, as the registration fields.
      */
-    public Observable<l<ResponseBody>> registerDevice(String pushRegistrationId, Map<String, String> options) {
+    public Observable<Response<ResponseBody>> registerDevice(String pushRegistrationId, Map<String, String> options) {
         return pushApiService.registerDevice(apiToken, pushRegistrationId, getOrigin(), options);
     }
 
-    public Observable<l<ResponseBody>> setUserRelatedNotificationsStatus(String deviceId, boolean isActive) {
+    public Observable<Response<ResponseBody>> setUserRelatedNotificationsStatus(String deviceId, boolean isActive) {
         final HashMap<String, Object> fields = new HashMap<String, Object>();
         fields.put("app_id", getAppId());
         fields.put("active", isActive);

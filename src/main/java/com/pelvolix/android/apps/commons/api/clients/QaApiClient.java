@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Passes the call straight through and, unlike the other clients, adds no common parameters.
@@ -19,7 +19,7 @@ public class QaApiClient {
         this.qaApiService = qaApiService;
     }
 
-    public Observable<l<ResponseBody>> getApps() {
+    public Observable<Response<ResponseBody>> getApps() {
         return qaApiService.getApps();
     }
 

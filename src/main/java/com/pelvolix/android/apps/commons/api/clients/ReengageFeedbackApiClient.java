@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class ReengageFeedbackApiClient extends BaseApiClient {
 
@@ -26,7 +26,7 @@ public class ReengageFeedbackApiClient extends BaseApiClient {
      * Country and app id come from the base client, while deviceId must be supplied by the caller.
      * The header values are passed in their fixed order together with the body.
      */
-    public Observable<l<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
+    public Observable<Response<ResponseBody>> feedback(String feedbackType, String optionId, String option, String deviceId) {
         final JsonObject body = new JsonObject();
         body.addProperty("country", getCountry());
         // The platform is always sent as the literal "2", whatever the caller passes.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class RequestInfoApiClient extends BaseApiClient {
 
@@ -28,7 +28,7 @@ public class RequestInfoApiClient extends BaseApiClient {
      * Writes into the caller's map, so the caller sees the added keys afterwards. A null map
      * throws, and an immutable map rejects the put.
      */
-    public Observable<l<ResponseBody>> requestInfo(String adId, int type, Map<String, String> options) {
+    public Observable<Response<ResponseBody>> requestInfo(String adId, int type, Map<String, String> options) {
 
         // add default options
         options.put("country", getCountry());

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class SearchApiClient extends BaseApiClient {
 
@@ -24,7 +24,7 @@ public class SearchApiClient extends BaseApiClient {
         this.searchApiService = searchApiService;
     }
 
-    public Observable<l<ResponseBody>> deleteSearch(String searchId, int type) {
+    public Observable<Response<ResponseBody>> deleteSearch(String searchId, int type) {
         return searchApiService.deleteSearch(searchId, type, apiToken, getOrigin(), getAppId());
     }
 
@@ -44,7 +44,7 @@ public class SearchApiClient extends BaseApiClient {
         return searchApiService.getNewAdsForSearches(apiToken, getCountry(), idList.toString());
     }
 
-    public Observable<l<ResponseBody>> getSearches(String searchId) {
+    public Observable<Response<ResponseBody>> getSearches(String searchId) {
         return searchApiService.getSearches(apiToken, getOrigin());
     }
 
@@ -52,7 +52,7 @@ public class SearchApiClient extends BaseApiClient {
      * Mutates the caller's map and overwrites any "type", "country" or "app_id" the caller put
      * there.
      */
-    public Observable<l<ResponseBody>> saveSearch(String search, Map<String, String> options) {
+    public Observable<Response<ResponseBody>> saveSearch(String search, Map<String, String> options) {
         options.put("type", getHomesType());
         options.put("country", getCountry());
         options.put("app_id", getAppId());
@@ -64,7 +64,7 @@ public class SearchApiClient extends BaseApiClient {
         return Integer.toString(getPreferences().getInt("homes_type"));
     }
 
-    public Observable<l<ResponseBody>> updateSearch(String searchId, int type, boolean active) {
+    public Observable<Response<ResponseBody>> updateSearch(String searchId, int type, boolean active) {
         final HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("app_id", getAppId());
         // Stored as a boxed Boolean, which is why the map holds Object values.

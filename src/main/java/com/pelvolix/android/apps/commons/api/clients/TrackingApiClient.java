@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Builds the page-view tracking request. The string constants are the JSON keys used in the
@@ -74,9 +74,9 @@ public class TrackingApiClient extends BaseApiClient {
             apiService.createPageView(body);
             // The response content is ignored and mapped to true.
             return apiService.createPageView(body)
-                    .map(new Function<l<ResponseBody>, Boolean>() {
+                    .map(new Function<Response<ResponseBody>, Boolean>() {
                         @Override
-                        public Boolean apply(l<ResponseBody> responseBody) {
+                        public Boolean apply(Response<ResponseBody> responseBody) {
                             return true;
                         }
                     });

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Builds ad search, detail, related and report requests. Several methods write into the caller's
@@ -31,7 +31,7 @@ public class VerticalApiClient extends BaseApiClient {
         apiService = verticalApiService;
     }
 
-    private Observable<l<ResponseBody>> getAdsInternal(Map<String, String> params) {
+    private Observable<Response<ResponseBody>> getAdsInternal(Map<String, String> params) {
         // from is added only when the stored value is non-empty.
         if (!TextUtils.isEmpty(getSearchFrom())) {
             params.put("from", getSearchFrom());
@@ -44,7 +44,7 @@ public class VerticalApiClient extends BaseApiClient {
                 getPushRegistrationId(), "", getOrigin(), params);
     }
 
-    private Observable<l<ResponseBody>> getPush(Map<String, String> params) {
+    private Observable<Response<ResponseBody>> getPush(Map<String, String> params) {
         // order is removed from the caller's map first. Without a non-empty what, every other
         // entry is dropped and only country is sent: {what="", order=x, country=ES} becomes
         // {country=ES}.
@@ -58,7 +58,7 @@ public class VerticalApiClient extends BaseApiClient {
                 params);
     }
 
-    public Observable<l<ResponseBody>> getAd(String adId, String country) {
+    public Observable<Response<ResponseBody>> getAd(String adId, String country) {
         Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(getOpenFrom())) {
             params.put("from", getOpenFrom());
@@ -68,7 +68,7 @@ public class VerticalApiClient extends BaseApiClient {
                 getPushRegistrationId(), getPushNotificationId(), getOrigin(), params);
     }
 
-    public Observable<l<ResponseBody>> getAds(Map<String, String> params) {
+    public Observable<Response<ResponseBody>> getAds(Map<String, String> params) {
         // country is set before branching, so both the push and the normal path carry it.
         params.put("country", getCountry());
         if (comesFromPushNotification()) {
@@ -78,13 +78,13 @@ public class VerticalApiClient extends BaseApiClient {
         }
     }
 
-    public Observable<l<ResponseBody>> getFilters(Map<String, String> params) {
+    public Observable<Response<ResponseBody>> getFilters(Map<String, String> params) {
         // Same as getAds, including push routing, but it asks for zero results per page.
         params.put("per_page", String.valueOf(0));
         return getAds(params);
     }
 
-    public Observable<l<ResponseBody>> getRelatedAds(String adId, String impressionId,
+    public Observable<Response<ResponseBody>> getRelatedAds(String adId, String impressionId,
             Map<String, String> params) {
         params.put("country", getCountry());
         params.put("impression_id", impressionId);
@@ -92,7 +92,7 @@ public class VerticalApiClient extends BaseApiClient {
                 getToken(), getPushRegistrationId(), "", getOrigin(), params);
     }
 
-    public Observable<l<ResponseBody>> reportAd(String reason, String id) {
+    public Observable<Response<ResponseBody>> reportAd(String reason, String id) {
         Map<String, String> params = new HashMap<>();
         params.put("country", getCountry());
         params.put("id", id);

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Builder for car ad calls. Fields start unset (null, -1, false), and each call checks only the
@@ -107,7 +107,7 @@ public class CarsRequest {
     /**
      * Unlike filters(), this call checks no precondition.
      */
-    public Observable<l<ResponseBody>> ads() {
+    public Observable<Response<ResponseBody>> ads() {
         return apiClient.getAds(createMapRequest());
     }
 
@@ -121,7 +121,7 @@ public class CarsRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> getAd() {
+    public Observable<Response<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -149,12 +149,12 @@ public class CarsRequest {
     /**
      * Needs id and impressionId. The query map adds the list parameters.
      */
-    public Observable<l<ResponseBody>> related() {
+    public Observable<Response<ResponseBody>> related() {
         assertRelatedPreconditions();
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public Observable<l<ResponseBody>> report() {
+    public Observable<Response<ResponseBody>> report() {
         assertReportPreconditions();
         // The report id is sent as decimal text: 3 becomes "3".
         return apiClient.reportAd(id, String.valueOf(reportId));
@@ -178,7 +178,7 @@ public class CarsRequest {
     /**
      * Requires what and throws InvalidRequestException before any client call when it is null.
      */
-    public Observable<l<ResponseBody>> filters() {
+    public Observable<Response<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Add and delete need adId and throw InvalidRequestException before calling the client when it is
@@ -34,12 +34,12 @@ public class FavoritesRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> add() {
+    public Observable<Response<ResponseBody>> add() {
         assertPreconditions();
         return apiClient.addFavoriteAd(adId);
     }
 
-    public Observable<l<ResponseBody>> delete() {
+    public Observable<Response<ResponseBody>> delete() {
         assertPreconditions();
         return apiClient.deleteFavoriteAd(adId);
     }
@@ -47,7 +47,7 @@ public class FavoritesRequest {
     /**
      * Needs no adId, so it works whether or not adId is set.
      */
-    public Observable<l<ResponseBody>> favorites() {
+    public Observable<Response<ResponseBody>> favorites() {
         return apiClient.getFavoriteAds();
     }
 }

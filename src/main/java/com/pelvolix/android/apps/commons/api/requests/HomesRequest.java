@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Builder for homes ad calls. It has the same shape as the cars request, adds map bounds, and
@@ -109,7 +109,7 @@ public class HomesRequest {
         return mapRequest;
     }
 
-    public Observable<l<ResponseBody>> ads() {
+    public Observable<Response<ResponseBody>> ads() {
         assertPreconditions();
         return apiClient.getAds(createMapRequest());
     }
@@ -129,7 +129,7 @@ public class HomesRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> getAd() {
+    public Observable<Response<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -157,12 +157,12 @@ public class HomesRequest {
     /**
      * Needs id and impressionId. The query map adds page, bounds and the filters.
      */
-    public Observable<l<ResponseBody>> related() {
+    public Observable<Response<ResponseBody>> related() {
         assertRelatedPreconditions();
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public Observable<l<ResponseBody>> report() {
+    public Observable<Response<ResponseBody>> report() {
         assertReportPreconditions();
         // The report id is sent as decimal text: 3 becomes "3".
         return apiClient.reportAd(id, String.valueOf(reportId));
@@ -183,7 +183,7 @@ public class HomesRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> filters() {
+    public Observable<Response<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

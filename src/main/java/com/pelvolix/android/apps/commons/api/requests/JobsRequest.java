@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Chainable builder for job-ad calls. Every setter returns this. Fields keep their values after a
@@ -53,7 +53,7 @@ public class JobsRequest {
     /**
      * No field is required. Every set search field goes through createMapRequest.
      */
-    public Observable<l<ResponseBody>> ads() {
+    public Observable<Response<ResponseBody>> ads() {
         assertPreconditions();
         return apiClient.getAds(createMapRequest());
     }
@@ -71,7 +71,7 @@ public class JobsRequest {
     /**
      * Sends only id and country. Filters and search fields are ignored here.
      */
-    public Observable<l<ResponseBody>> getAd() {
+    public Observable<Response<ResponseBody>> getAd() {
         assertGetAdPreconditions();
         return apiClient.getAd(id, country);
     }
@@ -96,13 +96,13 @@ public class JobsRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> related() {
+    public Observable<Response<ResponseBody>> related() {
         assertRelatedPreconditions();
         // id and impressionId go as separate arguments. The search map is sent alongside them.
         return apiClient.getRelatedAds(id, impressionId, createMapRequest());
     }
 
-    public Observable<l<ResponseBody>> report() {
+    public Observable<Response<ResponseBody>> report() {
         assertReportPreconditions();
         return apiClient.reportAd(id, String.valueOf(reportId));
     }
@@ -132,7 +132,7 @@ public class JobsRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> filters() {
+    public Observable<Response<ResponseBody>> filters() {
         assertPreconditions();
         return apiClient.getFilters(createMapRequest());
     }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Chainable builder for push registration and notification-status calls. Each call checks only the
@@ -56,7 +56,7 @@ public class PushRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> registerDevice() {
+    public Observable<Response<ResponseBody>> registerDevice() {
         assertRegisterDevicePreconditions();
         return apiClient.registerDevice(pushRegistrationId, options);
     }
@@ -66,7 +66,7 @@ public class PushRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> updateUserRelatedNotificationsStatus() {
+    public Observable<Response<ResponseBody>> updateUserRelatedNotificationsStatus() {
         assertUserRelatedNotificationsPreconditions();
         return apiClient.setUserRelatedNotificationsStatus(deviceId, isActive);
     }

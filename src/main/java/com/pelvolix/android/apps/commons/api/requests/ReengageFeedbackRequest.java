@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Sends feedback of one kind. The constants are the codes passed as the first argument to
@@ -25,13 +25,13 @@ public class ReengageFeedbackRequest {
     /**
      * No argument is checked. Null values go straight to the client.
      */
-    public Observable<l<ResponseBody>> noClickPushFeedback(String registrationId,
+    public Observable<Response<ResponseBody>> noClickPushFeedback(String registrationId,
                                                     String friendlyName,
                                                     String country) {
         return apiClient.feedback(NO_PUSH_CLICK, registrationId, friendlyName, country);
     }
 
-    public Observable<l<ResponseBody>> noSearchFeedback(String registrationId,
+    public Observable<Response<ResponseBody>> noSearchFeedback(String registrationId,
                                                  String friendlyName,
                                                  String country) {
         return apiClient.feedback(NO_SEARCH_REENGAGE, registrationId, friendlyName, country);

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Chainable builder for a contact request on one ad.
@@ -35,7 +35,7 @@ public class RequestInfoRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> apply() {
+    public Observable<Response<ResponseBody>> apply() {
         assertPreconditions();
         // With no requestInfo the map is sent empty. Otherwise all five keys are always put, even
         // when a getter returns null, since HashMap accepts null values.

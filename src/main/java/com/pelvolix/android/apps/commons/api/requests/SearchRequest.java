@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Chainable builder for saved-search calls. Each call checks only the fields it sends.
@@ -43,7 +43,7 @@ public class SearchRequest {
         return this;
     }
 
-    public Observable<l<ResponseBody>> deleteSearch() {
+    public Observable<Response<ResponseBody>> deleteSearch() {
         assertDeleteRecentPreconditions();
         return apiClient.deleteSearch(deviceId, searchId);
     }
@@ -89,17 +89,17 @@ public class SearchRequest {
     /**
      * Requires deviceId and searchName. Filters and bounds are optional.
      */
-    public Observable<l<ResponseBody>> saveSearch() {
+    public Observable<Response<ResponseBody>> saveSearch() {
         assertSaveSearchPreconditions();
         return apiClient.saveSearch(deviceId, createSaveOptions());
     }
 
-    public Observable<l<ResponseBody>> searches() {
+    public Observable<Response<ResponseBody>> searches() {
         assertGetRecentPreconditions();
         return apiClient.getSearches(deviceId);
     }
 
-    public Observable<l<ResponseBody>> updateSearch() {
+    public Observable<Response<ResponseBody>> updateSearch() {
         assertUpdateRecentPreconditions();
         return apiClient.updateSearch(deviceId, searchId, isActive);
     }

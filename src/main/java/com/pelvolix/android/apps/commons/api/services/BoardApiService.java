@@ -8,17 +8,17 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.a;
-import s.r.b;
-import s.r.f;
-import s.r.i_2;
-import s.r.m_2;
-import s.r.n_2;
-import s.r.q_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
- * Every call returns the raw response body, which callers parse themselves. The names given to q_2
+ * Every call returns the raw response body, which callers parse themselves. The names given to Path
  * must match the braces in each path.
  */
 public interface BoardApiService {
@@ -26,47 +26,47 @@ public interface BoardApiService {
     /**
      * The board is the body. The push registration id goes with it under "X-Push-Registration-ID".
      */
-    @m_2("boards")
-    Observable<l<ResponseBody>> createBoard(@a Board board,
-                                           @i_2("X-Push-Registration-ID")
+    @POST("boards")
+    Observable<Response<ResponseBody>> createBoard(@Body Board board,
+                                           @Header("X-Push-Registration-ID")
                                            String pushRegistrationId);
 
-    @f("boards")
-    Observable<l<ResponseBody>> getBoards();
+    @GET("boards")
+    Observable<Response<ResponseBody>> getBoards();
 
-    @f("boards/{board_id}")
-    Observable<l<ResponseBody>> getBoard(@q_2("board_id") String boardId);
+    @GET("boards/{board_id}")
+    Observable<Response<ResponseBody>> getBoard(@Path("board_id") String boardId);
 
-    @n_2("boards/{board_id}")
-    Observable<l<ResponseBody>> updateBoard(@q_2("board_id") String boardId,
-                                           @a UpdateTitleRequestModel body);
+    @PUT("boards/{board_id}")
+    Observable<Response<ResponseBody>> updateBoard(@Path("board_id") String boardId,
+                                           @Body UpdateTitleRequestModel body);
 
-    @b("boards/{board_id}")
-    Observable<l<ResponseBody>> deleteBoard(@q_2("board_id") String boardId);
+    @DELETE("boards/{board_id}")
+    Observable<Response<ResponseBody>> deleteBoard(@Path("board_id") String boardId);
 
     /**
      * Joining also sends the caller's push registration id, as createBoard does.
      */
-    @f("boards/{board_id}/join")
-    Observable<l<ResponseBody>> joinToBoard(@q_2("board_id") String boardId,
-                                           @i_2("X-Push-Registration-ID")
+    @GET("boards/{board_id}/join")
+    Observable<Response<ResponseBody>> joinToBoard(@Path("board_id") String boardId,
+                                           @Header("X-Push-Registration-ID")
                                            String pushRegistrationId);
 
-    @f("boards/{board_id}/collaborators")
-    Observable<l<ResponseBody>> getCollaborators(@q_2("board_id") String boardId);
+    @GET("boards/{board_id}/collaborators")
+    Observable<Response<ResponseBody>> getCollaborators(@Path("board_id") String boardId);
 
-    @f("boards/{board_id}/ads")
-    Observable<l<ResponseBody>> getAds(@q_2("board_id") String boardId);
+    @GET("boards/{board_id}/ads")
+    Observable<Response<ResponseBody>> getAds(@Path("board_id") String boardId);
 
-    @m_2("boards/{board_id}/ads")
-    Observable<l<ResponseBody>> addAds(@q_2("board_id") String boardId,
-                                      @a AddAdsRequestModel ad);
+    @POST("boards/{board_id}/ads")
+    Observable<Response<ResponseBody>> addAds(@Path("board_id") String boardId,
+                                      @Body AddAdsRequestModel ad);
 
     /**
      * Both ids are needed. They name a single ad inside a single board.
      */
-    @b("boards/{board_id}/ads/{ad_id}")
-    Observable<l<ResponseBody>> deleteAdFromBoard(@q_2("board_id") String boardId,
-                                                 @q_2("ad_id") String adId);
+    @DELETE("boards/{board_id}/ads/{ad_id}")
+    Observable<Response<ResponseBody>> deleteAdFromBoard(@Path("board_id") String boardId,
+                                                 @Path("ad_id") String adId);
 
 }

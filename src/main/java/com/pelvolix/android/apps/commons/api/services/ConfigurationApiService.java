@@ -4,18 +4,18 @@ import com.pelvolix.android.apps.commons.api.pojos.Configuration;
 
 import io.reactivex.Observable;
 
-import s.r.f;
-import s.r.i_2;
-import s.r.q_2;
-import s.r.r;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ConfigurationApiService {
     /**
      * vertical fills {vertical} in the path. country is sent under the name "country".
      */
-    @f("v2/{vertical}/configuration")
-    Observable<Configuration> getConfiguration(@q_2("vertical") String vertical,
-                                              @i_2("X-Client-ID") String clientId,
-                                              @i_2("X-Origin") String origin,
-                                              @r("country") String country);
+    @GET("v2/{vertical}/configuration")
+    Observable<Configuration> getConfiguration(@Path("vertical") String vertical,
+                                              @Header("X-Client-ID") String clientId,
+                                              @Header("X-Origin") String origin,
+                                              @Query("country") String country);
 }

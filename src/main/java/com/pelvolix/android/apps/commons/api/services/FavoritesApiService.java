@@ -6,34 +6,34 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.b;
-import s.r.d;
-import s.r.e_2;
-import s.r.f;
-import s.r.i_2;
-import s.r.m_2;
-import s.r.r;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * All three calls take the client id under "X-Client-ID".
  */
 public interface FavoritesApiService {
 
-    @f("v2/devices/favourites")
-    Observable<l<ResponseBody>> getFavoriteAds(@i_2("X-Client-ID") String clientId,
-                                              @r("country") String country);
+    @GET("v2/devices/favourites")
+    Observable<Response<ResponseBody>> getFavoriteAds(@Header("X-Client-ID") String clientId,
+                                              @Query("country") String country);
 
     /**
      * Adding takes no separate country value. Everything besides the client id travels in fields.
      */
-    @e_2
-    @m_2("v2/devices/favourites")
-    Observable<l<ResponseBody>> addFavoriteAd(@i_2("X-Client-ID") String clientId,
-                                             @d Map<String, String> fields);
+    @FormUrlEncoded
+    @POST("v2/devices/favourites")
+    Observable<Response<ResponseBody>> addFavoriteAd(@Header("X-Client-ID") String clientId,
+                                             @FieldMap Map<String, String> fields);
 
-    @b("v2/devices/favourites")
-    Observable<l<ResponseBody>> deleteFavoriteAd(@i_2("X-Client-ID") String clientId,
-                                                @r("country") String country,
-                                                @r("ad_id") String adId);
+    @DELETE("v2/devices/favourites")
+    Observable<Response<ResponseBody>> deleteFavoriteAd(@Header("X-Client-ID") String clientId,
+                                                @Query("country") String country,
+                                                @Query("ad_id") String adId);
 }

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import io.reactivex.Observable;
 
-import s.r.f;
-import s.r.u;
-import s.r.v;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Takes a complete image URL rather than a path, and returns a Bitmap.
  */
 public interface ImageService {
-    @f @u
-    Observable<Bitmap> getImage(@v String imageUrl);
+    @GET @Streaming
+    Observable<Bitmap> getImage(@Url String imageUrl);
 }

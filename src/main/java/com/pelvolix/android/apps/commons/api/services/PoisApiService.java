@@ -6,17 +6,17 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import s.r.f;
-import s.r.i_2;
-import s.r.r;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 public interface PoisApiService {
     /**
      * latitude and longitude are doubles, sent under their own names next to category.
      */
-    @f("v2/geo/places")
-    Observable<List<Poi>> getMapPois(@i_2("X-Client-ID") String clientId,
-                                    @r("category") String category,
-                                    @r("latitude") double latitude,
-                                    @r("longitude") double longitude);
+    @GET("v2/geo/places")
+    Observable<List<Poi>> getMapPois(@Header("X-Client-ID") String clientId,
+                                    @Query("category") String category,
+                                    @Query("latitude") double latitude,
+                                    @Query("longitude") double longitude);
 }

@@ -9,15 +9,15 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.d;
-import s.r.e_2;
-import s.r.f;
-import s.r.i_2;
-import s.r.m_2;
-import s.r.n_2;
-import s.r.q_2;
-import s.r.r;
+import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The status read and the status write share one path, so a change to it must be made in both.
@@ -27,14 +27,14 @@ public interface PushApiService {
      * The device id goes in the path. The client id, push registration id and app_id travel
      * separately.
      */
-    @f("v2/devices/{device_id}/notifications/status")
-    Observable<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(@q_2("device_id")
+    @GET("v2/devices/{device_id}/notifications/status")
+    Observable<UserRelatedNotificationStatusResponse> getUserRelatedNotificationsStatus(@Path("device_id")
                                                                                                String deviceId,
-                                                                                               @i_2("X-Client-ID")
+                                                                                               @Header("X-Client-ID")
                                                                                                       String clientId,
-                                                                                               @i_2("X-Push-Registration-ID")
+                                                                                               @Header("X-Push-Registration-ID")
                                                                                                String pushRegistrationId,
-                                                                                               @r("app_id")
+                                                                                               @Query("app_id")
                                                                                                       String appId);
 
 
@@ -42,28 +42,28 @@ public interface PushApiService {
      * The path carries no device id. The client, push and origin values go under their own names,
      * and everything else goes in fields.
      */
-    @e_2
-    @m_2("v2/devices")
-    Observable<l<ResponseBody>> registerDevice(@i_2("X-Client-ID") String clientId,
-                                              @i_2("X-Push-Registration-ID")
+    @FormUrlEncoded
+    @POST("v2/devices")
+    Observable<Response<ResponseBody>> registerDevice(@Header("X-Client-ID") String clientId,
+                                              @Header("X-Push-Registration-ID")
                                                             String pushRegistrationId,
-                                              @i_2("X-Origin") String origin,
-                                              @d
+                                              @Header("X-Origin") String origin,
+                                              @FieldMap
                                               Map<String, String> fields);
 
     /**
      * Takes HashMap<String, Object>, so values need not be strings. A plain Map will not compile
      * here.
      */
-    @e_2
-    @n_2("v2/devices/{device_id}/notifications/status")
-    Observable<l<ResponseBody>> setUserRelatedNotificationsStatus(@q_2("device_id")
+    @FormUrlEncoded
+    @PUT("v2/devices/{device_id}/notifications/status")
+    Observable<Response<ResponseBody>> setUserRelatedNotificationsStatus(@Path("device_id")
                                                                      String deviceId,
-                                                                     @i_2("X-Client-ID")
+                                                                     @Header("X-Client-ID")
                                                                             String clientId,
-                                                                     @i_2("X-Push-Registration-ID")
+                                                                     @Header("X-Push-Registration-ID")
                                                                      String pushRegistrationId,
-                                                                     @d
+                                                                     @FieldMap
                                                                      HashMap<String, Object> fields);
 
 }

@@ -4,14 +4,14 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.f;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface QaApiService {
 
     /**
      * The path keeps its trailing slash, "apps/".
      */
-    @f("apps/")
-    Observable<l<ResponseBody>> getApps();
+    @GET("apps/")
+    Observable<Response<ResponseBody>> getApps();
 }

@@ -4,8 +4,8 @@ import com.pelvolix.android.apps.commons.api.pojos.RedirectResponse;
 
 import io.reactivex.Observable;
 
-import s.r.f;
-import s.r.v;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface RedirectApiService {
 
@@ -13,7 +13,7 @@ public interface RedirectApiService {
     /**
      * Takes a complete URL rather than a fixed path.
      */
-    @f
-    Observable<RedirectResponse> getRedirect(@v String url);
+    @GET
+    Observable<RedirectResponse> getRedirect(@Url String url);
 
 }

@@ -6,11 +6,11 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.a;
-import s.r.i_2;
-import s.r.j_2;
-import s.r.m_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface ReengageFeedbackApiService {
 
@@ -18,12 +18,12 @@ public interface ReengageFeedbackApiService {
      * The path is under v3 while the other services use v2. The body is sent with the fixed
      * "Content-Type: application/json" line.
      */
-    @j_2("Content-Type: application/json")
-    @m_2("v3/apps/feedback")
-    Observable<l<ResponseBody>> feedback(@i_2("X-Tracking") String tracking,
-                                        @i_2("X-Client-ID") String clientId,
-                                        @i_2("X-Push-Registration-ID") String pushRegistrationId,
-                                        @i_2("X-Push-Notification-ID") String pushNotificationId,
-                                        @i_2("X-Origin") String origin,
-                                        @a JsonObject body);
+    @Headers("Content-Type: application/json")
+    @POST("v3/apps/feedback")
+    Observable<Response<ResponseBody>> feedback(@Header("X-Tracking") String tracking,
+                                        @Header("X-Client-ID") String clientId,
+                                        @Header("X-Push-Registration-ID") String pushRegistrationId,
+                                        @Header("X-Push-Notification-ID") String pushNotificationId,
+                                        @Header("X-Origin") String origin,
+                                        @Body JsonObject body);
 }

@@ -6,24 +6,24 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import s.l;
-import s.r.d;
-import s.r.e_2;
-import s.r.i_2;
-import s.r.m_2;
-import s.r.q_2;
+import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface RequestInfoApiService {
 
     /**
      * verticalName and adId fill the path. The applicant's data travels in fields.
      */
-    @e_2
-    @m_2("v2/{verticalName}/ads/{adId}/apply")
-    Observable<l<ResponseBody>> applyForAd(@q_2("verticalName") String verticalName,
-                                          @q_2("adId") String adId,
-                                          @i_2("X-Client-ID") String clientId,
-                                          @d
+    @FormUrlEncoded
+    @POST("v2/{verticalName}/ads/{adId}/apply")
+    Observable<Response<ResponseBody>> applyForAd(@Path("verticalName") String verticalName,
+                                          @Path("adId") String adId,
+                                          @Header("X-Client-ID") String clientId,
+                                          @FieldMap
                                                 Map<String, String> fields);
 
 }

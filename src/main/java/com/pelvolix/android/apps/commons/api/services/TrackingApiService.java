@@ -6,16 +6,16 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import s.l;
-import s.r.a;
-import s.r.f;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 public interface TrackingApiService {
 
     /**
      * The body is an org.json.JSONObject.
      */
-    @f("tracking/page/views")
-    Observable<l<ResponseBody>> createPageView(@a JSONObject entity);
+    @GET("tracking/page/views")
+    Observable<Response<ResponseBody>> createPageView(@Body JSONObject entity);
 
 }

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
-import s.l;
+import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -75,15 +75,15 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
     Log.v(TAG, "End SYNC " + result.name() + ", time: " + (System.currentTimeMillis() - start));
   }
 
-  private Function<l<ResponseBody>, R> parseResponse() {
-    return new Function<l<ResponseBody>, R>() {
+  private Function<Response<ResponseBody>, R> parseResponse() {
+    return new Function<Response<ResponseBody>, R>() {
       // Converts the raw body to responseClass. An IOException is rethrown unchecked, so the sync
       // ends with that error.
-      @Override public R apply(l<ResponseBody> bodyResponse) {
+      @Override public R apply(Response<ResponseBody> bodyResponse) {
         R parsed;
         try {
           parsed = (R) converter.responseBodyConverter(responseClass, new Annotation[0], null)
-              .convert(bodyResponse.a());
+              .convert(bodyResponse.body());
         } catch (IOException e) {
           e.printStackTrace();
           throw new RuntimeException(e);
@@ -107,17 +107,17 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
     Log.v(FavoritesSync.TAG, "pushToAdd: count: " + favoritesToAdd.size());
     for (A favorite : favoritesToAdd) {
       try {
-        l response =
-            (l) requestManager.favorites().adId(favorite.getId())
+        Response response =
+            (Response) requestManager.favorites().adId(favorite.getId())
                 .add()
                 .blockingSingle();
         // 404 is not a failure. The favorite is saved as expired and not removed, so the
         // non-expired db query leaves it out next time.
-        if (response.b() == 404) {
+        if (response.code() == 404) {
           favorite.setExpired(true);
           favorite.setRemoved(false);
           dbAdapter.createOrUpdateFavorite(favorite);
-        } else if (response.b() >= 400) {
+        } else if (response.code() >= 400) {
           return Result.FAILURE;
         }
       } catch (Exception e) {
@@ -148,14 +148,14 @@ public class FavoritesPullPushSync<A extends Ad, Q extends Query, R extends Favo
     Log.v(FavoritesSync.TAG, "pushToRemove: count: " + favoritesToRemove.size());
     for (A favorite : favoritesToRemove) {
       try {
-        l response =
-            (l) requestManager.favorites().adId(favorite.getId())
+        Response response =
+            (Response) requestManager.favorites().adId(favorite.getId())
                 .delete()
                 .blockingSingle();
         // 404 means the server already lacks it, so the local row is deleted just as on success.
-        if (response.b() == 404) {
+        if (response.code() == 404) {
           dbAdapter.removeFavorite(favorite.getId());
-        } else if (response.b() >= 400) {
+        } else if (response.code() >= 400) {
           return Result.FAILURE;
         } else {
           dbAdapter.removeFavorite(favorite.getId());

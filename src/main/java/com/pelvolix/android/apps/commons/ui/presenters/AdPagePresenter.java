@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * R names a type parameter here, so it hides any resources class called R in this file; X is the
@@ -262,9 +262,9 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
 
   public void reportAd(int reason) {
     RxUtils.run(reportInteractor.reportAd(ad.getId(), reason),
-        new Consumer<l<ResponseBody>>() {
+        new Consumer<Response<ResponseBody>>() {
           @Override
-          public void accept(l<ResponseBody> bodyResponse) {
+          public void accept(Response<ResponseBody> bodyResponse) {
             viewer.showReportSuccess();
           }
         },
@@ -283,9 +283,9 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
         .adId(ad.getId())
         .type(RequestInfoType.TELEPHONE.ordinal())
         .apply(),
-        new Consumer<l<ResponseBody>>() {
+        new Consumer<Response<ResponseBody>>() {
           @Override
-          public void accept(l<ResponseBody> retrofitResponse) {
+          public void accept(Response<ResponseBody> retrofitResponse) {
             // The ad is marked contacted and redrawn only after the request succeeds.
             addContacted(ad, new ControllerCallback<A>() {
               @Override

@@ -32,7 +32,7 @@ import io.reactivex.functions.BiFunction;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extends EmptyPresenter {
 
@@ -193,9 +193,9 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         .active(isActive)
                         .deviceId(deviceId)
                         .updateUserRelatedNotificationsStatus(),
-                new Consumer<l<ResponseBody>>() {
+                new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void accept(l response) {
+                    public void accept(Response response) {
                         viewer.updateNotification(USER_RELATED_PUSH_NOTIFICATIONS, isActive);
                     }
                 },
@@ -221,9 +221,9 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
                         .searchId(searchId)
                         .active(isActive)
                         .updateSearch(),
-                new Consumer<l<ResponseBody>>() {
+                new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void accept(l<ResponseBody> response) {
+                    public void accept(Response<ResponseBody> response) {
                         if (isActive) {
                             searchesRepository.activate(searchId);
                         } else {

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Sends the contact form for an ad and reports the result through a toast and the viewer.
@@ -69,17 +69,17 @@ public abstract class RequestInfoPresenter<T extends Ad> extends EmptyPresenter 
                             .type(RequestInfoType.FORM.ordinal())
                             .requestInfo(info)
                             .apply(),
-                    new Consumer<l<ResponseBody>>() {
+                    new Consumer<Response<ResponseBody>>() {
                         @Override
-                        public void accept(l<ResponseBody> response) {
+                        public void accept(Response<ResponseBody> response) {
                             // A request the API refuses (a required value missing, say) is no
                             // success: the viewer shows the API's message and the status, and the
                             // form stays to be sent again.
-                            if (!response.e()) {
+                            if (!response.isSuccessful()) {
                                 viewer.hideLoading();
-                                viewer.showError(new Gson().fromJson(response.c().charStream(),
+                                viewer.showError(new Gson().fromJson(response.errorBody().charStream(),
                                         ApiResponseError.class).getApiErrors().get(0).getMessage(),
-                                        String.valueOf(response.b()));
+                                        String.valueOf(response.code()));
                                 return;
                             }
                             Feedback.Companion.showToast(context, R.string.adpage_successful_contact, Toast.LENGTH_SHORT);

@@ -53,7 +53,7 @@ import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>, X extends AdResponse<A>, Q extends Query, M extends RequestMetaData> extends EmptyPresenter {
 
@@ -656,9 +656,9 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     }
 
     public void reportAd(String id, int reportId) {
-        RxUtils.run(reportInteractor.reportAd(id, reportId), new Consumer<l<ResponseBody>>() {
+        RxUtils.run(reportInteractor.reportAd(id, reportId), new Consumer<Response<ResponseBody>>() {
             @Override
-            public void accept(l<ResponseBody> responseBody) {
+            public void accept(Response<ResponseBody> responseBody) {
                 viewer.showReportSuccess();
             }
         }, new Consumer<Throwable>() {

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Settings screen presenter. It shows the current country and the app version, sends each menu
@@ -141,9 +141,9 @@ public class SettingsPresenter extends EmptyPresenter {
         if (tapCounter.getCounter() == 3) {
             // Any emitted response shows the snackbar, while an error shows nothing.
             RxUtils.run(qaApiClient.getApps(),
-                    new Consumer<l<ResponseBody>>() {
+                    new Consumer<Response<ResponseBody>>() {
                         @Override
-                        public void accept(l<ResponseBody> responseBodyResponse) {
+                        public void accept(Response<ResponseBody> responseBodyResponse) {
                             viewer.showDevSettingsSnackbar();
                         }
                     },

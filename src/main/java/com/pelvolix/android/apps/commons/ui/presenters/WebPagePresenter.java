@@ -30,7 +30,7 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * Presenter for the ad web page. Before the webview it may show an intermediate page of top
@@ -381,9 +381,9 @@ public class WebPagePresenter extends EmptyPresenter {
      */
     public <A extends Ad> void onReportAd(A ad, int reason) {
         RxUtils.run(reportInteractor.reportAd(ad.getId(), reason),
-                new Consumer<l<ResponseBody>>() {
+                new Consumer<Response<ResponseBody>>() {
                     @Override
-                    public void accept(l<ResponseBody> adBoResponse) {
+                    public void accept(Response<ResponseBody> adBoResponse) {
                         viewer.showReportSuccess();
                     }
                 },

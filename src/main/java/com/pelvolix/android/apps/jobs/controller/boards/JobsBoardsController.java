@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import s.l;
+import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -42,13 +42,13 @@ public class JobsBoardsController extends BoardsController<JobsAd> {
     @Override
     public JobsAd getRemoteAd(String countryCode, String adId) {
         try {
-            l<ResponseBody> response = jobsRequestProvider.get().id(adId).country(countryCode).getAd().blockingSingle();
-            if (!response.e()) {
+            Response<ResponseBody> response = jobsRequestProvider.get().id(adId).country(countryCode).getAd().blockingSingle();
+            if (!response.isSuccessful()) {
                 return null;
             }
             JobsAdResponse adResponse = (JobsAdResponse) converter
                     .responseBodyConverter(JobsAdResponse.class, new Annotation[0], null)
-                    .convert(response.a());
+                    .convert(response.body());
             return adResponse != null ? adResponse.getAd() : null;
         } catch (Exception e) {
             crashTracker.sendException(e);

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import s.l;
+import retrofit2.Response;
 
 /**
  * SearchRequest's checks: each call asks only for what it sends (the device for the device's
@@ -38,25 +38,25 @@ public class SearchRequestTest {
     private final SearchApiClient client = new SearchApiClient(null, null,
             new PelvolixApp(null, null, null, 0, null, 0, null, null, null, null, null, "token", null)) {
         @Override
-        public Observable<l<ResponseBody>> getSearches(String deviceId) {
+        public Observable<Response<ResponseBody>> getSearches(String deviceId) {
             calls.add("searches " + deviceId);
             return null;
         }
 
         @Override
-        public Observable<l<ResponseBody>> saveSearch(String deviceId, Map<String, String> options) {
+        public Observable<Response<ResponseBody>> saveSearch(String deviceId, Map<String, String> options) {
             calls.add("save " + deviceId + " " + options.get("name"));
             return null;
         }
 
         @Override
-        public Observable<l<ResponseBody>> updateSearch(String deviceId, int searchId, boolean active) {
+        public Observable<Response<ResponseBody>> updateSearch(String deviceId, int searchId, boolean active) {
             calls.add("update " + deviceId + " " + searchId + " " + active);
             return null;
         }
 
         @Override
-        public Observable<l<ResponseBody>> deleteSearch(String deviceId, int searchId) {
+        public Observable<Response<ResponseBody>> deleteSearch(String deviceId, int searchId) {
             calls.add("delete " + deviceId + " " + searchId);
             return null;
         }
