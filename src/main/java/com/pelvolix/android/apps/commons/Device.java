@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationCont
 import com.pelvolix.android.apps.commons.listener.PelvolixLocationListener;
 
 import h.h.b.b.h.e_2;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Device and connectivity checks. Failures are reported both as return values and as events on the
@@ -24,14 +24,14 @@ public class Device {
   public static class NoInternetConnectionEvent {
   }
 
-  public final b bus;
+  public final Bus bus;
   public final ConnectivityManager connectivityManager;
   public final LocationManager locationManager;
   public final PackageManager packageManager;
   public final Context context;
   public final PelvolixLocationListener pelvolixLocationListener;
 
-  public Device(b bus, ConnectivityManager connectivityManager,
+  public Device(Bus bus, ConnectivityManager connectivityManager,
       @ForApplicationContext Context context, LocationManager locationManager,
       PackageManager packageManager, PelvolixLocationListener pelvolixLocationListener) {
     this.bus = bus;

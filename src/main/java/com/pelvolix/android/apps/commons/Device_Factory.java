@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a Device from providers. The constructor only keeps the providers and reads none of them.
  */
 public final class Device_Factory implements Factory<Device> {
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
 
   public final Provider<ConnectivityManager> connectivityManagerProvider;
 
@@ -28,7 +28,7 @@ public final class Device_Factory implements Factory<Device> {
   public final Provider<PelvolixLocationListener> pelvolixLocationListenerProvider;
 
   public Device_Factory(
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<ConnectivityManager> connectivityManagerProvider,
       Provider<Context> contextProvider,
       Provider<LocationManager> locationManagerProvider,
@@ -61,7 +61,7 @@ public final class Device_Factory implements Factory<Device> {
    * in step with that constructor.
    */
   public static Device provideInstance(
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<ConnectivityManager> connectivityManagerProvider,
       Provider<Context> contextProvider,
       Provider<LocationManager> locationManagerProvider,
@@ -77,7 +77,7 @@ public final class Device_Factory implements Factory<Device> {
   }
 
   public static Device_Factory create(
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<ConnectivityManager> connectivityManagerProvider,
       Provider<Context> contextProvider,
       Provider<LocationManager> locationManagerProvider,
@@ -96,7 +96,7 @@ public final class Device_Factory implements Factory<Device> {
    * Builds a Device from ready values and bypasses the providers.
    */
   public static Device newDevice(
-      h.i.a.b bus,
+      com.squareup.otto.Bus bus,
       ConnectivityManager connectivityManager,
       Context context,
       LocationManager locationManager,

@@ -12,8 +12,8 @@ import com.pelvolix.android.apps.commons.database.SearchesDbChangeEvent;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +50,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      */
     public SearchesRepository(@ForApplicationContext Context context,
                               DbAdapter dbAdapter,
-                              b eventBus,
+                              Bus eventBus,
                               CountryController countryController,
                               Preferences preferences,
                               ApiRequestManager apiManager) {
@@ -68,7 +68,7 @@ public class SearchesRepository<Q extends Query> extends Observable implements C
      * Any change to the stored searches reloads the whole list from the database.
      */
     public final Object busObject = new Object() {
-        @h_2
+        @Subscribe
         public void onSearchesDbChange(SearchesDbChangeEvent event) {
             refreshList();
         }

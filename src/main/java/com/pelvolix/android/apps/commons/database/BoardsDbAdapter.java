@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ public abstract class BoardsDbAdapter<A extends Ad> {
     public final Gson gson;
     public final DateFormatter dateFormatter;
     public final CrashTracker crashTracker;
-    public final b bus;
+    public final Bus bus;
 
     public BoardsDbAdapter(Gson gson, DateFormatter dateFormatter,
-                           CrashTracker crashTracker, b bus) {
+                           CrashTracker crashTracker, Bus bus) {
         this.gson = gson;
         this.dateFormatter = dateFormatter;
         this.crashTracker = crashTracker;

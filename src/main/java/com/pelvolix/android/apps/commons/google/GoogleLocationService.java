@@ -12,7 +12,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.h.j.d;
 import h.h.b.b.n.c;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * One-shot location lookup. getLocationAsync registers this object for both callback kinds, and
@@ -21,7 +21,7 @@ import h.i.a.b;
 public class GoogleLocationService implements d.b,
         d.c {
 
-    public final b bus;
+    public final Bus bus;
     public final d googleApiClient;
     public final Preferences preferences;
     public final PelvolixApp pelvolixApp;
@@ -36,7 +36,7 @@ public class GoogleLocationService implements d.b,
         }
     };
 
-    public GoogleLocationService(b bus, d googleApiClient,
+    public GoogleLocationService(Bus bus, d googleApiClient,
                                  Preferences preferences, PelvolixApp pelvolixApp) {
         this.bus = bus;
         this.googleApiClient = googleApiClient;

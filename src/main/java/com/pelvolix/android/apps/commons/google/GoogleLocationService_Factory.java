@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds one provider per constructor argument of GoogleLocationService.
  */
 public final class GoogleLocationService_Factory implements Factory<GoogleLocationService> {
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
 
   public final Provider<d> googleApiClientProvider;
 
@@ -21,7 +21,7 @@ public final class GoogleLocationService_Factory implements Factory<GoogleLocati
 
   public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public GoogleLocationService_Factory(Provider<h.i.a.b> busProvider,
+  public GoogleLocationService_Factory(Provider<com.squareup.otto.Bus> busProvider,
       Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     this.busProvider = busProvider;
@@ -41,13 +41,13 @@ public final class GoogleLocationService_Factory implements Factory<GoogleLocati
   /**
    * Provider values are passed in constructor order: bus, client, preferences, app.
    */
-  public static GoogleLocationService provideInstance(Provider<h.i.a.b> busProvider,
+  public static GoogleLocationService provideInstance(Provider<com.squareup.otto.Bus> busProvider,
       Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleLocationService(busProvider.get(), googleApiClientProvider.get(), preferencesProvider.get(), pelvolixAppProvider.get());
   }
 
-  public static GoogleLocationService_Factory create(Provider<h.i.a.b> busProvider,
+  public static GoogleLocationService_Factory create(Provider<com.squareup.otto.Bus> busProvider,
       Provider<d> googleApiClientProvider, Provider<Preferences> preferencesProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     return new GoogleLocationService_Factory(busProvider, googleApiClientProvider, preferencesProvider, pelvolixAppProvider);
@@ -56,7 +56,7 @@ public final class GoogleLocationService_Factory implements Factory<GoogleLocati
   /**
    * Builds from ready values without going through the providers.
    */
-  public static GoogleLocationService newGoogleLocationService(h.i.a.b bus, d googleApiClient,
+  public static GoogleLocationService newGoogleLocationService(com.squareup.otto.Bus bus, d googleApiClient,
       Preferences preferences, PelvolixApp pelvolixApp) {
     return new GoogleLocationService(bus, googleApiClient, preferences, pelvolixApp);
   }

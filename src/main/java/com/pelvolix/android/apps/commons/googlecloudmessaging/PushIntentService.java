@@ -25,7 +25,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class PushIntentService extends Worker {
     public CrashTracker crashTracker;
     public EventTracker eventTracker;
     public Preferences preferences;
-    public b bus;
+    public Bus bus;
     public PushAdsController pushAdsController;
     public PushUpdateAppController pushUpdateAppController;
     public PushBoardsController pushBoardsController;

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.database.DbAdapter;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -33,7 +33,7 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
   /**
    * Supplies the value stored in PushIntentService.bus.
    */
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PushAdsController> pushAdsControllerProvider;
 
@@ -48,7 +48,7 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
       Provider<Preferences> preferencesProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PushAdsController> pushAdsControllerProvider,
       Provider<PushUpdateAppController> pushUpdateAppControllerProvider,
       Provider<PushBoardsController> pushBoardsControllerProvider) {
@@ -71,7 +71,7 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
       Provider<Preferences> preferencesProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PushAdsController> pushAdsControllerProvider,
       Provider<PushUpdateAppController> pushUpdateAppControllerProvider,
       Provider<PushBoardsController> pushBoardsControllerProvider) {
@@ -129,7 +129,7 @@ public final class PushIntentService_MembersInjector implements MembersInjector<
     instance.preferences = preferences;
   }
 
-  public static void injectBus(PushIntentService instance, b bus) {
+  public static void injectBus(PushIntentService instance, Bus bus) {
     instance.bus = bus;
   }
 

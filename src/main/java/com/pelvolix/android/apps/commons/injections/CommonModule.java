@@ -32,7 +32,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 public class CommonModule {
 
@@ -52,10 +52,10 @@ public class CommonModule {
   }
 
   /**
-   * Returns a CustomBus, not a plain b, so posts made from background threads are moved to the
+   * Returns a CustomBus, not a plain Bus, so posts made from background threads are moved to the
    * main thread.
    */
-  public b provideOttoBus() {
+  public Bus provideOttoBus() {
     return new CustomBus();
   }
 
@@ -102,7 +102,7 @@ public class CommonModule {
   }
 
   // Bus that always delivers posted events on the main thread.
-  public class CustomBus extends b {
+  public class CustomBus extends Bus {
     /**
      * Bound to the main looper explicitly, so it targets the main thread even when the bus is
      * built elsewhere. As an inner class, each bus also holds its CommonModule.

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.injections;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommonModule_ProvideOttoBusFactory implements Factory<h.i.a.b> {
+public final class CommonModule_ProvideOttoBusFactory implements Factory<com.squareup.otto.Bus> {
     public final CommonModule module;
 
     public CommonModule_ProvideOttoBusFactory(CommonModule commonModule) {
@@ -14,15 +14,15 @@ public final class CommonModule_ProvideOttoBusFactory implements Factory<h.i.a.b
         return new CommonModule_ProvideOttoBusFactory(commonModule);
     }
 
-    public static h.i.a.b provideInstance(CommonModule commonModule) {
+    public static com.squareup.otto.Bus provideInstance(CommonModule commonModule) {
         return proxyProvideOttoBus(commonModule);
     }
 
-    public static h.i.a.b proxyProvideOttoBus(CommonModule instance) {
-        return (h.i.a.b) Preconditions.checkNotNull(instance.provideOttoBus(), "Cannot return null from a non-@Nullable @Provides method");
+    public static com.squareup.otto.Bus proxyProvideOttoBus(CommonModule instance) {
+        return (com.squareup.otto.Bus) Preconditions.checkNotNull(instance.provideOttoBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public h.i.a.b get() {
+    public com.squareup.otto.Bus get() {
         return provideInstance(this.module);
     }
 }

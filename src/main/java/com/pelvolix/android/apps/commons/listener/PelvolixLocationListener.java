@@ -7,7 +7,7 @@ import android.location.LocationProvider;
 import android.os.Bundle;
 import android.util.Log;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Posts a single location fix to the bus and then stops listening.
@@ -15,9 +15,9 @@ import h.i.a.b;
 public class PelvolixLocationListener implements LocationListener {
 
     public final LocationManager locationManager;
-    public final b bus;
+    public final Bus bus;
 
-    public PelvolixLocationListener(LocationManager locationManager, b bus) {
+    public PelvolixLocationListener(LocationManager locationManager, Bus bus) {
         this.locationManager = locationManager;
         this.bus = bus;
     }

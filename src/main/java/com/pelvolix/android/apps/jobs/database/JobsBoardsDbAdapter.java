@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.DateFormatter;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Boards of job ads. The jobs app offers no boards, but its database keeps the tables so that
@@ -66,7 +66,7 @@ public class JobsBoardsDbAdapter extends BoardsDbAdapter<JobsAd> {
                     + "PRIMARY KEY (" + CollaboratorColumns.BOARD_ID + ", " + CollaboratorColumns.COLLABORATOR_ID + ")"
                     + ");";
 
-    public JobsBoardsDbAdapter(Gson gson, DateFormatter dateFormatter, CrashTracker crashTracker, b bus) {
+    public JobsBoardsDbAdapter(Gson gson, DateFormatter dateFormatter, CrashTracker crashTracker, Bus bus) {
         super(gson, dateFormatter, crashTracker, bus);
     }
 

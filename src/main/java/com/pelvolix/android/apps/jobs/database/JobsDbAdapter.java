@@ -25,7 +25,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import java.util.List;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * The jobs app's SQLite database, one for the whole app: each part of DbAdapter goes to its
@@ -39,7 +39,7 @@ public class JobsDbAdapter implements DbAdapter<JobsAd, JobsQuery> {
     public static final int DATABASE_VERSION = 1;
 
     public final Preferences preferences;
-    public final b bus;
+    public final Bus bus;
     public final DateFormatter dateFormatter;
     public final SQLiteOpenHelper openHelper;
 
@@ -52,7 +52,7 @@ public class JobsDbAdapter implements DbAdapter<JobsAd, JobsQuery> {
     public final PushNotificationsDbAdapter pushNotificationsDbAdapter;
 
     public JobsDbAdapter(Context context, Gson gson, Preferences preferences, CrashTracker crashTracker,
-            b bus, PelvolixApp pelvolixApp) {
+            Bus bus, PelvolixApp pelvolixApp) {
         this.preferences = preferences;
         this.bus = bus;
         this.dateFormatter = new DateFormatter();

@@ -256,7 +256,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<Preferences> preferencesProvider;
   private Provider<com.google.gson.Gson> provideGsonProvider;
   private Provider<retrofit2.converter.gson.GsonConverterFactory> provideGsonConverterFactoryProvider;
-  private Provider<h.i.a.b> provideOttoBusProvider;
+  private Provider<com.squareup.otto.Bus> provideOttoBusProvider;
 
   private Provider<TestsPersistener> testsPersistenerProvider;
   private Provider<RemoteConfigProvider> provideRemoteConfigProvider;
@@ -905,7 +905,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   }
 
   @Override
-  public h.i.a.b provideOttoBus() {
+  public com.squareup.otto.Bus provideOttoBus() {
     return provideOttoBusProvider.get();
   }
 

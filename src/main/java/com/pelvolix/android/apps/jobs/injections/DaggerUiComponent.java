@@ -292,7 +292,7 @@ public final class DaggerUiComponent implements UiComponent {
   private Provider<UserFunnelController> provideUserFunnelControllerProvider;
   private Provider<ResultsCache> provideResultsCacheProvider;
   private Provider<EventTracker> provideEventTrackerProvider;
-  private Provider<h.i.a.b> provideOttoBusProvider;
+  private Provider<com.squareup.otto.Bus> provideOttoBusProvider;
   private Provider<FavoriteController> provideFavoriteControllerProvider;
   private Provider<AdController> provideAdControllerProvider;
   private Provider<AppLinkManager> provideAppLinkManagerProvider;

@@ -70,7 +70,7 @@ import com.pelvolix.android.apps.jobs.JobsApp;
 
 import h.h.b.b.b.h_2;
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -198,7 +198,7 @@ public interface JobsAppComponent {
 
     EventTracker provideEventTracker();
 
-    b provideOttoBus();
+    Bus provideOttoBus();
 
     FavoriteController provideFavoriteController();
 

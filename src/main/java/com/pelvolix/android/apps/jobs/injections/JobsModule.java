@@ -46,7 +46,7 @@ import com.pelvolix.android.apps.jobs.tracker.abtest.JobsLocalTestOptions;
 import com.pelvolix.android.apps.jobs.tracker.crash.JobsCrashTracker;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -100,7 +100,7 @@ public class JobsModule {
     }
 
     public DbAdapter<JobsAd, JobsQuery> provideDbAdapter(@ForApplicationContext Context context, Gson gson,
-            Preferences preferences, CrashTracker crashTracker, b bus, PelvolixApp pelvolixApp) {
+            Preferences preferences, CrashTracker crashTracker, Bus bus, PelvolixApp pelvolixApp) {
         return new JobsDbAdapter(context, gson, preferences, crashTracker, bus, pelvolixApp);
     }
 
@@ -122,7 +122,7 @@ public class JobsModule {
     }
 
     public SearchesRepository<JobsQuery> provideSearchesRepository(@ForApplicationContext Context context,
-            DbAdapter<JobsAd, JobsQuery> dbAdapter, b bus, CountryController countryController,
+            DbAdapter<JobsAd, JobsQuery> dbAdapter, Bus bus, CountryController countryController,
             Preferences preferences, ApiRequestManager apiRequestManager) {
         return new SearchesRepository<>(context, dbAdapter, bus, countryController, preferences, apiRequestManager);
     }
@@ -135,7 +135,7 @@ public class JobsModule {
     }
 
     public BoardsRepository<JobsAd> provideBoardsRepository(DbAdapter<JobsAd, JobsQuery> dbAdapter,
-            ApiRequestManager apiRequestManager, BoardsController<JobsAd> boardsController, b bus,
+            ApiRequestManager apiRequestManager, BoardsController<JobsAd> boardsController, Bus bus,
             Preferences preferences) {
         return new BoardsRepository<>(dbAdapter, apiRequestManager, boardsController, bus, preferences);
     }

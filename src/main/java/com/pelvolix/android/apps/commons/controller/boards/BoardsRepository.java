@@ -11,8 +11,8 @@ import com.pelvolix.android.apps.commons.model.SelectedBoard;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class BoardsRepository<A extends Ad> extends Observable {
     public Object busObject;
 
     public BoardsRepository(DbAdapter dbAdapter, ApiRequestManager apiManager,
-                            BoardsController boardsController, b bus, Preferences preferences) {
+                            BoardsController boardsController, Bus bus, Preferences preferences) {
 
         this.dbAdapter = dbAdapter;
         this.apiManager = apiManager;
@@ -48,12 +48,12 @@ public class BoardsRepository<A extends Ad> extends Observable {
         // Kept in a field so the registered object stays reachable for as long as the repository.
         // Both events only notify observers.
         this.busObject = new Object() {
-            @h_2
+            @Subscribe
             public void onAdBoardChange(AdsOnBoardChangeEvent event) {
                 somethingChanged();
             }
 
-            @h_2
+            @Subscribe
             public void onBoardsChange(BoardsChangeEvent event) {
                 somethingChanged();
             }

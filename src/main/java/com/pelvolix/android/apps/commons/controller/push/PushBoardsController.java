@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import androidx.work.Data;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -32,7 +32,7 @@ public class PushBoardsController {
     public final NotificationDispatcher notificationDispatcher;
     public final CrashTracker crashTracker;
     public final EventTracker eventTracker;
-    public final b bus;
+    public final Bus bus;
     public final Preferences preferences;
 
     public final PushUtils pushUtils;
@@ -42,7 +42,7 @@ public class PushBoardsController {
                                 NotificationDispatcher notificationDispatcher,
                                 CrashTracker crashTracker,
                                 EventTracker eventTracker,
-                                b bus, Preferences preferences, PushUtils pushUtils) {
+                                Bus bus, Preferences preferences, PushUtils pushUtils) {
         this.context = context;
         this.notificationFactory = notificationFactory;
         this.notificationDispatcher = notificationDispatcher;

@@ -27,7 +27,7 @@ public final class PushBoardsController_Factory implements Factory<PushBoardsCon
 
   public final Provider<EventTracker> eventTrackerProvider;
 
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
 
   public final Provider<Preferences> preferencesProvider;
 
@@ -39,7 +39,7 @@ public final class PushBoardsController_Factory implements Factory<PushBoardsCon
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     this.contextProvider = contextProvider;
@@ -61,7 +61,7 @@ public final class PushBoardsController_Factory implements Factory<PushBoardsCon
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController_Factory(
@@ -85,7 +85,7 @@ public final class PushBoardsController_Factory implements Factory<PushBoardsCon
       NotificationDispatcher notificationDispatcher,
       CrashTracker crashTracker,
       EventTracker eventTracker,
-      h.i.a.b bus,
+      com.squareup.otto.Bus bus,
       Preferences preferences,
       Object pushUtils) {
     return new PushBoardsController(
@@ -109,7 +109,7 @@ public final class PushBoardsController_Factory implements Factory<PushBoardsCon
       Provider<NotificationDispatcher> notificationDispatcherProvider,
       Provider<CrashTracker> crashTrackerProvider,
       Provider<EventTracker> eventTrackerProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<Preferences> preferencesProvider,
       Provider<PushUtils> pushUtilsProvider) {
     return new PushBoardsController(

@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.activities;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
@@ -20,7 +20,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
     implements MembersInjector<AdPageActivity<A, Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -33,7 +33,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
    */
   public AdPageActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider) {
@@ -46,7 +46,7 @@ public final class AdPageActivity_MembersInjector<A extends Ad, Q extends Query>
 
   public static <A extends Ad, Q extends Query> MembersInjector<AdPageActivity<A, Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider) {

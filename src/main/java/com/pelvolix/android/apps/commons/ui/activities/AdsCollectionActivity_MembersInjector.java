@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.activities;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 import com.pelvolix.android.apps.commons.Preferences;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.google.PermissionReporter;
@@ -20,7 +20,7 @@ public final class AdsCollectionActivity_MembersInjector<A extends Ad>
     implements MembersInjector<AdsCollectionActivity<A>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -37,7 +37,7 @@ public final class AdsCollectionActivity_MembersInjector<A extends Ad>
    */
   public AdsCollectionActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,
@@ -54,7 +54,7 @@ public final class AdsCollectionActivity_MembersInjector<A extends Ad>
 
   public static <A extends Ad> MembersInjector<AdsCollectionActivity<A>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.dialogs.AppRaterDialog;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -18,14 +18,14 @@ import javax.inject.Provider;
  * itself.
  */
 public final class AppRateActivity_MembersInjector implements MembersInjector<AppRateActivity> {
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<AppRaterDialog> dialogProvider;
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<AbTestManager> testManagerProvider;
 
-    public AppRateActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
+    public AppRateActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -34,7 +34,7 @@ public final class AppRateActivity_MembersInjector implements MembersInjector<Ap
         this.dialogProvider = dialogProvider;
     }
 
-    public static MembersInjector<AppRateActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
+    public static MembersInjector<AppRateActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AppRaterDialog> dialogProvider) {
         return new AppRateActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, dialogProvider);
     }
 
@@ -60,7 +60,7 @@ public final class AppRateActivity_MembersInjector implements MembersInjector<Ap
     @Override
     public void injectMembers(AppRateActivity appRateActivity) {
         BaseCommonActivity_MembersInjector.injectEventsTracker(appRateActivity, this.eventsTrackerProvider.get());
-        BaseCommonActivity_MembersInjector.injectBus(appRateActivity, (b) this.busProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(appRateActivity, (Bus) this.busProvider.get());
         BaseCommonActivity_MembersInjector.injectPermissionReporter(appRateActivity, this.permissionReporterProvider.get());
         BaseCommonActivity_MembersInjector.injectTestManager(appRateActivity, this.testManagerProvider.get());
         BaseCommonActivity_MembersInjector.injectPreferences(appRateActivity, this.preferencesProvider.get());

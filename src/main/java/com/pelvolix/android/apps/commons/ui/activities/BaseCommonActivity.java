@@ -22,8 +22,8 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import androidx.core.app.ActivityCompat;
 
 import h.e.r.g_2;
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * Base activity. It restores the permission-dialog flag across recreation, ties bus registration
@@ -31,7 +31,7 @@ import h.i.a.h_2;
  */
 public abstract class BaseCommonActivity extends BaseInjectActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
     public static final String SAVE_PERMISSION_DIALOG = "save.permissionDialogShown";
-    public b bus;
+    public Bus bus;
     public EventTracker eventsTracker;
     public PermissionReporter permissionReporter;
     public boolean permissionDialogShown = false;
@@ -43,17 +43,17 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements A
      */
     public Object busEventListener = new Object() {
 
-        @h_2
+        @Subscribe
         public void onBoardPush(BoardPushEvent boardPushEvent) {
             Snackbar.make(BaseCommonActivity.this.findViewById(android.R.id.content), boardPushEvent.getMessage(), Snackbar.LENGTH_LONG).show();
         }
 
-        @h_2
+        @Subscribe
         public void onNoInternetConnection(Device.NoInternetConnectionEvent noInternetConnectionEvent) {
             BaseCommonActivity.this.showNoInternetConnection();
         }
 
-        @h_2
+        @Subscribe
         public void onShowSnackbar(ShowSnackbarEvent showSnackbarEvent) {
             BaseCommonActivity.this.showSnackbar(showSnackbarEvent);
         }

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * (AppRateActivity, BaseDeepLinkActivity), which set these fields the same way before their own.
  */
 public final class BaseCommonActivity_MembersInjector implements MembersInjector<BaseCommonActivity> {
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<EventTracker> eventsTrackerProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<AbTestManager> testManagerProvider;
 
-    public BaseCommonActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
+    public BaseCommonActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -34,7 +34,7 @@ public final class BaseCommonActivity_MembersInjector implements MembersInjector
      * Argument order is events tracker, bus, permission reporter, test manager, preferences. The
      * constructor and every subclass injector's create start with the same order.
      */
-    public static MembersInjector<BaseCommonActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
+    public static MembersInjector<BaseCommonActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider) {
         return new BaseCommonActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider);
     }
 
@@ -42,7 +42,7 @@ public final class BaseCommonActivity_MembersInjector implements MembersInjector
      * Static field setter used by subclass injectors. It writes the field directly with no null
      * check.
      */
-    public static void injectBus(BaseCommonActivity baseCommonActivity, b bus) {
+    public static void injectBus(BaseCommonActivity baseCommonActivity, Bus bus) {
         baseCommonActivity.bus = bus;
     }
 
@@ -69,7 +69,7 @@ public final class BaseCommonActivity_MembersInjector implements MembersInjector
     @Override
     public void injectMembers(BaseCommonActivity baseCommonActivity) {
         injectEventsTracker(baseCommonActivity, this.eventsTrackerProvider.get());
-        injectBus(baseCommonActivity, (b) this.busProvider.get());
+        injectBus(baseCommonActivity, (Bus) this.busProvider.get());
         injectPermissionReporter(baseCommonActivity, this.permissionReporterProvider.get());
         injectTestManager(baseCommonActivity, this.testManagerProvider.get());
         injectPreferences(baseCommonActivity, this.preferencesProvider.get());

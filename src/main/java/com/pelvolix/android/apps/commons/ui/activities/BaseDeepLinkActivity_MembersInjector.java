@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 public final class BaseDeepLinkActivity_MembersInjector implements MembersInjector<BaseDeepLinkActivity> {
     public final Provider<AttributionTracker> attributionTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<CountryDetector> countryDetectorProvider;
     public final Provider<DeepLinkController> deepLinkControllerProvider;
     public final Provider<EventTracker> eventsTrackerProvider;
@@ -35,7 +35,7 @@ public final class BaseDeepLinkActivity_MembersInjector implements MembersInject
      * order, followed by attribution tracker, deep link controller, user funnel controller and
      * country detector. Callers pass them positionally, so new providers must keep this layout.
      */
-    public BaseDeepLinkActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public BaseDeepLinkActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -47,7 +47,7 @@ public final class BaseDeepLinkActivity_MembersInjector implements MembersInject
         this.countryDetectorProvider = countryDetectorProvider;
     }
 
-    public static MembersInjector<BaseDeepLinkActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public static MembersInjector<BaseDeepLinkActivity> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<DeepLinkController> deepLinkControllerProvider, Provider<UserFunnelController> userFunnelControllerProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new BaseDeepLinkActivity_MembersInjector(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, deepLinkControllerProvider, userFunnelControllerProvider, countryDetectorProvider);
     }
 
@@ -79,7 +79,7 @@ public final class BaseDeepLinkActivity_MembersInjector implements MembersInject
     @Override
     public void injectMembers(BaseDeepLinkActivity baseDeepLinkActivity) {
         BaseCommonActivity_MembersInjector.injectEventsTracker(baseDeepLinkActivity, this.eventsTrackerProvider.get());
-        BaseCommonActivity_MembersInjector.injectBus(baseDeepLinkActivity, (b) this.busProvider.get());
+        BaseCommonActivity_MembersInjector.injectBus(baseDeepLinkActivity, (Bus) this.busProvider.get());
         BaseCommonActivity_MembersInjector.injectPermissionReporter(baseDeepLinkActivity, this.permissionReporterProvider.get());
         BaseCommonActivity_MembersInjector.injectTestManager(baseDeepLinkActivity, this.testManagerProvider.get());
         BaseCommonActivity_MembersInjector.injectPreferences(baseDeepLinkActivity, this.preferencesProvider.get());

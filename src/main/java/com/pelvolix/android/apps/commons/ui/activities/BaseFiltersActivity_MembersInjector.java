@@ -14,7 +14,7 @@ import com.pelvolix.android.apps.commons.ui.adapters.FiltersAdapter;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extends Parcelable>
         implements MembersInjector<BaseFiltersActivity<Q, F>> {
     public final Provider<EventTracker> eventsTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
     public final Provider<AbTestManager> testManagerProvider;
     public final Provider<Preferences> preferencesProvider;
@@ -41,7 +41,7 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     /**
      * Only stores the providers. get() is called on each injectMembers, once per field.
      */
-    public BaseFiltersActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
+    public BaseFiltersActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -58,7 +58,7 @@ public final class BaseFiltersActivity_MembersInjector<Q extends Query, F extend
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query, F extends Parcelable> MembersInjector<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
+    public static <Q extends Query, F extends Parcelable> MembersInjector<BaseFiltersActivity<Q, F>> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<CrashTracker> crashTrackerProvider, Provider<AdController> adControllerProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<Gson> gsonProvider, Provider<FiltersAdapter> adapterProvider) {
         return (MembersInjector<BaseFiltersActivity<Q, F>>) new BaseFiltersActivity_MembersInjector<Q, F>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, crashTrackerProvider, adControllerProvider, stringHelperProvider, digitsFormatterProvider, gsonProvider, adapterProvider);
     }
 

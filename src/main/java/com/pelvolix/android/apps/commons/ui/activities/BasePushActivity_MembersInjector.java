@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class BasePushActivity_MembersInjector<Q extends Query>
         implements MembersInjector<BasePushActivity<Q>> {
     public final Provider<EventTracker> eventsTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
     public final Provider<AbTestManager> testManagerProvider;
     public final Provider<Preferences> preferencesProvider;
@@ -33,7 +33,7 @@ public final class BasePushActivity_MembersInjector<Q extends Query>
     /**
      * Stores the providers only. get() runs on each injectMembers call, once per field.
      */
-    public BasePushActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
+    public BasePushActivity_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.permissionReporterProvider = permissionReporterProvider;
@@ -47,7 +47,7 @@ public final class BasePushActivity_MembersInjector<Q extends Query>
     /**
      * Static factory taking the same providers in the same order as the constructor.
      */
-    public static <Q extends Query> MembersInjector<BasePushActivity<Q>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
+    public static <Q extends Query> MembersInjector<BasePushActivity<Q>> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<PermissionReporter> permissionReporterProvider, Provider<AbTestManager> testManagerProvider, Provider<Preferences> preferencesProvider, Provider<AttributionTracker> attributionTrackerProvider, Provider<CrashTracker> crashTrackerProvider, Provider<ResultsCache> resultsCacheProvider) {
         return (MembersInjector<BasePushActivity<Q>>) new BasePushActivity_MembersInjector<Q>(eventsTrackerProvider, busProvider, permissionReporterProvider, testManagerProvider, preferencesProvider, attributionTrackerProvider, crashTrackerProvider, resultsCacheProvider);
     }
 

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.BoardDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.BoardPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ public final class BoardActivity_MembersInjector<A extends Ad>
     implements MembersInjector<BoardActivity<A>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -35,7 +35,7 @@ public final class BoardActivity_MembersInjector<A extends Ad>
 
   public BoardActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,
@@ -56,7 +56,7 @@ public final class BoardActivity_MembersInjector<A extends Ad>
    */
   public static <A extends Ad> MembersInjector<BoardActivity<A>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,

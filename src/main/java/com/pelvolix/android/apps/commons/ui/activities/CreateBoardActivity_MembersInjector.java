@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.CreateBoardPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class CreateBoardActivity_MembersInjector implements MembersInjector<CreateBoardActivity> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -30,7 +30,7 @@ public final class CreateBoardActivity_MembersInjector implements MembersInjecto
 
   public CreateBoardActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,
@@ -49,7 +49,7 @@ public final class CreateBoardActivity_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<CreateBoardActivity> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -23,14 +23,14 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
      * this same order, so any reordering must change both.
      */
     public final Provider<EventTracker> eventsTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<PermissionReporter> permissionReporterProvider;
     public final Provider<AbTestManager> testManagerProvider;
     public final Provider<Preferences> preferencesProvider;
 
     public FeedbackActivity_MembersInjector(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider) {
@@ -46,7 +46,7 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
      */
     public static MembersInjector<FeedbackActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider) {

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.PhotosAdapter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -19,7 +19,7 @@ public final class PhotoSlideActivity_MembersInjector
         implements MembersInjector<PhotoSlideActivity> {
     public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
 
     public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -38,7 +38,7 @@ public final class PhotoSlideActivity_MembersInjector
      */
     public PhotoSlideActivity_MembersInjector(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider,
@@ -56,7 +56,7 @@ public final class PhotoSlideActivity_MembersInjector
      */
     public static MembersInjector<PhotoSlideActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider,

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.google.PermissionReporter;
 import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -23,7 +23,7 @@ public final class PolicyActivity_MembersInjector
      */
     public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
 
     public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -33,7 +33,7 @@ public final class PolicyActivity_MembersInjector
 
     public PolicyActivity_MembersInjector(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider) {
@@ -49,7 +49,7 @@ public final class PolicyActivity_MembersInjector
      */
     public static MembersInjector<PolicyActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider) {

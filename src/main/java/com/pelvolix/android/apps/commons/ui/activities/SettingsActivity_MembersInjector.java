@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.SettingsNavigator;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ public final class SettingsActivity_MembersInjector
         implements MembersInjector<SettingsActivity> {
     public final Provider<EventTracker> eventsTrackerProvider;
 
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
 
     public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -39,7 +39,7 @@ public final class SettingsActivity_MembersInjector
      */
     public SettingsActivity_MembersInjector(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider,
@@ -57,7 +57,7 @@ public final class SettingsActivity_MembersInjector
      */
     public static MembersInjector<SettingsActivity> create(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PermissionReporter> permissionReporterProvider,
             Provider<AbTestManager> testManagerProvider,
             Provider<Preferences> preferencesProvider,

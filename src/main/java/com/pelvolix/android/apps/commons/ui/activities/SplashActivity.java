@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import h.h.b.b.t.e_2;
 import h.h.d.k.a;
 import h.h.d.k.b;
-import h.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Abstract splash screen that forwards each lifecycle step to the presenter. Subclasses supply the
@@ -183,7 +183,7 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
      * Every country change re-runs the requirements check, which may then move past the splash.
      */
     public Object busListener = new Object() {
-        @h_2
+        @Subscribe
         public void onCountryChanged(CountryChangedEvent countryChangedEvent) {
             presenter.checkRequirementsAndStart();
         }

@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.SplashPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -31,7 +31,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   public SplashActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,
@@ -46,7 +46,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   public static MembersInjector<SplashActivity> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,

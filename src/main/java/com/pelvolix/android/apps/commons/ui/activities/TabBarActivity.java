@@ -33,7 +33,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabba
 import com.pelvolix.android.apps.commons.utils.PolicyDetector;
 
 import h.c.a.a;
-import h.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Hosts a fragment stack above a bottom tab bar. Tab positions: 0 search, 1 all searches, 2
@@ -401,12 +401,12 @@ public abstract class TabBarActivity<Q extends Query> extends BaseCommonActivity
     }
 
     public Object busEventListener = new Object() {
-        @h_2
+        @Subscribe
         public void onUpdateDialog(UpdateDialogEvent event) {
             dialogFactory.buildUpdateAppDialog(TabBarActivity.this).show();
         }
 
-        @h_2
+        @Subscribe
         public void onShowSerpFromPush(ShowSerpFromPushEvent event) {
             // Only non-push events bring the tab bar back.
             if(!event.isPush()) {

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.dialogs.DialogFactory;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class TabBarActivity_MembersInjector<Q extends Query> implements MembersInjector<TabBarActivity<Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -37,7 +37,7 @@ public final class TabBarActivity_MembersInjector<Q extends Query> implements Me
 
   public TabBarActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,
@@ -56,7 +56,7 @@ public final class TabBarActivity_MembersInjector<Q extends Query> implements Me
 
   public static <Q extends Query> MembersInjector<TabBarActivity<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider,

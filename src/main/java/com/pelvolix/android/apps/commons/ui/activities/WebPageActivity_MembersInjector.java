@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.tracker.abtest.AbTestManager;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.fragments.WebPageFragment;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPa
     implements MembersInjector<WebPageActivity<A, F>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<PermissionReporter> permissionReporterProvider;
 
@@ -31,7 +31,7 @@ public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPa
 
   public WebPageActivity_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider) {
@@ -48,7 +48,7 @@ public final class WebPageActivity_MembersInjector<A extends Ad, F extends WebPa
    */
   public static <A extends Ad, F extends WebPageFragment> MembersInjector<WebPageActivity<A, F>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<PermissionReporter> permissionReporterProvider,
       Provider<AbTestManager> testManagerProvider,
       Provider<Preferences> preferencesProvider) {

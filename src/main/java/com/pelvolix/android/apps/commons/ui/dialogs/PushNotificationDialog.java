@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationStatus
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 
 import h.b.a.f;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Asks whether to keep push notifications for one search. The answer is posted on the bus as a
@@ -16,10 +16,10 @@ import h.i.a.b;
  */
 public class PushNotificationDialog extends BaseDialog {
 
-  public final b bus;
+  public final Bus bus;
   public final Context activityContext;
 
-  public PushNotificationDialog(b bus,
+  public PushNotificationDialog(Bus bus,
       @ForActivityContext Context context) {
     this.bus = bus;
     this.activityContext = context;

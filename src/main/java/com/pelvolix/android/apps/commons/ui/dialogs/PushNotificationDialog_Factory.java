@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * queried on each call.
  */
 public final class PushNotificationDialog_Factory implements Factory<PushNotificationDialog> {
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
   public final Provider<Context> activityContextProvider;
 
-  public PushNotificationDialog_Factory(Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
+  public PushNotificationDialog_Factory(Provider<com.squareup.otto.Bus> busProvider, Provider<Context> activityContextProvider) {
     this.busProvider = busProvider;
     this.activityContextProvider = activityContextProvider;
   }
@@ -25,12 +25,12 @@ public final class PushNotificationDialog_Factory implements Factory<PushNotific
   }
 
   public static PushNotificationDialog provideInstance(
-      Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
+      Provider<com.squareup.otto.Bus> busProvider, Provider<Context> activityContextProvider) {
     return new PushNotificationDialog(busProvider.get(), activityContextProvider.get());
   }
 
   public static PushNotificationDialog_Factory create(
-      Provider<h.i.a.b> busProvider, Provider<Context> activityContextProvider) {
+      Provider<com.squareup.otto.Bus> busProvider, Provider<Context> activityContextProvider) {
     return new PushNotificationDialog_Factory(busProvider, activityContextProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PushNotificationDialog_Factory implements Factory<PushNotific
    * Builds the dialog directly, for callers that already hold the bus and the activity context.
    */
   public static PushNotificationDialog newPushNotificationDialog(
-      h.i.a.b bus, Context activityContext) {
+      com.squareup.otto.Bus bus, Context activityContext) {
     return new PushNotificationDialog(bus, activityContext);
   }
 }

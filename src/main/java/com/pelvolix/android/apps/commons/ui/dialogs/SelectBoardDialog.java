@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import h.b.a.f;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -41,10 +41,10 @@ public class SelectBoardDialog extends BaseDialog implements SelectBoardViewer {
   public final SelectBoardAdapter adapter;
   public Ad ad;
   public OnSelectBoardListener listener;
-  public final b bus;
+  public final Bus bus;
 
   public SelectBoardDialog(@ForActivityContext Context context,
-      SelectBoardPresenter presenter, SelectBoardAdapter adapter, b bus) {
+      SelectBoardPresenter presenter, SelectBoardAdapter adapter, Bus bus) {
     this.context = context;
     this.presenter = presenter;
     this.adapter = adapter;

@@ -20,13 +20,13 @@ public final class SelectBoardDialog_Factory implements Factory<SelectBoardDialo
 
   public final Provider<SelectBoardAdapter> adapterProvider;
 
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
 
   public SelectBoardDialog_Factory(
       Provider<Context> contextProvider,
       Provider<SelectBoardPresenter> presenterProvider,
       Provider<SelectBoardAdapter> adapterProvider,
-      Provider<h.i.a.b> busProvider) {
+      Provider<com.squareup.otto.Bus> busProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -46,7 +46,7 @@ public final class SelectBoardDialog_Factory implements Factory<SelectBoardDialo
       Provider<Context> contextProvider,
       Provider<SelectBoardPresenter> presenterProvider,
       Provider<SelectBoardAdapter> adapterProvider,
-      Provider<h.i.a.b> busProvider) {
+      Provider<com.squareup.otto.Bus> busProvider) {
     return new SelectBoardDialog(contextProvider.get(), presenterProvider.get(), adapterProvider.get(), busProvider.get());
   }
 
@@ -54,14 +54,14 @@ public final class SelectBoardDialog_Factory implements Factory<SelectBoardDialo
       Provider<Context> contextProvider,
       Provider<SelectBoardPresenter> presenterProvider,
       Provider<SelectBoardAdapter> adapterProvider,
-      Provider<h.i.a.b> busProvider) {
+      Provider<com.squareup.otto.Bus> busProvider) {
     return new SelectBoardDialog_Factory(contextProvider, presenterProvider, adapterProvider, busProvider);
   }
 
   /**
    * Builds a dialog from ready values and bypasses the providers.
    */
-  public static SelectBoardDialog newSelectBoardDialog(Context context, SelectBoardPresenter presenter, SelectBoardAdapter adapter, h.i.a.b bus) {
+  public static SelectBoardDialog newSelectBoardDialog(Context context, SelectBoardPresenter presenter, SelectBoardAdapter adapter, com.squareup.otto.Bus bus) {
     return new SelectBoardDialog(context, presenter, adapter, bus);
   }
 }

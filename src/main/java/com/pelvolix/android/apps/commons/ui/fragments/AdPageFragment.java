@@ -45,8 +45,8 @@ import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 
 import h.e.d;
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * A is the ad type shown. V is the detail view type, created lazily from the binder on the first
@@ -62,7 +62,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public AdPagePresenter presenter;
 
     public DetailsViewBinder binder;
-    public b bus;
+    public Bus bus;
     public SelectBoardDialog selectBoardDialog;
 
     @ForRelatedListAdapter
@@ -515,7 +515,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
     public Object busEventListener = new Object() {
 
         public
-        @h_2
+        @Subscribe
         void onFavoriteChanged(FavoriteChangedEvent event) {
             updateFavorite();
         }

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog;
 import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
 import com.pelvolix.android.apps.commons.ui.widgets.AdDetailsView;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDetailsView> implements MembersInjector<AdPageFragment<A, V>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<SelectBoardDialog> selectBoardDialogProvider;
 
@@ -33,7 +33,7 @@ public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDeta
 
   public AdPageFragment_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<SelectBoardDialog> selectBoardDialogProvider,
       Provider<AdPagePresenter> presenterProvider,
       Provider<DetailsViewBinder> binderProvider,
@@ -48,7 +48,7 @@ public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDeta
 
   public static <A extends Ad, V extends AdDetailsView> MembersInjector<AdPageFragment<A, V>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<SelectBoardDialog> selectBoardDialogProvider,
       Provider<AdPagePresenter> presenterProvider,
       Provider<DetailsViewBinder> binderProvider,
@@ -71,7 +71,7 @@ public final class AdPageFragment_MembersInjector<A extends Ad, V extends AdDeta
   /**
    * These helpers write one public field each without checks, so null is stored as given.
    */
-  public static <A extends Ad, V extends AdDetailsView> void injectBus(AdPageFragment<A, V> instance, b bus) {
+  public static <A extends Ad, V extends AdDetailsView> void injectBus(AdPageFragment<A, V> instance, Bus bus) {
     instance.bus = bus;
   }
 

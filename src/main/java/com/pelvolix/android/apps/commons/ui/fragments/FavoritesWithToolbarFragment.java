@@ -32,8 +32,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.FavoritesViewer;
 import com.pelvolix.android.apps.commons.ui.widgets.decoration.GridSpacingDecoration;
 import com.pelvolix.android.apps.commons.ui.widgets.empty.SearcheableEmptyView;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
     @BindView(R.id.empty_view)
     public SearcheableEmptyView emptyView;
 
-    public b bus;
+    public Bus bus;
 
     public FavoritesDelegatesAdapter<A> favoritesAdapter;
 
@@ -62,14 +62,14 @@ public abstract class FavoritesWithToolbarFragment<A extends Ad> extends BaseFra
      * are handled only while the fragment is resumed.
      */
     public Object busEventListener = new Object() {
-        @h_2
+        @Subscribe
         public void onNoInternetConnection(Device.NoInternetConnectionEvent event) {
             noInternetConnection(event);
         }
     };
 
     public Object favoriteChangeListener = new Object() {
-        @h_2
+        @Subscribe
         public void onFavoriteChangedEvent(FavoriteChangedEvent event) {
             // Any favorite change reloads the whole list from the presenter rather than patching
             // one row.

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 import com.pelvolix.android.apps.commons.api.pojos.Ad;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -17,16 +17,16 @@ public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
     implements MembersInjector<FavoritesWithToolbarFragment<A>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public FavoritesWithToolbarFragment_MembersInjector(
-      Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
   }
 
   public static <A extends Ad> MembersInjector<FavoritesWithToolbarFragment<A>> create(
-      Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider) {
+      Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider) {
     return new FavoritesWithToolbarFragment_MembersInjector<A>(eventsTrackerProvider, busProvider);
   }
 
@@ -37,7 +37,7 @@ public final class FavoritesWithToolbarFragment_MembersInjector<A extends Ad>
     injectBus(instance, busProvider.get());
   }
 
-  public static <A extends Ad> void injectBus(FavoritesWithToolbarFragment<A> instance, b bus) {
+  public static <A extends Ad> void injectBus(FavoritesWithToolbarFragment<A> instance, Bus bus) {
     instance.bus = bus;
   }
 }

@@ -60,8 +60,8 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
     public CountryDetector countryDetector;
 
     @Inject
-    public b bus;
+    public Bus bus;
 
     public SerpDelegatesAdapter<A> serpAdapter;
 
@@ -696,7 +696,7 @@ public abstract class ResultsListFragment<A extends Ad, R extends AdsResponse<A,
      * Handled only while resumed, because registration follows onResume and onPause.
      */
     public Object busEventListener = new Object() {
-        @h_2
+        @Subscribe
         public void onAdvancedSearchRequestEvent(AdvancedSearchRequestEvent event) {
             getPresenter().advancedSearch();
         }

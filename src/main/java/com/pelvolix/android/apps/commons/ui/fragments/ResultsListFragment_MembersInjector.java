@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.SelectBoardDialog;
 import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * each fragment its own.
  */
 public final class ResultsListFragment_MembersInjector<A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> implements MembersInjector<ResultsListFragment<A, R, Q, M>> {
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<CountryDetector> countryDetectorProvider;
     public final Provider<CrashTracker> crashTrackerProvider;
     public final Provider<DigitsFormatter> digitsFormatterProvider;
@@ -43,7 +43,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
      * pass suppliers in exactly this order. The eventTrackerProvider argument is stored as
      * eventsTrackerProvider.
      */
-    public ResultsListFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public ResultsListFragment_MembersInjector(Provider<EventTracker> eventTrackerProvider, Provider<Bus> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
         this.eventsTrackerProvider = eventTrackerProvider;
         this.busProvider = busProvider;
         this.stringHelperProvider = stringHelperProvider;
@@ -60,7 +60,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
      * Static factory taking the same arguments, in the same order, as the constructor. It returns
      * the injector typed as the interface it implements.
      */
-    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> MembersInjector<ResultsListFragment<A, R, Q, M>> create(Provider<EventTracker> eventTrackerProvider, Provider<b> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
+    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> MembersInjector<ResultsListFragment<A, R, Q, M>> create(Provider<EventTracker> eventTrackerProvider, Provider<Bus> busProvider, Provider<StringHelper> stringHelperProvider, Provider<DigitsFormatter> digitsFormatterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<AbTestManager> testManagerProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<SharedPreferences> userPreferencesProvider, Provider<CountryDetector> countryDetectorProvider) {
         return new ResultsListFragment_MembersInjector<>(eventTrackerProvider, busProvider, stringHelperProvider, digitsFormatterProvider, crashTrackerProvider, selectBoardDialogProvider, testManagerProvider, pelvolixAppProvider, userPreferencesProvider, countryDetectorProvider);
     }
 
@@ -72,7 +72,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
         BaseFragment_MembersInjector.injectEventsTracker(instance, this.eventsTrackerProvider.get());
         // Every value is assigned without a null check, so a supplier returning null
         // leaves that field null.
-        injectBus(instance, (b) this.busProvider.get());
+        injectBus(instance, (Bus) this.busProvider.get());
         injectStringHelper(instance, this.stringHelperProvider.get());
         injectDigitsFormatter(instance, this.digitsFormatterProvider.get());
         injectCrashTracker(instance, this.crashTrackerProvider.get());
@@ -87,7 +87,7 @@ public final class ResultsListFragment_MembersInjector<A extends Ad, R extends A
      * The static setters assign a single field directly, with no checks. They can be called
      * without an injector instance, and each call overwrites any earlier value.
      */
-    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> void injectBus(ResultsListFragment<A, R, Q, M> instance, b bus) {
+    public static <A extends Ad, R extends AdsResponse<A, Q>, Q extends Query, M extends RequestMetaData> void injectBus(ResultsListFragment<A, R, Q, M> instance, Bus bus) {
         instance.bus = bus;
     }
 

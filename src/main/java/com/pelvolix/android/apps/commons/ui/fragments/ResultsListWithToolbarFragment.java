@@ -60,8 +60,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import h.e.d;
 import com.google.gson.Gson;
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ abstract public class ResultsListWithToolbarFragment<
 
   public Gson gson;
 
-  public b bus;
+  public Bus bus;
 
   public AdController adController;
 
@@ -146,7 +146,7 @@ abstract public class ResultsListWithToolbarFragment<
 
   // Stays registered from onActivityCreated until onDestroy
   public Object busPermanentEventListener = new Object() {
-    @h_2
+    @Subscribe
     public void onFavoriteChangedEvent(FavoriteChangedEvent event) {
       FragmentManager fragmentManager = getChildFragmentManager();
       ResultsListFragment listFragment = (ResultsListFragment)
@@ -174,7 +174,7 @@ abstract public class ResultsListWithToolbarFragment<
    */
   public Object busEventListener = new Object() {
 
-    @h_2
+    @Subscribe
     public void onQueryUpdated(QueryUpdatedEvent event) {
 
       // Filters are rebuilt from the event's query before it becomes the current query.
@@ -182,14 +182,14 @@ abstract public class ResultsListWithToolbarFragment<
       initQuery((Q) event.query);
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateQuery(Query query) {
       updateQuery((Q) query);
     }
 
     // In push mode the header shows pushTitle in place of the autocomplete field and hides the
     // filters button. The menu is rebuilt so onCreateOptionsMenu can leave it empty.
-    @h_2
+    @Subscribe
     public void onShowSerpFromPush(ShowSerpFromPushEvent event) {
       setIsPush(event.isPush());
       if (!isPush) {
@@ -209,14 +209,14 @@ abstract public class ResultsListWithToolbarFragment<
       }
     }
 
-    @h_2
+    @Subscribe
     public void onNoInternetConnection(Device.NoInternetConnectionEvent event) {
       noInternetConnection(event);
     }
 
     // A count of exactly zero shows the empty state, hides the list and filters bar, and opens the
     // search form. Any other count restores the list.
-    @h_2
+    @Subscribe
     public void onTotalAdsUpdated(TotalAdsUpdatedEvent event) {
       if (event.totalAds == 0) {
         eventsTracker.view("view.empty_serp");
@@ -241,7 +241,7 @@ abstract public class ResultsListWithToolbarFragment<
     // and hidden in both the success and the failure callbacks. In dual pane the redirect decides
     // between an ad page and a web page inside this fragment; otherwise the navigator opens the
     // detail.
-    @h_2
+    @Subscribe
     public void onAdSelected(AdSelectedEvent event) {
       attributionTracker.trackClickOutEvent(event.ad.getCpc());
       adController.addVisited(event.ad);
@@ -285,7 +285,7 @@ abstract public class ResultsListWithToolbarFragment<
 
     // The retry action refreshes the list only if a list fragment is still present. The error
     // variant depends on network availability at the time of the failure.
-    @h_2
+    @Subscribe
     public void onFailureGettingAds(FailureGettingAdsEvent event) {
       errorEmptyView.setActionOnClickListener(new View.OnClickListener() {
         @Override

@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.utils.DigitsFormatter;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -56,7 +56,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
 
   public final Provider<NetworkUtils> networkUtilsProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public final Provider<DigitsFormatter> digitsFormatterProvider;
 
@@ -79,7 +79,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
       Provider<PelvolixAdManager> pelvolixAdManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<NetworkUtils> networkUtilsProvider,
-      Provider<b> busProvider,
+      Provider<Bus> busProvider,
       Provider<DigitsFormatter> digitsFormatterProvider,
       Provider<StringHelper> stringHelperProvider,
       Provider<FilterModelViewBinder> filtersViewBinderProvider) {
@@ -120,7 +120,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           Provider<PelvolixAdManager> pelvolixAdManagerProvider,
           Provider<Gson> gsonProvider,
           Provider<NetworkUtils> networkUtilsProvider,
-          Provider<b> busProvider,
+          Provider<Bus> busProvider,
           Provider<DigitsFormatter> digitsFormatterProvider,
           Provider<StringHelper> stringHelperProvider,
           Provider<FilterModelViewBinder> filtersViewBinderProvider) {
@@ -277,7 +277,7 @@ public final class ResultsListWithToolbarFragment_MembersInjector<
           F extends SearchFormFragment,
           L extends ResultsListFragment,
           D extends WebPageFragment>
-      void injectBus(ResultsListWithToolbarFragment<Q, A, F, L, D> instance, b bus) {
+      void injectBus(ResultsListWithToolbarFragment<Q, A, F, L, D> instance, Bus bus) {
     instance.bus = bus;
   }
 

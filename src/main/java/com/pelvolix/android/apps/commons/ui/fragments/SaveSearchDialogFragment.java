@@ -21,7 +21,7 @@ public class SaveSearchDialogFragment extends DialogFragment {
   public static final String TAG = "SaveSearchDialogFragment";
   public static final String KEY_DEFAULT_NAME = "key.defaultName";
 
-  public h.i.a.b bus;
+  public com.squareup.otto.Bus bus;
 
   public String defaultName;
 

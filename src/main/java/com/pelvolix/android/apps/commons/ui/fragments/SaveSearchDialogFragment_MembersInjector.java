@@ -1,6 +1,6 @@
 package com.pelvolix.android.apps.commons.ui.fragments;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class SaveSearchDialogFragment_MembersInjector
     implements MembersInjector<SaveSearchDialogFragment> {
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
-  public SaveSearchDialogFragment_MembersInjector(Provider<b> busProvider) {
+  public SaveSearchDialogFragment_MembersInjector(Provider<Bus> busProvider) {
     this.busProvider = busProvider;
   }
 
   public static MembersInjector<SaveSearchDialogFragment> create(
-      Provider<b> busProvider) {
+      Provider<Bus> busProvider) {
     return new SaveSearchDialogFragment_MembersInjector(busProvider);
   }
 
@@ -28,7 +28,7 @@ public final class SaveSearchDialogFragment_MembersInjector
     injectBus(instance, busProvider.get());
   }
 
-  public static void injectBus(SaveSearchDialogFragment instance, b bus) {
+  public static void injectBus(SaveSearchDialogFragment instance, Bus bus) {
     instance.bus = bus;
   }
 }

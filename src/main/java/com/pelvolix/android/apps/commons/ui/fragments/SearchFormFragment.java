@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.events.SearchFormChangeEvent;
 import com.pelvolix.android.apps.commons.ui.widgets.GestureScrollView;
 import com.pelvolix.android.apps.commons.ui.widgets.card.BaseLastSearchesFormCardView;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Hosts a search form card that the subclass builds inside searchFormCardContainer, and keeps its
@@ -28,7 +28,7 @@ public abstract class SearchFormFragment<Q extends Query> extends BaseFragment {
   public static final String KEY_QUERY = "key_query";
   public static final String KEY_OPEN_FORM = "key_open_form";
 
-  public b bus;
+  public Bus bus;
 
   @BindView(R.id.shadow_layer) public View shadowLayer;
   @BindView(R.id.scroll_view) public GestureScrollView scrollView;

@@ -3,7 +3,7 @@ package com.pelvolix.android.apps.commons.ui.fragments;
 import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -17,18 +17,18 @@ public final class SearchFormFragment_MembersInjector<Q extends Query>
     implements MembersInjector<SearchFormFragment<Q>> {
   public final Provider<EventTracker> eventsTrackerProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public SearchFormFragment_MembersInjector(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider) {
+      Provider<Bus> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.busProvider = busProvider;
   }
 
   public static <Q extends Query> MembersInjector<SearchFormFragment<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
-      Provider<b> busProvider) {
+      Provider<Bus> busProvider) {
     return new SearchFormFragment_MembersInjector<Q>(eventsTrackerProvider, busProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SearchFormFragment_MembersInjector<Q extends Query>
     injectBus(instance, busProvider.get());
   }
 
-  public static <Q extends Query> void injectBus(SearchFormFragment<Q> instance, b bus) {
+  public static <Q extends Query> void injectBus(SearchFormFragment<Q> instance, Bus bus) {
     instance.bus = bus;
   }
 }

@@ -28,8 +28,8 @@ import com.pelvolix.android.apps.commons.ui.widgets.TopPlayerView;
 import com.pelvolix.android.apps.commons.ui.widgets.card.BaseSearchFormCardView;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
     public static final String KEY_QUERY = "key_query";
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.container) public FrameLayout container;
-    public b bus;
+    public Bus bus;
     public PelvolixApp pelvolixApp;
     public TopPlayerView topPlayerView;
     public BaseSearchFormCardView searchFormCardView;
@@ -54,7 +54,7 @@ public abstract class SearchFormWithToolbarFragment<Q extends Query> extends Bas
      */
     public Object busEventListener = new Object() {
 
-        @h_2
+        @Subscribe
         public void onNoInternetConnection(Device.NoInternetConnectionEvent event) {
             noInternetConnection(event);
         }

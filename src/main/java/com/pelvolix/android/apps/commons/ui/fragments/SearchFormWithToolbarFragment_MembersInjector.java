@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Query;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query> implements MembersInjector<SearchFormWithToolbarFragment<Q>> {
     public final Provider<EventTracker> eventsTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<PelvolixApp> pelvolixAppProvider;
 
     public SearchFormWithToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
-                                                         Provider<b> busProvider,
+                                                         Provider<Bus> busProvider,
                                                          Provider<PelvolixApp> pelvolixAppProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
@@ -28,7 +28,7 @@ public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query
 
     public static <Q extends Query> MembersInjector<SearchFormWithToolbarFragment<Q>> create(
             Provider<EventTracker> eventsTrackerProvider,
-            Provider<b> busProvider,
+            Provider<Bus> busProvider,
             Provider<PelvolixApp> pelvolixAppProvider) {
         return new SearchFormWithToolbarFragment_MembersInjector<Q>(
                 eventsTrackerProvider,
@@ -39,7 +39,7 @@ public final class SearchFormWithToolbarFragment_MembersInjector<Q extends Query
     /**
      * Static setters, so injectors of subclasses can set the same fields.
      */
-    public static <Q extends Query> void injectBus(SearchFormWithToolbarFragment<Q> instance, b bus) {
+    public static <Q extends Query> void injectBus(SearchFormWithToolbarFragment<Q> instance, Bus bus) {
         instance.bus = bus;
     }
 

@@ -18,8 +18,8 @@ import com.pelvolix.android.apps.commons.events.ShowSnackbarEvent;
 import com.pelvolix.android.apps.commons.ui.activities.BaseCommonActivity;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * Searches list with its own toolbar. presenter and bus are public fields set from outside.
@@ -28,9 +28,9 @@ import h.i.a.h_2;
 public abstract class SearchesWithToolbarFragment<Q extends Query> extends SearchesFragment<Q> {
 
     public SearchesPresenter presenter;
-    public b bus;
+    public Bus bus;
     public Object busEventListener = new Object() {
-        @h_2
+        @Subscribe
         public void onNoInternetConnection(Device.NoInternetConnectionEvent event) {
             noInternetConnection(event);
         }

@@ -5,7 +5,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.adapters.AllSearchesDelegatesAdapter;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -19,11 +19,11 @@ public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
 
   public final Provider<SearchesPresenter> presenterProvider;
 
-  public final Provider<b> busProvider;
+  public final Provider<Bus> busProvider;
 
   public SearchesWithToolbarFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider,
       Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      Provider<SearchesPresenter> presenterProvider, Provider<b> busProvider) {
+      Provider<SearchesPresenter> presenterProvider, Provider<Bus> busProvider) {
     this.eventsTrackerProvider = eventsTrackerProvider;
     this.searchesDelegatesAdapterProvider = searchesDelegatesAdapterProvider;
     this.presenterProvider = presenterProvider;
@@ -36,7 +36,7 @@ public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
   public static <Q extends Query> MembersInjector<SearchesWithToolbarFragment<Q>> create(
       Provider<EventTracker> eventsTrackerProvider,
       Provider<AllSearchesDelegatesAdapter> searchesDelegatesAdapterProvider,
-      Provider<SearchesPresenter> presenterProvider, Provider<b> busProvider) {
+      Provider<SearchesPresenter> presenterProvider, Provider<Bus> busProvider) {
     return new SearchesWithToolbarFragment_MembersInjector<Q>(
         eventsTrackerProvider, searchesDelegatesAdapterProvider, presenterProvider, busProvider);
   }
@@ -61,7 +61,7 @@ public final class SearchesWithToolbarFragment_MembersInjector<Q extends Query>
     instance.presenter = presenter;
   }
 
-  public static <Q extends Query> void injectBus(SearchesWithToolbarFragment<Q> instance, b bus) {
+  public static <Q extends Query> void injectBus(SearchesWithToolbarFragment<Q> instance, Bus bus) {
     instance.bus = bus;
   }
 }

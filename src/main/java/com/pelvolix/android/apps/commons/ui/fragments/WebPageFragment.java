@@ -45,8 +45,8 @@ import com.pelvolix.android.apps.commons.ui.widgets.tabbar.FakeNotificationBotto
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -85,7 +85,7 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
 
   public Preferences preferences;
 
-  public b bus;
+  public Bus bus;
 
   public SelectBoardDialog selectBoardDialog ;
 
@@ -113,7 +113,7 @@ public abstract class WebPageFragment<A extends Ad> extends BaseToolbarFragment 
    * both subscribers stay active for the same period.
    */
   public Object busEventListener = new Object() {
-    @h_2
+    @Subscribe
     public void onNoInternetConnection(Device.NoInternetConnectionEvent event) {
       noInternetConnection(event);
     }

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.WebPagePresenter;
 import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class WebPageFragment_MembersInjector<A extends Ad> implements MembersInjector<WebPageFragment<A>> {
 
     public final Provider<EventTracker> eventsTrackerProvider;
-    public final Provider<b> busProvider;
+    public final Provider<Bus> busProvider;
     public final Provider<WebPagePresenter> presenterProvider;
     public final Provider<CrashTracker> crashTrackerProvider;
     public final Provider<NetworkUtils> networkUtilsProvider;
@@ -34,7 +34,7 @@ public final class WebPageFragment_MembersInjector<A extends Ad> implements Memb
      * Stores the providers as given, with no null checks. A null provider only fails later, when
      * injectMembers calls get() on it.
      */
-    public WebPageFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
+    public WebPageFragment_MembersInjector(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
         this.eventsTrackerProvider = eventsTrackerProvider;
         this.busProvider = busProvider;
         this.presenterProvider = presenterProvider;
@@ -49,7 +49,7 @@ public final class WebPageFragment_MembersInjector<A extends Ad> implements Memb
      * Static factory that binds the type parameter A at the call site. Otherwise it matches the
      * constructor, with the same argument order.
      */
-    public static <A extends Ad> MembersInjector<WebPageFragment<A>> create(Provider<EventTracker> eventsTrackerProvider, Provider<b> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
+    public static <A extends Ad> MembersInjector<WebPageFragment<A>> create(Provider<EventTracker> eventsTrackerProvider, Provider<Bus> busProvider, Provider<WebPagePresenter> presenterProvider, Provider<CrashTracker> crashTrackerProvider, Provider<NetworkUtils> networkUtilsProvider, Provider<SelectBoardDialog> selectBoardDialogProvider, Provider<PelvolixApp> pelvolixAppProvider, Provider<Preferences> preferencesProvider) {
         return new WebPageFragment_MembersInjector<A>(eventsTrackerProvider, busProvider, presenterProvider, crashTrackerProvider, networkUtilsProvider, selectBoardDialogProvider, pelvolixAppProvider, preferencesProvider);
     }
 
@@ -73,7 +73,7 @@ public final class WebPageFragment_MembersInjector<A extends Ad> implements Memb
      * Public static setters allow a single field to be set without a full injection. Each one
      * overwrites the field unconditionally, including with null.
      */
-    public static <A extends Ad> void injectBus(WebPageFragment<A> instance, b bus) {
+    public static <A extends Ad> void injectBus(WebPageFragment<A> instance, Bus bus) {
         instance.bus = bus;
     }
 

@@ -26,7 +26,7 @@ import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import io.reactivex.functions.Consumer;
 
@@ -64,7 +64,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
   public final CommonBaseNavigator navigator;
   public final Shares shares;
   public final Gson gson;
-  public b bus;
+  public Bus bus;
 
   public AdPageViewer viewer;
   public Q query;
@@ -102,7 +102,7 @@ public abstract class AdPagePresenter<A extends Ad, Q extends Query, R extends A
                          ReportAdController reportInteractor,
                          BoardsRepository boardsRepository,
                          CommonBaseNavigator navigator,
-                         b bus,
+                         Bus bus,
                          Shares shares,
                          Gson gson) {
     this.context = context;

@@ -26,7 +26,7 @@ import com.pelvolix.android.apps.commons.filters.SortFilter;
 import com.pelvolix.android.apps.commons.ui.viewers.BaseAdvancedSearchFormViewer;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -38,14 +38,14 @@ public abstract class BaseAdvancedSearchFormPresenter<Q extends Query, R extends
 
     public final Context context;
     public final AdController adController;
-    public final b bus;
+    public final Bus bus;
     public final Gson gson;
     public BaseAdvancedSearchFormViewer viewer;
 
     public List<Filter> filters;
     public Q query;
 
-    public BaseAdvancedSearchFormPresenter(Context context, AdController adController, b bus, Gson gson) {
+    public BaseAdvancedSearchFormPresenter(Context context, AdController adController, Bus bus, Gson gson) {
         this.context = context;
         this.adController = adController;
         this.bus = bus;

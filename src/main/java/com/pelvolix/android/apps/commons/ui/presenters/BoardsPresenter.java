@@ -17,7 +17,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.BoardsViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     public final EventTracker eventTracker;
     public final CommonBaseNavigator navigator;
     public final OnBoardStatus onBoardStatus;
-    public final b bus;
+    public final Bus bus;
     public final Context context;
     public boolean isFirstLoad = true;
     public boolean isEmpty = true;
@@ -65,7 +65,7 @@ public abstract class BoardsPresenter extends EmptyPresenter implements Observer
     };
 
     public BoardsPresenter(Context context, BoardsRepository boardsRepository,
-                           EventTracker eventTracker, b bus, Shares shares,
+                           EventTracker eventTracker, Bus bus, Shares shares,
                            CommonBaseNavigator navigator, OnBoardStatus onBoardStatus
     ) {
         this.context = context;

@@ -7,18 +7,18 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.viewers.CountriesViewer;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 public class CountriesPresenter extends EmptyPresenter {
     public final CountryController countryController;
     public final Preferences preferences;
-    public final b bus;
+    public final Bus bus;
     public final PelvolixApp pelvolixApp;
     public final EventTracker eventTracker;
     public CountriesViewer viewer;
 
     public CountriesPresenter(CountryController countryController, Preferences preferences,
-                              b bus, PelvolixApp pelvolixApp, EventTracker eventTracker) {
+                              Bus bus, PelvolixApp pelvolixApp, EventTracker eventTracker) {
         this.countryController = countryController;
         this.preferences = preferences;
         this.bus = bus;

@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class CountriesPresenter_Factory implements Factory<CountriesPresenter> {
   public final Provider<CountryController> countryControllerProvider;
   public final Provider<Preferences> preferencesProvider;
-  public final Provider<h.i.a.b> busProvider;
+  public final Provider<com.squareup.otto.Bus> busProvider;
   public final Provider<PelvolixApp> pelvolixAppProvider;
   public final Provider<EventTracker> eventTrackerProvider;
 
   public CountriesPresenter_Factory(
       Provider<CountryController> countryControllerProvider,
       Provider<Preferences> preferencesProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<PelvolixApp> pelvolixAppProvider,
       Provider<EventTracker> eventTrackerProvider) {
     this.countryControllerProvider = countryControllerProvider;
@@ -42,7 +42,7 @@ public final class CountriesPresenter_Factory implements Factory<CountriesPresen
   public static CountriesPresenter_Factory create(
       Provider<CountryController> countryControllerProvider,
       Provider<Preferences> preferencesProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<PelvolixApp> pelvolixAppProvider,
       Provider<EventTracker> eventTrackerProvider) {
     // Stores the providers only. No presenter is built until get() is called.
@@ -55,7 +55,7 @@ public final class CountriesPresenter_Factory implements Factory<CountriesPresen
   public static CountriesPresenter newCountriesPresenter(
       CountryController countryController,
       Preferences preferences,
-      h.i.a.b bus,
+      com.squareup.otto.Bus bus,
       PelvolixApp pelvolixApp,
       EventTracker eventTracker) {
     return new CountriesPresenter(countryController, preferences, bus, pelvolixApp, eventTracker);
@@ -64,7 +64,7 @@ public final class CountriesPresenter_Factory implements Factory<CountriesPresen
   public static CountriesPresenter provideInstance(
       Provider<CountryController> countryControllerProvider,
       Provider<Preferences> preferencesProvider,
-      Provider<h.i.a.b> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<PelvolixApp> pelvolixAppProvider,
       Provider<EventTracker> eventTrackerProvider) {
     // Argument order must match the CountriesPresenter constructor: controller, preferences, bus,

@@ -22,7 +22,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.FavoritesViewer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public abstract class FavoritesPresenter<A extends Ad,
     public FavoritesViewer<A> viewer;
 
 
-    public final b bus;
+    public final Bus bus;
     public BroadcastReceiver broadcastReceiver;
     public LocalBroadcastManager localBroadcastManager;
 
@@ -51,7 +51,7 @@ public abstract class FavoritesPresenter<A extends Ad,
     public FavoritesPresenter(Context context,
                               FavoriteController<A, Q> favoriteController,
                               EventTracker eventTracker, Preferences preferences,
-                              Shares shares, b bus,
+                              Shares shares, Bus bus,
                               CommonBaseNavigator navigator) {
         this.context = context;
         this.favoriteController = favoriteController;

@@ -18,8 +18,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.NotificationSettingsViewer;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 import com.pelvolix.android.apps.commons.utils.SearchViewModelFactory;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
 
     public NotificationSettingsViewer viewer;
     public Context context;
-    public b bus;
+    public Bus bus;
     public ApiRequestManager requestManager;
     public DbAdapter<A, Q> dbAdapter;
     public SearchViewModelFactory searchViewModelFactory;
@@ -58,7 +58,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
     public final EventTracker eventTracker;
 
     public NotificationSettingsPresenter(Context context,
-                                         b bus,
+                                         Bus bus,
                                          ApiRequestManager requestManager,
                                          DbAdapter<A, Q> dbAdapter,
                                          SearchViewModelFactory searchViewModelFactory,
@@ -169,7 +169,7 @@ public class NotificationSettingsPresenter<A extends Ad, Q extends Query> extend
      * Handles the dialog's answer. It can arrive only while registered on bus, between resume and
      * pause.
      */
-    @h_2
+    @Subscribe
     public void onChangedPushNotification(PushNotificationDialog.ChangePushNotificationEvent event) {
         if (event.searchId == USER_RELATED_PUSH_NOTIFICATIONS) {
             eventTracker.check("screen.notifications",

@@ -40,7 +40,7 @@ import com.pelvolix.android.apps.commons.utils.Callback;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
     public final SearchesRepository searchesRepository;
     public final BoardsRepository boardsRepository;
     public final GoogleAppIndexingService appIndexingService;
-    public final b bus;
+    public final Bus bus;
     public final CommonBaseNavigator navigator;
     public final AdController<A, R, X, Q, M> adController;
     public final FavoriteController<A, Q> favoriteController;
@@ -92,7 +92,7 @@ public abstract class ResultsPresenter<A extends Ad, R extends AdsResponse<A, Q>
         Context context,
         AdController<A, R, X, Q, M> adController,
         FavoriteController<A, Q> favoriteController,
-        b bus,
+        Bus bus,
         Preferences preferences,
         Shares shares,
         CommonBaseNavigator navigator,

@@ -9,12 +9,12 @@ import com.pelvolix.android.apps.commons.strings.StringHelper;
 import com.pelvolix.android.apps.commons.ui.viewers.ResultsToolbarViewer;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 public abstract class ResultsToolbarPresenter<Q extends Query> {
 
     public final StringHelper stringHelper;
-    public final b bus;
+    public final Bus bus;
     public final Context context;
     public final Preferences preferences;
     public ResultsToolbarViewer viewer;
@@ -22,7 +22,7 @@ public abstract class ResultsToolbarPresenter<Q extends Query> {
 
 
     public ResultsToolbarPresenter(Context context,
-                                   b bus,
+                                   Bus bus,
                                    StringHelper stringHelper,
                                    Preferences preferences,
                                    Gson gson) {

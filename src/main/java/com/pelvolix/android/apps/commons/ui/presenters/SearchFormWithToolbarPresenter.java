@@ -13,8 +13,8 @@ import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.SearchFormFullViewer;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
  */
 public class SearchFormWithToolbarPresenter extends EmptyPresenter {
 
-    public final b bus;
+    public final Bus bus;
     public final EventTracker eventTracker;
     public final CommonBaseNavigator navigator;
     public final SearchesRepository searchesRepository;
@@ -38,7 +38,7 @@ public class SearchFormWithToolbarPresenter extends EmptyPresenter {
 
     public Integer vertical;
 
-    public SearchFormWithToolbarPresenter(b bus,
+    public SearchFormWithToolbarPresenter(Bus bus,
                                       EventTracker eventTracker,
                                       CommonBaseNavigator navigator,
                                       SearchesRepository searchesRepository,
@@ -110,7 +110,7 @@ public class SearchFormWithToolbarPresenter extends EmptyPresenter {
         super.stop();
     }
 
-    @h_2
+    @Subscribe
     public void onAdvancedSearchRequestEvent(SwitchKeyboardEvent event) {
         viewer.focusWhat();
         viewer.showKeyboard();

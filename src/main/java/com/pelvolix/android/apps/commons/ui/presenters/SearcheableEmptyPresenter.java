@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.events.NewQueryEvent;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.viewers.SearcheableEmptyViewer;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Base for empty-state screens that offer a search. Subclasses build the query from the typed
@@ -26,14 +26,14 @@ public abstract class SearcheableEmptyPresenter<Q extends Query> extends EmptyPr
     public final int SCREEN_BOARD = 5;
 
     public final Preferences preferences;
-    public final b bus;
+    public final Bus bus;
     public final EventTracker eventTracker;
     public final SearchesRepository searchesRepository;
 
     public SearcheableEmptyViewer viewer;
 
     public SearcheableEmptyPresenter(Preferences preferences,
-                                     b bus,
+                                     Bus bus,
                                      EventTracker eventTracker,
                                      SearchesRepository searchesRepository) {
         this.preferences = preferences;

@@ -14,7 +14,7 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.viewers.SearchesViewer;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
     public SearchesViewer<Q> viewer;
     public CompositeDisposable subscriptions;
     public SearchesRepository<Q> searchesRepository;
-    public final b bus;
+    public final Bus bus;
     public final SortType sortType;
     public List<Search<Q>> searches;
 
@@ -66,7 +66,7 @@ public abstract class SearchesPresenter<Q extends Query> extends EmptyPresenter 
 
     public SearchesPresenter(Context context, AttributionTracker attributionTracker,
                              EventTracker eventTracker, SearchesRepository repository,
-                             Preferences preferences, b bus, SortType sortType,
+                             Preferences preferences, Bus bus, SortType sortType,
                              CommonBaseNavigator navigator) {
         this.attributionTracker = attributionTracker;
         this.eventTracker = eventTracker;

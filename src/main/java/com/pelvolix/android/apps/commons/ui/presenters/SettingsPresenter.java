@@ -13,8 +13,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.SettingsViewer;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 import com.pelvolix.android.apps.commons.utils.TapCounter;
 
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -31,7 +31,7 @@ public class SettingsPresenter extends EmptyPresenter {
 
     public final Context context;
     public final EventTracker eventTracker;
-    public final b bus;
+    public final Bus bus;
     public final PackageInfo packageInfo;
     public final Preferences preferences;
     public final SettingsNavigator navigator;
@@ -42,7 +42,7 @@ public class SettingsPresenter extends EmptyPresenter {
 
     public SettingsPresenter(@ForActivityContext Context context,
                              EventTracker eventTracker,
-                             b bus,
+                             Bus bus,
                              PackageInfo packageInfo,
                              Preferences preferences,
                              SettingsNavigator navigator,
@@ -104,7 +104,7 @@ public class SettingsPresenter extends EmptyPresenter {
         navigator.openScreen(SettingsNavigator.DEV_SETTINGS);
     }
 
-    @h_2
+    @Subscribe
     public void onCountryChanged(CountryChangedEvent event) {
         changeCountry(event.isoCountry);
     }

@@ -22,7 +22,7 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
 
     public final Provider<EventTracker> eventTrackerProvider;
 
-    public final Provider<h.i.a.b> busProvider;
+    public final Provider<com.squareup.otto.Bus> busProvider;
 
     public final Provider<PackageInfo> packageInfoProvider;
 
@@ -32,7 +32,7 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
 
     public final Provider<QaApiClient> qaApiClientProvider;
 
-    public SettingsPresenter_Factory(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
+    public SettingsPresenter_Factory(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         this.contextProvider = contextProvider;
         this.eventTrackerProvider = eventTrackerProvider;
         this.busProvider = busProvider;
@@ -53,14 +53,14 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
      * Static equivalent of the constructor. The providers are only stored and are not asked for
      * values until get() runs.
      */
-    public static SettingsPresenter_Factory create(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
+    public static SettingsPresenter_Factory create(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         return new SettingsPresenter_Factory(contextProvider, eventTrackerProvider, busProvider, packageInfoProvider, preferencesProvider, navigatorProvider, qaApiClientProvider);
     }
 
     /**
      * Builds a presenter from values that are already resolved, so no provider is involved.
      */
-    public static SettingsPresenter newSettingsPresenter(Context context, EventTracker eventTracker, h.i.a.b bus, PackageInfo packageInfo, Preferences preferences, SettingsNavigator navigator, QaApiClient qaApiClient) {
+    public static SettingsPresenter newSettingsPresenter(Context context, EventTracker eventTracker, com.squareup.otto.Bus bus, PackageInfo packageInfo, Preferences preferences, SettingsNavigator navigator, QaApiClient qaApiClient) {
         return new SettingsPresenter(context, eventTracker, bus, packageInfo, preferences, navigator, qaApiClient);
     }
 
@@ -68,7 +68,7 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
      * Providers are asked left to right in the presenter's argument order. If one throws, the
      * later ones are not asked and no presenter is built.
      */
-    public static SettingsPresenter provideInstance(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<h.i.a.b> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
+    public static SettingsPresenter provideInstance(Provider<Context> contextProvider, Provider<EventTracker> eventTrackerProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<PackageInfo> packageInfoProvider, Provider<Preferences> preferencesProvider, Provider<SettingsNavigator> navigatorProvider, Provider<QaApiClient> qaApiClientProvider) {
         return new SettingsPresenter(contextProvider.get(), eventTrackerProvider.get(), busProvider.get(), packageInfoProvider.get(), preferencesProvider.get(), navigatorProvider.get(), qaApiClientProvider.get());
     }
 }

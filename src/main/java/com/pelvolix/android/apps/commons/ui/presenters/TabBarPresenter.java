@@ -20,8 +20,8 @@ import com.pelvolix.android.apps.commons.ui.viewers.TabBarViewer;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
 import com.google.gson.Gson;
-import h.i.a.b;
-import h.i.a.h_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 import java.util.Observable;
@@ -38,7 +38,7 @@ public class TabBarPresenter<Q extends Query> extends EmptyPresenter implements 
     public final Context context;
     public final SearchesRepository searchesRepository;
     public final BoardsRepository boardsRepository;
-    public final b bus;
+    public final Bus bus;
     public final ApiRequestManager apiManager;
     public final Preferences preferences;
     public final Gson gson;
@@ -46,7 +46,7 @@ public class TabBarPresenter<Q extends Query> extends EmptyPresenter implements 
     public final OnBoardStatus onBoardStatus;
     public TabBarViewer viewer;
 
-    public TabBarPresenter(Context context, b bus, Preferences preferences, Gson gson,
+    public TabBarPresenter(Context context, Bus bus, Preferences preferences, Gson gson,
                            EventTracker eventTracker, ApiRequestManager apiManager,
                            SearchesRepository searchesRepository, BoardsRepository boardsRepository,
                            OnBoardStatus onBoardStatus) {
@@ -147,20 +147,20 @@ public class TabBarPresenter<Q extends Query> extends EmptyPresenter implements 
      */
     public Object busObject = new Object() {
 
-        @h_2
+        @Subscribe
         public void onHomescreenSearchWithToolbarEvent(HomescreenSearchWithToolbarEvent event) {
             TabBarPresenter.this.viewer.showSearch();
             // The keyboard event is posted only after the search screen is shown.
             bus.post(new SwitchKeyboardEvent());
         }
 
-        @h_2
+        @Subscribe
         public void onLocationSearchWithToolbarEvent(LocationSearchWithToolbarEvent event) {
             TabBarPresenter.this.viewer.showSearch();
             bus.post(new LocateMeEvent());
         }
 
-        @h_2
+        @Subscribe
         public void onQueryUpdated(NewQueryEvent event) {
             // Ignores queries that arrive after destroy() has cleared the viewer.
             if (viewer != null) {

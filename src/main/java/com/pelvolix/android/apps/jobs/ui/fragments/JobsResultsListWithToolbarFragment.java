@@ -22,7 +22,7 @@ import com.pelvolix.android.apps.commons.utils.Feedback;
 import com.pelvolix.android.apps.jobs.ui.presenters.JobsResultsPresenter;
 import com.pelvolix.android.apps.jobs.utils.JobsSearchFormatter;
 
-import h.i.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class JobsResultsListWithToolbarFragment extends ResultsListWithToolbarFr
      * server's copy joins the searches tab once it has answered.
      */
     public Object saveSearchListener = new Object() {
-        @h_2
+        @Subscribe
         public void onSearchNamed(SearchNamedEvent event) {
             RequestMetaData search = JobsResultsPresenter.createMetadata(RequestMetaData.ORIGIN_SERP_LIST, query, gson);
             Map<String, String> fields = search.getFilters();

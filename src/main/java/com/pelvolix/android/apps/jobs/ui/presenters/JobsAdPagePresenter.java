@@ -22,7 +22,7 @@ import com.pelvolix.android.apps.commons.ui.presenters.AdPagePresenter;
 import com.pelvolix.android.apps.commons.utils.Callback;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * The page of one job ad. Needs more than AdPagePresenter's constructor gives: the last two
@@ -41,7 +41,7 @@ public class JobsAdPagePresenter extends AdPagePresenter<JobsAd, JobsQuery, Jobs
             ReportAdController reportInteractor,
             BoardsRepository boardsRepository,
             CommonBaseNavigator navigator,
-            b bus,
+            Bus bus,
             Shares shares,
             Gson gson,
             AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery, RequestMetaData> adController,

@@ -21,7 +21,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.BaseAdvancedSearchFormViewer
 import com.pelvolix.android.apps.commons.ui.viewers.BaseFilterSearchFormViewer;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class JobsAdvancedSearchFormPresenter extends BaseAdvancedSearchFormPrese
      */
     public JobsFilters jobsFilters;
 
-    public JobsAdvancedSearchFormPresenter(Context context, AdController adController, b bus, Gson gson) {
+    public JobsAdvancedSearchFormPresenter(Context context, AdController adController, Bus bus, Gson gson) {
         super(context, adController, bus, gson);
     }
 

@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.presenters.FavoritesPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * The favourite job ads.
@@ -19,7 +19,7 @@ import h.i.a.b;
 public class JobsFavoritesPresenter extends FavoritesPresenter<JobsAd, JobsQuery> {
 
     public JobsFavoritesPresenter(Context context, FavoriteController<JobsAd, JobsQuery> favoriteController,
-            EventTracker eventTracker, Preferences preferences, Shares shares, b bus,
+            EventTracker eventTracker, Preferences preferences, Shares shares, Bus bus,
             CommonBaseNavigator navigator) {
         super(context, favoriteController, eventTracker, preferences, shares, bus, navigator);
     }

@@ -30,7 +30,7 @@ import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsPresenter;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ public class JobsResultsPresenter extends ResultsPresenter<JobsAd, JobsAdsRespon
     public JobsResultsPresenter(Context context,
             AdController<JobsAd, JobsAdsResponse, JobsAdResponse, JobsQuery, RequestMetaData> adController,
             FavoriteController<JobsAd, JobsQuery> favoriteController,
-            b bus,
+            Bus bus,
             Preferences preferences,
             Shares shares,
             CommonBaseNavigator navigator,

@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.ui.model.FilterViewModel;
 import com.pelvolix.android.apps.commons.ui.presenters.ResultsToolbarPresenter;
 
 import com.google.gson.Gson;
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class JobsResultsToolbarPresenter extends ResultsToolbarPresenter<JobsQuery> {
 
-    public JobsResultsToolbarPresenter(Context context, b bus, StringHelper stringHelper,
+    public JobsResultsToolbarPresenter(Context context, Bus bus, StringHelper stringHelper,
             Preferences preferences, Gson gson) {
         super(context, bus, stringHelper, preferences, gson);
     }

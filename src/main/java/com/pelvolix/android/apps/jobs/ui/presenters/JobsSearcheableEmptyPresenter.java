@@ -6,7 +6,7 @@ import com.pelvolix.android.apps.commons.controller.SearchesRepository;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.SearcheableEmptyPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * The search offered by the empty favourites and searches tabs: the typed text, in the stored
@@ -14,7 +14,7 @@ import h.i.a.b;
  */
 public class JobsSearcheableEmptyPresenter extends SearcheableEmptyPresenter<JobsQuery> {
 
-    public JobsSearcheableEmptyPresenter(Preferences preferences, b bus, EventTracker eventTracker,
+    public JobsSearcheableEmptyPresenter(Preferences preferences, Bus bus, EventTracker eventTracker,
             SearchesRepository searchesRepository) {
         super(preferences, bus, eventTracker, searchesRepository);
     }

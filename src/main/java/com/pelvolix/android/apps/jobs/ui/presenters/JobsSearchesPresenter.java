@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.tracker.attribution.AttributionTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonBaseNavigator;
 import com.pelvolix.android.apps.commons.ui.presenters.SearchesPresenter;
 
-import h.i.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * The jobs searches tab.
@@ -18,7 +18,7 @@ import h.i.a.b;
 public class JobsSearchesPresenter extends SearchesPresenter<JobsQuery> {
 
     public JobsSearchesPresenter(Context context, AttributionTracker attributionTracker,
-            EventTracker eventTracker, SearchesRepository repository, Preferences preferences, b bus,
+            EventTracker eventTracker, SearchesRepository repository, Preferences preferences, Bus bus,
             SortType sortType, CommonBaseNavigator navigator) {
         super(context, attributionTracker, eventTracker, repository, preferences, bus, sortType, navigator);
     }

@@ -1,10 +1,9 @@
-// Stand-in for Otto's Bus (com.squareup.otto.Bus) under the name the app's code uses.
-// Real Otto finds only its own Subscribe, so this is the bus written out: register() collects the
-// methods annotated with h.i.a.h_2 that the object's own class declares, post() calls those whose
-// parameter type is the event's class or one of its supertypes. Events posted while a handler runs
-// are queued and delivered after it, in order, as Otto does. Posts run on the caller's thread: the
-// app's CustomBus moves them to the main thread.
-package h.i.a;
+// Stand-in for Otto's Bus (com.squareup.otto.Bus). Otto is not served here, so this is the bus
+// written out: register() collects the methods annotated with com.squareup.otto.Subscribe that the
+// object's own class declares, post() calls those whose parameter type is the event's class or one
+// of its supertypes. Events posted while a handler runs are queued and delivered after it, in order,
+// as Otto does. Posts run on the caller's thread: the app's CustomBus moves them to the main thread.
+package com.squareup.otto;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class b {
+public class Bus {
 
     private final Map<Class<?>, Set<Subscriber>> handlersByType = new ConcurrentHashMap<>();
 
@@ -103,7 +102,7 @@ public class b {
     private static List<Subscriber> findHandlers(Object object) {
         List<Subscriber> found = new ArrayList<>();
         for (Method method : object.getClass().getDeclaredMethods()) {
-            if (method.isAnnotationPresent(h_2.class) && !method.isBridge()) {
+            if (method.isAnnotationPresent(Subscribe.class) && !method.isBridge()) {
                 Class<?>[] parameters = method.getParameterTypes();
                 if (parameters.length != 1) {
                     throw new IllegalArgumentException("Method " + method + " has @Subscribe annotation but requires "
