@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.navigator.CommonLimitedNavigator;
 import com.pelvolix.android.apps.commons.ui.widgets.RatingView;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,10 +96,10 @@ public abstract class AppRaterDialog extends BaseDialog {
         View dialogRateView = View.inflate(context, R.layout.dialog_app_rate, null);
         bindViews(dialogRateView);
 
-        f.e_2 builder = new f.e_2(context);
-        builder.a(dialogRateView, true);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.customView(dialogRateView, true);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**

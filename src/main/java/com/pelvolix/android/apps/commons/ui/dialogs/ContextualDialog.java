@@ -7,7 +7,7 @@ import android.view.View;
 import com.pelvolix.android.apps.commons.ui.policy.Action;
 import com.pelvolix.android.apps.commons.ui.policy.OnActionListener;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -41,20 +41,20 @@ public class ContextualDialog<C extends Action> extends BaseDialog {
     }
 
     private Dialog createDialog() {
-        f.e_2 builder = new f.e_2(context);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
-        builder.a(items);
+        builder.items(items);
 
-        builder.a(new f.i_2() {
+        builder.itemsCallback(new MaterialDialog.ListCallback() {
             // position indexes actions, which matches items because both come from the same list.
             // With no listener set, a selection does nothing.
-            public void onSelection(f dialog, View view, int position, CharSequence summary) {
+            public void onSelection(MaterialDialog dialog, View view, int position, CharSequence summary) {
                 if (actionListener != null) {
                     actionListener.onAction(actions.get(position), null);
                 }
             }
         });
 
-        return builder.a();
+        return builder.build();
     }
 }

@@ -2,15 +2,15 @@ package com.pelvolix.android.apps.commons.ui.dialogs;
 
 import android.view.View;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public class MaterialDialogWrapper extends f {
+public class MaterialDialogWrapper extends MaterialDialog {
     /**
      * Creates a new dialog from the given builder.
      *
-     * @param builder The builder to construct the {@link f} with.
+     * @param builder The builder to construct the {@link MaterialDialog} with.
      */
-    public MaterialDialogWrapper(f.e_2 builder) {
+    public MaterialDialogWrapper(MaterialDialog.Builder builder) {
         super(builder);
     }
 

@@ -9,8 +9,8 @@ import android.provider.Settings;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 
-import h.b.a.b;
-import h.b.a.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class NoLocationFoundDialog extends BaseDialog {
 
@@ -31,16 +31,16 @@ public class NoLocationFoundDialog extends BaseDialog {
      * titleId and messageId are string resource ids.
      */
     private Dialog createNoLocationFoundDialog(int titleId, int messageId) {
-        f.e_2 builder = new f.e_2(activityContext);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activityContext);
 
-        builder.e(titleId);
-        builder.a(messageId);
-        builder.d(android.R.string.ok);
+        builder.title(titleId);
+        builder.content(messageId);
+        builder.positiveText(android.R.string.ok);
         // The positive button opens the system location settings. Devices without that screen
         // throw ActivityNotFoundException, which is reported to the crash tracker instead of
         // crashing the app.
-        builder.b(new f.n_2() {
-            public void onClick(f dialog, b which) {
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 try {
                     activityContext.startActivity(
                             new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
@@ -55,6 +55,6 @@ public class NoLocationFoundDialog extends BaseDialog {
             }
         });
 
-        return builder.a();
+        return builder.build();
     }
 }

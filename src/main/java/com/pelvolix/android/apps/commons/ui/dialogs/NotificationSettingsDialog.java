@@ -16,7 +16,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.presenters.NotificationSettingsPresenter;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
@@ -52,10 +52,10 @@ public class NotificationSettingsDialog extends BaseDialog {
   }
 
   private Dialog createDialog() {
-    f.e_2 builder = new f.e_2(context);
-    builder.a(getContentView(), false);
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.customView(getContentView(), false);
 
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.build();
     // A transparent window background means only the layout's own background is drawn.
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     return dialog;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import com.pelvolix.android.apps.commons.googlecloudmessaging.NotificationStatus;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.squareup.otto.Bus;
 
 /**
@@ -26,28 +26,28 @@ public class PushNotificationDialog extends BaseDialog {
   }
 
   private Dialog createPushNotification(int title, int body, final int searchId) {
-    f.e_2 builder = new f.e_2(activityContext);
-    builder.e(title);
-    builder.a(body);
-    builder.d(android.R.string.yes);
-    builder.c(android.R.string.cancel);
-    builder.b(new f.n_2() {
-      public void onClick(f dialog, h.b.a.b which) {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(activityContext);
+    builder.title(title);
+    builder.content(body);
+    builder.positiveText(android.R.string.yes);
+    builder.negativeText(android.R.string.cancel);
+    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
+      public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
         bus.post(new ChangePushNotificationEvent(NotificationStatus.DISABLED, searchId));
       }
     });
-    builder.a(new f.n_2() {
-      public void onClick(f dialog, h.b.a.b which) {
+    builder.onNegative(new MaterialDialog.SingleButtonCallback() {
+      public void onClick(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
         bus.post(new ChangePushNotificationEvent(NotificationStatus.ENABLED, searchId));
       }
     });
     // Cancelling posts ENABLED, so leaving without choosing keeps notifications on.
-    builder.a(new DialogInterface.OnCancelListener() {
+    builder.cancelListener(new DialogInterface.OnCancelListener() {
       @Override public void onCancel(DialogInterface dialog) {
         bus.post(new ChangePushNotificationEvent(NotificationStatus.ENABLED, searchId));
       }
     });
-    return builder.a();
+    return builder.build();
   }
 
   public void show(int title, int body, int searchId) {

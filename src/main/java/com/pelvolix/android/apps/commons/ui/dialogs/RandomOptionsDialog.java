@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.pelvolix.android.apps.commons.R;
 
-import h.b.a.b;
-import h.b.a.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.Random;
 
@@ -59,7 +59,7 @@ public abstract class RandomOptionsDialog extends BaseDialog {
       // Any selection enables the action button, which show() disables. The positive handler
       // therefore always finds a checked id.
       @Override public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        ((TextView) ((f) dialog).getActionButton(b.e)).setEnabled(true);
+        ((TextView) ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE)).setEnabled(true);
 
         // This reads othersEditText, which is assigned below. It runs only once a button is
         // checked, after both fields are set.
@@ -72,7 +72,7 @@ public abstract class RandomOptionsDialog extends BaseDialog {
 
   public void show() {
     init(createDialog());
-    ((TextView) ((f) dialog).getActionButton(b.e)).setEnabled(false);
+    ((TextView) ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE)).setEnabled(false);
   }
 
   private Dialog createDialog() {
@@ -80,11 +80,11 @@ public abstract class RandomOptionsDialog extends BaseDialog {
     // Views must be bound before fillOptions, which adds its buttons to radioGroup.
     bindViews(dialogContent);
     fillOptions();
-    f.e_2 builder = new f.e_2(context);
-    builder.c("Enviar");
-    builder.b("Quizás más tarde");
-    builder.b(new f.n_2() {
-      public void onClick(f dialog, b which) {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.positiveText("Enviar");
+    builder.negativeText("Quizás más tarde");
+    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
+      public void onClick(MaterialDialog dialog, DialogAction which) {
 
         int checkedId = radioGroup.getCheckedRadioButtonId();
 
@@ -99,10 +99,10 @@ public abstract class RandomOptionsDialog extends BaseDialog {
         onPositive(String.valueOf(checkedRadioButton.getTag()),reason);
       }
     });
-    builder.a(dismissListener);
-    builder.a(cancelListener);
-    builder.a(dialogContent, true);
-    return builder.a();
+    builder.dismissListener(dismissListener);
+    builder.cancelListener(cancelListener);
+    builder.customView(dialogContent, true);
+    return builder.build();
   }
 
   private void fillOptions() {

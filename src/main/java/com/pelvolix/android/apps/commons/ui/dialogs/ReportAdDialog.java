@@ -11,8 +11,8 @@ import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
-import h.b.a.b;
-import h.b.a.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Lets the user pick a reason for reporting an ad. The listener receives adId and the chosen
@@ -57,7 +57,7 @@ public class ReportAdDialog extends BaseDialog {
     radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        ((TextView) ((f) dialog).getActionButton(b.e)).setEnabled(true);
+        ((TextView) ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE)).setEnabled(true);
         // The listener removes itself after the first check, because the button only needs
         // enabling once.
         radioGroup.setOnCheckedChangeListener(null);
@@ -73,7 +73,7 @@ public class ReportAdDialog extends BaseDialog {
     // Stored before the dialog is built so the positive callback reports this ad.
     this.adId = adId;
     init(createReportDialog());
-    ((TextView) ((f) dialog).getActionButton(b.e)).setEnabled(false);
+    ((TextView) ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE)).setEnabled(false);
   }
 
   private Dialog createReportDialog() {
@@ -81,12 +81,12 @@ public class ReportAdDialog extends BaseDialog {
     View dialogView = View.inflate(context, R.layout.dialog_report_ad, null);
     bindViews(dialogView);
 
-    f.e_2 builder = new f.e_2(context);
-    builder.e(R.string.report_ad_title);
-    builder.d(R.string.button_ok);
-    builder.c(R.string.button_cancel);
-    builder.b(new f.n_2() {
-      public void onClick(f dialog, b which) {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.title(R.string.report_ad_title);
+    builder.positiveText(R.string.button_ok);
+    builder.negativeText(R.string.button_cancel);
+    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
+      public void onClick(MaterialDialog dialog, DialogAction which) {
 
         int checkedId = radioGroup.getCheckedRadioButtonId();
 
@@ -97,10 +97,10 @@ public class ReportAdDialog extends BaseDialog {
       }
     });
 
-    builder.a(dismissListener);
-    builder.a(cancelListener);
-    builder.a(dialogView, true);
-    return builder.a();
+    builder.dismissListener(dismissListener);
+    builder.cancelListener(cancelListener);
+    builder.customView(dialogView, true);
+    return builder.build();
   }
 
   private void reportAd(int checkId) {

@@ -24,7 +24,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.SelectBoardViewer;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.squareup.otto.Bus;
 
 import java.util.List;
@@ -67,10 +67,10 @@ public class SelectBoardDialog extends BaseDialog implements SelectBoardViewer {
   }
 
   private Dialog createDialog() {
-    f.e_2 builder = new f.e_2(context);
-    builder.a(getContentView(), false);
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.customView(getContentView(), false);
 
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.build();
     // A transparent window background means only the layout's own background is drawn.
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     return dialog;

@@ -9,7 +9,7 @@ import com.pelvolix.android.apps.commons.Shares;
 import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 import com.pelvolix.android.apps.commons.ui.widgets.ShareAppView;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Subclasses supply only the link to share. Tracking and the share call live here.
@@ -56,9 +56,9 @@ public abstract class ShareAppDialog extends BaseDialog {
             }
         });
 
-        f.e_2 builder = new f.e_2(context);
-        builder.a(successView, true);
-        return builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+        builder.customView(successView, true);
+        return builder.build();
     }
 
     private void bindViews(View view) {

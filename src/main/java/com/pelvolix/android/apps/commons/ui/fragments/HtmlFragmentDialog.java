@@ -15,7 +15,7 @@ import com.pelvolix.android.apps.commons.ui.dialogs.MaterialDialogWrapper;
 
 import androidx.fragment.app.DialogFragment;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Shows a fixed location-permissions help page in a WebView. Create it through
@@ -47,10 +47,10 @@ public class HtmlFragmentDialog extends DialogFragment {
         if (rootview == null)
             rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_localhtml, null, false);
 
-        f.e_2 builder = new f.e_2(getActivity());
-        builder.e(R.string.help);
-        builder.a(rootview, false);
-        builder.d(android.R.string.ok);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(R.string.help);
+        builder.customView(rootview, false);
+        builder.positiveText(android.R.string.ok);
 
         return new MaterialDialogWrapper(builder);
     }

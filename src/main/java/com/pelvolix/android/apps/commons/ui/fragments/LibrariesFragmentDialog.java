@@ -20,7 +20,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.LibrariesViewer;
 
 import androidx.fragment.app.DialogFragment;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class LibrariesFragmentDialog extends DialogFragment implements LibrariesViewer {
 
@@ -74,10 +74,10 @@ public class LibrariesFragmentDialog extends DialogFragment implements Libraries
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         initWebview();
-        f.e_2 builder = new f.e_2(getActivity())
-                .e(R.string.preferences_title_libraries)
-                .a(rootview, false)
-                .d(android.R.string.ok);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity())
+                .title(R.string.preferences_title_libraries)
+                .customView(rootview, false)
+                .positiveText(android.R.string.ok);
         return new MaterialDialogWrapper(builder);
     }
 

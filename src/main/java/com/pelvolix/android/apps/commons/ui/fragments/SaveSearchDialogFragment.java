@@ -10,7 +10,7 @@ import com.pelvolix.android.apps.commons.injections.Injector;
 
 import androidx.fragment.app.DialogFragment;
 
-import h.b.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog asking for a name for the current search. The confirmed text is posted on bus as a
@@ -55,25 +55,25 @@ public class SaveSearchDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    f.e_2 builder = new f.e_2(getActivity());
-    builder.e(R.string.searches_save_title);
-    builder.b(
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+    builder.title(R.string.searches_save_title);
+    builder.inputType(
         InputType.TYPE_CLASS_TEXT
             | InputType.TYPE_TEXT_FLAG_CAP_WORDS
             | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
-    builder.d(R.string.searches_save_button);
-    builder.c(R.string.button_cancel);
-    builder.a(
+    builder.positiveText(R.string.searches_save_button);
+    builder.negativeText(R.string.button_cancel);
+    builder.input(
         "",
         defaultName,
         false,
-        new f.h_2() {
+        new MaterialDialog.InputCallback() {
           @Override
-          public void onInput(f dialog, CharSequence input) {
+          public void onInput(MaterialDialog dialog, CharSequence input) {
             bus.post(new SearchNamedEvent(input.toString()));
           }
         });
 
-    return builder.a();
+    return builder.build();
   }
 }
