@@ -32,7 +32,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.TabBarViewer;
 import com.pelvolix.android.apps.commons.ui.widgets.tabbar.BottomNavigationTabbar;
 import com.pelvolix.android.apps.commons.utils.PolicyDetector;
 
-import h.c.a.a;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -353,7 +353,7 @@ public abstract class TabBarActivity<Q extends Query> extends BaseCommonActivity
     }
 
     private void initTabbar() {
-        tabbar.setOnTabSelectedListener(new a.g_2() {
+        tabbar.setOnTabSelectedListener(new AHBottomNavigation.OnTabSelectedListener() {
             public boolean onTabSelected(int position, boolean wasSelected) {
                 // Pushes only when the tab's fragment class differs from the one on top, so
                 // reselecting the current tab does nothing. A null top also pushes nothing. The

@@ -7,7 +7,7 @@ import com.pelvolix.android.apps.commons.BaseApplication;
 import com.pelvolix.android.apps.commons.R;
 import com.pelvolix.android.apps.commons.ui.viewers.BadgeViewer;
 
-import h.c.a.a;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
  * The app's bottom tab bar: search, all searches, favorites and, in apps that have boards, boards
@@ -15,7 +15,7 @@ import h.c.a.a;
  * and boards tabs carry a count badge (hidden at 0); the boards tab can also show a badge without
  * a count.
  */
-public class BottomNavigationTabbar extends a implements BadgeViewer {
+public class BottomNavigationTabbar extends AHBottomNavigation implements BadgeViewer {
 
     public static final int POSITION_SEARCH = 0;
     public static final int POSITION_ALL_SEARCHES = 1;

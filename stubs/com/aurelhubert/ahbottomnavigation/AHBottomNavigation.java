@@ -1,7 +1,7 @@
-// Stand-in for AHBottomNavigation (com.aurelhubert.ahbottomnavigation.AHBottomNavigation) under the
-// name the app's code uses: a small working bottom bar of tabs (a title, an optional icon and a
-// badge each), with the current item and the tab-selected listener. The library is not served here.
-package h.c.a;
+// Stand-in for AHBottomNavigation (com.aurelhubert.ahbottomnavigation.AHBottomNavigation): a small
+// working bottom bar of tabs (a title, an optional icon and a badge each), with the current item and
+// the tab-selected listener. The library is not served here.
+package com.aurelhubert.ahbottomnavigation;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -19,19 +19,19 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a extends FrameLayout {
+public class AHBottomNavigation extends FrameLayout {
 
     private final LinearLayout tabsLayout;
     private final List<View> tabs = new ArrayList<>();
     private final List<TextView> badges = new ArrayList<>();
     private int currentItem = 0;
-    private g_2 tabSelectedListener;
+    private OnTabSelectedListener tabSelectedListener;
 
-    public a(Context context) {
+    public AHBottomNavigation(Context context) {
         this(context, null);
     }
 
-    public a(Context context, AttributeSet attrs) {
+    public AHBottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabsLayout = new LinearLayout(context);
         tabsLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -111,7 +111,7 @@ public class a extends FrameLayout {
         refresh();
     }
 
-    public void setOnTabSelectedListener(g_2 tabSelectedListener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener tabSelectedListener) {
         this.tabSelectedListener = tabSelectedListener;
     }
 
@@ -127,7 +127,7 @@ public class a extends FrameLayout {
     }
 
     /** AHBottomNavigation.OnTabSelectedListener */
-    public interface g_2 {
+    public interface OnTabSelectedListener {
         boolean onTabSelected(int position, boolean wasSelected);
     }
 }
