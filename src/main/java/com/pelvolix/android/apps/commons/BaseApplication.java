@@ -27,7 +27,7 @@ import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import com.pelvolix.android.apps.sync.PelvolixSync;
 import com.pelvolix.android.apps.sync.PelvolixSyncApplication;
 
-import e.s.b;
+import androidx.multidex.MultiDexApplication;
 
 import h.a.a.e_2;
 import h.h.b.b.h.c;
@@ -43,7 +43,7 @@ import io.reactivex.functions.Consumer;
  * Base application. Registers the lifecycle callbacks below, which track whether any activity is
  * visible and send lifecycle events on open, background, return and close.
  */
-public abstract class BaseApplication<C> extends b implements Injector,
+public abstract class BaseApplication<C> extends MultiDexApplication implements Injector,
     PelvolixSyncApplication {
 
   public static final String TAG = BaseApplication.class.getSimpleName();
