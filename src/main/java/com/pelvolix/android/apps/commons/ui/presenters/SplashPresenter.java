@@ -195,7 +195,7 @@ public class SplashPresenter extends EmptyPresenter {
 
             String googleAdReId = preferences.getAdWordsremarketingCodeId(countryCode);
             if (!TextUtils.isEmpty(googleAdReId)) {
-                h.h.a.d.a.a(context.getApplicationContext(),
+                com.google.ads.conversiontracking.AdWordsRemarketingReporter.reportWithConversionId(context.getApplicationContext(),
                         googleAdReId);
             }
         }
