@@ -29,7 +29,7 @@ import com.pelvolix.android.apps.sync.PelvolixSyncApplication;
 
 import androidx.multidex.MultiDexApplication;
 
-import h.a.a.e_2;
+import com.adjust.sdk.Adjust;
 import h.h.b.b.h.c;
 
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public abstract class BaseApplication<C> extends MultiDexApplication implements 
         }
 
         @Override public void onActivityResumed(Activity activity) {
-          e_2.c();
+          Adjust.onResume();
 
           // Returning after a longer pause clears the stored origin
           if (System.currentTimeMillis() - activityPausedInstant > MAX_DELTA_MILLIS) {
@@ -143,7 +143,7 @@ public abstract class BaseApplication<C> extends MultiDexApplication implements 
         }
 
         @Override public void onActivityPaused(Activity activity) {
-          e_2.b();
+          Adjust.onPause();
 
           activityPausedInstant = System.currentTimeMillis();
         }

@@ -8,12 +8,12 @@ import com.pelvolix.android.apps.jobs.injections.UiComponent;
 
 import androidx.work.Configuration;
 
-import h.a.a.e_2;
-import h.a.a.g_2;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
 
 public class JobsApp extends BaseApplication<JobsAppComponent> implements Configuration.Provider {
 
-    public g_2 adjustConfig;
+    public AdjustConfig adjustConfig;
 
     /**
      * Each call builds a new activity-scoped component, bound to the activity passed in.
@@ -28,7 +28,7 @@ public class JobsApp extends BaseApplication<JobsAppComponent> implements Config
     public void onCreate() {
         super.onCreate();
         // Runs after super.onCreate(). adjustConfig must already hold a value by this point.
-        e_2.a(adjustConfig);
+        Adjust.onCreate(adjustConfig);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.pelvolix.android.apps.commons.googlecloudmessaging;
 
 import com.pelvolix.android.apps.commons.Preferences;
 
-import h.a.a.f;
-import h.a.a.h0;
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
 import h.e.d;
 
-public class AdjustAttributionListener implements h0 {
+public class AdjustAttributionListener implements OnAttributionChangedListener {
 
     public final Preferences preferences;
 
@@ -14,11 +14,11 @@ public class AdjustAttributionListener implements h0 {
         this.preferences = preferences;
     }
 
-    public void onAttributionChanged(f attribution) {
-        preferences.set("attribution.campaign", attribution.h);
-        preferences.set("attribution.adgroup", attribution.i);
-        preferences.set("attribution.creative", attribution.j);
-        preferences.set("attribution.network", attribution.g);
+    public void onAttributionChanged(AdjustAttribution attribution) {
+        preferences.set("attribution.campaign", attribution.campaign);
+        preferences.set("attribution.adgroup", attribution.adgroup);
+        preferences.set("attribution.creative", attribution.creative);
+        preferences.set("attribution.network", attribution.network);
 
         // Every attribution callback schedules a registration job, even when none of the four
         // stored values changed.

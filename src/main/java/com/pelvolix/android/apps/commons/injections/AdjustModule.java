@@ -7,8 +7,8 @@ import com.pelvolix.android.apps.commons.googlecloudmessaging.AdjustAttributionL
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.a.a.e0;
-import h.a.a.g_2;
+import com.adjust.sdk.LogLevel;
+import com.adjust.sdk.AdjustConfig;
 
 /**
  * Each call builds a new config with its own attribution listener.
@@ -16,13 +16,13 @@ import h.a.a.g_2;
 @SuppressWarnings("unused")
 public class AdjustModule {
 
-  public g_2 provideAdjustConfig(@ForApplicationContext Context context, PelvolixApp pelvolixApp,
+  public AdjustConfig provideAdjustConfig(@ForApplicationContext Context context, PelvolixApp pelvolixApp,
       Preferences preferences) {
     // The token comes from the vertical, and the environment string is fixed for every build.
-    g_2 adjustConfig = new g_2(context, pelvolixApp.adjustAppToken, "production");
-    adjustConfig.a(e0.j);
+    AdjustConfig adjustConfig = new AdjustConfig(context, pelvolixApp.adjustAppToken, "production");
+    adjustConfig.setLogLevel(LogLevel.ASSERT);
     // The listener receives the same preferences instance that was injected here.
-    adjustConfig.a(new AdjustAttributionListener(preferences));
+    adjustConfig.setOnAttributionChangedListener(new AdjustAttributionListener(preferences));
 
     return adjustConfig;
   }

@@ -352,7 +352,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<PushBoardsController> pushBoardsControllerProvider;
   private Provider<PushUpdateAppController> pushUpdateAppControllerProvider;
   private Provider<PushRegistrationController> providesPushRegistrationControllerProvider;
-  private Provider<h.a.a.g_2> provideAdjustConfigProvider;
+  private Provider<com.adjust.sdk.AdjustConfig> provideAdjustConfigProvider;
 
   private DaggerJobsAppComponent(Builder builder) {
     this.androidModule = builder.androidModule;
