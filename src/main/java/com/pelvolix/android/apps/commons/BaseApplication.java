@@ -201,8 +201,8 @@ public abstract class BaseApplication<C> extends MultiDexApplication implements 
     initFirebase();
     h.h.d.c.b(this);
 
-    h.e.d.c(getApplicationContext());
-    h.e.r.g_2.a(this);
+    com.facebook.FacebookSdk.sdkInitialize(getApplicationContext());
+    com.facebook.appevents.AppEventsLogger.activateApp(this);
     onCreateObjectGraph();
 
     PushRegistrationIntentService.scheduleJob(getApplicationContext());

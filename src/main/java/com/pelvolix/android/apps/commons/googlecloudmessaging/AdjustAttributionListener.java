@@ -4,7 +4,7 @@ import com.pelvolix.android.apps.commons.Preferences;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
-import h.e.d;
+import com.facebook.FacebookSdk;
 
 public class AdjustAttributionListener implements OnAttributionChangedListener {
 
@@ -22,6 +22,6 @@ public class AdjustAttributionListener implements OnAttributionChangedListener {
 
         // Every attribution callback schedules a registration job, even when none of the four
         // stored values changed.
-        PushRegistrationIntentService.scheduleJob(d.c());
+        PushRegistrationIntentService.scheduleJob(FacebookSdk.getApplicationContext());
     }
 }

@@ -20,7 +20,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.mappers.FirebaseEventM
 import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.e.r.g_2;
+import com.facebook.appevents.AppEventsLogger;
 import h.h.b.b.b.b;
 import h.h.b.b.b.h_2;
 
@@ -47,6 +47,6 @@ public class TrackingModule {
         // Every call builds a new Eventer and hands it four trackers in this fixed order:
         // Facebook, Firebase, Analytics, then happy moments. FirebaseAnalytics.getInstance returns
         // the one instance for the process.
-        return new Eventer(crashTracker, new EventTracker[]{new FacebookEventTracker(context, g_2.d(context), new FacebookEventMapper()), new FirebaseEventTracker(FirebaseAnalytics.getInstance(context), new FirebaseEventMapper()), new AnalyticsEventTracker(analytics, new AnalyticsEventMapper()), new HappyMomentsTracker(context, preferences)});
+        return new Eventer(crashTracker, new EventTracker[]{new FacebookEventTracker(context, AppEventsLogger.newLogger(context), new FacebookEventMapper()), new FirebaseEventTracker(FirebaseAnalytics.getInstance(context), new FirebaseEventMapper()), new AnalyticsEventTracker(analytics, new AnalyticsEventMapper()), new HappyMomentsTracker(context, preferences)});
     }
 }

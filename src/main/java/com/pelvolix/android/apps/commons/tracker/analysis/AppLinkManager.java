@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.pelvolix.android.apps.commons.UserPreferences;
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 
-import h.e.s.a;
+import com.facebook.applinks.AppLinkData;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -35,13 +35,13 @@ public class AppLinkManager {
                 if(!userPreferences.hasDeferredLinkBeenChecked()) {
                     // The fetch is asynchronous. Nothing is emitted until the callback runs, and
                     // if it never runs, the stream never finishes.
-                    a.a(context, new a.b() {
+                    AppLinkData.fetchDeferredAppLinkData(context, new AppLinkData.CompletionHandler() {
                         @Override
-                        public void onDeferredAppLinkDataFetched(a deferredData) {
+                        public void onDeferredAppLinkDataFetched(AppLinkData deferredData) {
                             // When no deferred data comes back, the result is Uri.EMPTY, the same
                             // as the already-checked branch. Subscribers therefore never see null.
                             if (deferredData != null) {
-                                subscriber.onNext(deferredData.a());
+                                subscriber.onNext(deferredData.getTargetUri());
                                 subscriber.onComplete();
                             } else {
                                 subscriber.onNext(Uri.EMPTY);

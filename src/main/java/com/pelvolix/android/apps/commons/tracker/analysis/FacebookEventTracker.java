@@ -8,8 +8,8 @@ import com.facebook.GraphRequest;
 import com.pelvolix.android.apps.commons.tracker.analysis.mappers.EventMapper;
 import com.pelvolix.android.apps.commons.tracker.analysis.mappers.FacebookEvent;
 
-import h.e.h_2;
-import h.e.r.g_2;
+import com.facebook.GraphResponse;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Map;
 
@@ -23,19 +23,19 @@ public class FacebookEventTracker implements EventTracker {
 
     public static final String TAG_VAL = "FacebookVTrakker";
     public static final String TAG = "FacebookTrakker";
-    public final g_2 logger;
+    public final AppEventsLogger logger;
     public EventMapper<FacebookEvent> mapper;
 
 
 
-    public FacebookEventTracker(Context context, g_2 logger, EventMapper<FacebookEvent> mapper) {
+    public FacebookEventTracker(Context context, AppEventsLogger logger, EventMapper<FacebookEvent> mapper) {
         this.logger = logger;
         this.mapper = mapper;
-        // ANDROID_ID is read once, at construction, and handed to g_2.b before this tracker sends
+        // ANDROID_ID is read once, at construction, and handed to AppEventsLogger.setUserID before this tracker sends
         // anything.
         String androidID = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        g_2.b(androidID);
+        AppEventsLogger.setUserID(androidID);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FacebookEventTracker implements EventTracker {
     public void sendFacebookEvent(FacebookEvent event) {
 
         if (event != null) {
-            logger.a(event.name, event.bundle);
+            logger.logEvent(event.name, event.bundle);
             android.util.Log.d(TAG_VAL, event.name);
         }
     }
@@ -195,8 +195,8 @@ public class FacebookEventTracker implements EventTracker {
 
             // Only event.bundle is sent here. event.name is used just for the log line, and the
             // callback ignores the response, so a failed request goes unnoticed here.
-            g_2.a(event.bundle, new GraphRequest.e_2() {
-                public void onCompleted(h_2 response) {
+            AppEventsLogger.updateUserProperties(event.bundle, new GraphRequest.Callback() {
+                public void onCompleted(GraphResponse response) {
 
                 }
             });

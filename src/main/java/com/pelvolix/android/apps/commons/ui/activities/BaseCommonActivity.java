@@ -21,7 +21,7 @@ import com.pelvolix.android.apps.commons.tracker.analysis.EventTracker;
 
 import androidx.core.app.ActivityCompat;
 
-import h.e.r.g_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -114,7 +114,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements A
         this.bus.unregister(this);
         this.bus.unregister(this.busEventListener);
         super.onPause();
-        g_2.b(this);
+        AppEventsLogger.deactivateApp(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class BaseCommonActivity extends BaseInjectActivity implements A
         super.onResume();
         this.bus.register(this);
         this.bus.register(this.busEventListener);
-        g_2.a(this);
+        AppEventsLogger.activateApp(this);
     }
 
     @Override

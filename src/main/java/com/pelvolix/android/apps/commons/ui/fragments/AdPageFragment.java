@@ -44,7 +44,7 @@ import com.pelvolix.android.apps.commons.ui.widgets.DetailsView;
 import com.pelvolix.android.apps.commons.ui.widgets.LoadingView;
 import com.pelvolix.android.apps.commons.utils.Feedback;
 
-import h.e.d;
+import com.facebook.FacebookSdk;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -269,7 +269,7 @@ public class AdPageFragment<A extends Ad, V extends AdDetailsView>
 
     @Override
     public void showRedirectError() {
-        Feedback.Companion.showToast(d.c(),
+        Feedback.Companion.showToast(FacebookSdk.getApplicationContext(),
                 R.string.app_error_serp_click,
                 Toast.LENGTH_SHORT);
     }

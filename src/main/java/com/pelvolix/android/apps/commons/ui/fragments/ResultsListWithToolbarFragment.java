@@ -58,7 +58,7 @@ import com.pelvolix.android.apps.commons.utils.NetworkUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import h.e.d;
+import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -316,7 +316,7 @@ abstract public class ResultsListWithToolbarFragment<
     }
 
     void showRedirectError() {
-      Feedback.Companion.showToast(d.c(), R.string.app_error_serp_click, 0);
+      Feedback.Companion.showToast(FacebookSdk.getApplicationContext(), R.string.app_error_serp_click, 0);
     }
   };
 
