@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), with the real and the obfuscated
-// members the app's code calls. Nothing is sent: events are recorded in `logged` (name and a copy of the parameters),
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), with the members the app's code
+// calls. Nothing is sent: events are recorded in `logged` (name and a copy of the parameters),
 // user properties in `userProperties`.
 package com.google.firebase.analytics;
 
@@ -43,13 +43,8 @@ public class FirebaseAnalytics {
         logged.add(new AbstractMap.SimpleImmutableEntry<>(name, params == null ? null : new Bundle(params)));
     }
 
-    // logEvent
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
-
-    // setUserProperty: a null value clears it.
-    public void a(String name, String value) {
+    // a null value clears it.
+    public void setUserProperty(String name, String value) {
         if (value == null) {
             userProperties.remove(name);
         } else {

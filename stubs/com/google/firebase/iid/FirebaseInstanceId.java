@@ -1,5 +1,5 @@
-// Stand-in for Firebase Instance ID (com.google.firebase.iid.FirebaseInstanceId), with the obfuscated members the app's
-// code calls. The token is a random id made on the device at first use and kept in its preferences.
+// Stand-in for Firebase Instance ID (com.google.firebase.iid.FirebaseInstanceId), under its real name.
+// The token is a random id made on the device at first use and kept in its preferences.
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -15,13 +15,12 @@ public class FirebaseInstanceId {
         this.context = context;
     }
 
-    // getInstance: needs the default app (h.h.d.c), as the real one does.
-    public static FirebaseInstanceId m() {
-        return new FirebaseInstanceId(h.h.d.c.getInstance().getApplicationContext());
+    // needs the default app (FirebaseApp), as the real one does.
+    public static FirebaseInstanceId getInstance() {
+        return new FirebaseInstanceId(com.google.firebase.FirebaseApp.getInstance().getApplicationContext());
     }
 
-    // getToken
-    public synchronized String g() {
+    public synchronized String getToken() {
         SharedPreferences preferences =
                 context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         String token = preferences.getString("token", null);

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage (com.google.firebase.messaging.RemoteMessage), with the
-// obfuscated member the app's code calls.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (com.google.firebase.messaging.RemoteMessage).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -15,8 +14,8 @@ public class RemoteMessage {
         this.bundle = bundle;
     }
 
-    // getData: the message's own key/values, without the keys that FCM itself adds.
-    public Map<String, String> m() {
+    // the message's own key/values, without the keys that FCM itself adds.
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
             Object value = bundle.get(key);

@@ -199,7 +199,7 @@ public abstract class BaseApplication<C> extends MultiDexApplication implements 
     super.onCreate();
     PelvolixSync.Companion.initialize(this);
     initFirebase();
-    h.h.d.c.b(this);
+    com.google.firebase.FirebaseApp.initializeApp(this);
 
     com.facebook.FacebookSdk.sdkInitialize(getApplicationContext());
     com.facebook.appevents.AppEventsLogger.activateApp(this);
@@ -245,7 +245,7 @@ public abstract class BaseApplication<C> extends MultiDexApplication implements 
       BaseInjectActivity injectActivity);
 
   private void initFirebase() {
-    h.h.d.i.c.a().a(getDeviceId_2());
+    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(getDeviceId_2());
   }
 
   private void initCrashKeys() {

@@ -40,7 +40,7 @@ public class AbTestsJobTest {
     @After
     public void clearRemoteConfig() {
         // The remote config stand-in is one per JVM; "" is a key it has no value for.
-        h.h.d.v.h_2.g().set("testAB", "");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().set("testAB", "");
     }
 
     @Test
@@ -68,7 +68,7 @@ public class AbTestsJobTest {
 
     @Test
     public void optionGivenByRemoteConfigIsSent() {
-        h.h.d.v.h_2.g().set("testAB", "b");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().set("testAB", "b");
         AppDriver app = new AppDriver().start(null);
         app.tap("Spain").tap("OK");
         // The remote pass runs in the background after the country is chosen; requests after it carry its option.

@@ -10,12 +10,12 @@ import com.pelvolix.android.apps.commons.api.ApiRequestManager;
 import com.pelvolix.android.apps.commons.injections.Injector;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.d.o.n_2;
+import com.google.firebase.iid.FirebaseInstanceIdService;
 
 /**
  * Listen for changes in FCM ID and schedule the registration update
  */
-public class FcmIdListenerService extends n_2 {
+public class FcmIdListenerService extends FirebaseInstanceIdService {
     public static final String TAG = FcmIdListenerService.class.getSimpleName();
 
     public Preferences preferences;
@@ -42,7 +42,7 @@ public class FcmIdListenerService extends n_2 {
         super.onTokenRefresh();
 
         // Fetch updated Instance ID token and notify our app's server of any changes (if applicable).
-        String refreshedToken = FirebaseInstanceId.m().g();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         // Only the event is logged, never the token value.
         Log.d(TAG, "Refreshed token");
 

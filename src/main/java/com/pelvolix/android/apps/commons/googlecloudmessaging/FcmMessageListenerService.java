@@ -44,7 +44,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        PushIntentService.scheduleJob(this, mapToBundle(remoteMessage.m()));
+        PushIntentService.scheduleJob(this, mapToBundle(remoteMessage.getData()));
     }
 
     /**

@@ -9,15 +9,15 @@ import h.h.b.b.t.c;
 import h.h.b.b.t.d;
 import h.h.b.b.t.e_2;
 import h.h.b.b.t.g_2;
-import h.h.d.v.h_2;
-import h.h.d.v.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * hasLoaded stays false until a fetch succeeds, and always when no Firebase app is present.
  */
 public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
-    public h_2 firebaseRemoteConfig;
+    public FirebaseRemoteConfig firebaseRemoteConfig;
     public Context context;
     public boolean firebaseFetched = false;
 
@@ -28,16 +28,16 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
     private void init() {
         // Only set up remote config when a Firebase app is available
-        if (!h.h.d.c.a(context).isEmpty()) {
-            firebaseRemoteConfig = h_2.g();
-            firebaseRemoteConfig.a(R.xml.remote_config_defaults);
+        if (!com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+            firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+            firebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
 
-            firebaseRemoteConfig.b();
+            firebaseRemoteConfig.activate();
 
-            j_2.b configSettings = new j_2.b();
-            configSettings.b(3600L);
-            j_2 remoteConfigSettings = configSettings.a();
-            firebaseRemoteConfig.a(remoteConfigSettings);
+            FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
+            configSettings.setMinimumFetchIntervalInSeconds(3600L);
+            FirebaseRemoteConfigSettings remoteConfigSettings = configSettings.build();
+            firebaseRemoteConfig.setConfigSettings(remoteConfigSettings);
 
             if (!firebaseFetched) {
                 fetchRemoteConfig();
@@ -50,12 +50,12 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
      * no one.
      */
     private synchronized void fetchRemoteConfig() {
-        g_2<Void> task = firebaseRemoteConfig.a(3600L);
+        g_2<Void> task = firebaseRemoteConfig.fetch(3600L);
         task.a(new e_2<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 Log.d("FirebaseTagManager", "Success");
-                firebaseRemoteConfig.a();
+                firebaseRemoteConfig.activateFetched();
                 firebaseFetched = true;
                 setChanged();
             }
@@ -75,7 +75,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
     @Override
     public String getConfig(String id) {
-        return firebaseRemoteConfig.a(id);
+        return firebaseRemoteConfig.getString(id);
     }
 
     @Override

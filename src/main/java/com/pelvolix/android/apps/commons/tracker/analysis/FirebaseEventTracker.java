@@ -77,7 +77,7 @@ public class FirebaseEventTracker implements EventTracker {
         // A null event means the mapper had nothing for this call, and it is skipped without a log
         // line.
         if (event != null) {
-            analytics.a(event.name, event.getBundleValue());
+            analytics.setUserProperty(event.name, event.getBundleValue());
             Log.d(TAG_VAL, event.name + " - " + event.getBundleValue());
         }
     }
@@ -89,7 +89,7 @@ public class FirebaseEventTracker implements EventTracker {
      */
     public void sendAnalyticsEvent(final FirebaseEvent event) {
         if (event != null) {
-            analytics.a(event.name, event.bundle);
+            analytics.logEvent(event.name, event.bundle);
             // The bundle field may be null. The log then shows "nothing" instead of failing on
             // toString.
             Log.d(TAG_VAL, event.name + " - " + (event.bundle != null ? event.bundle.toString() :

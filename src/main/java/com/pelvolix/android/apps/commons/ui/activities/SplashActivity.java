@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import h.h.b.b.t.e_2;
-import h.h.d.k.a;
-import h.h.d.k.b;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -36,11 +36,11 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
     private void enableAutoLaunchDeepLink() {
         // The result can arrive after presenter.init has already run. A null result is ignored, so
         // only a real link reaches parseAttribution.
-        a.a().a(getIntent()).a(new e_2<b>() {
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).a(new e_2<PendingDynamicLinkData>() {
             @Override
-            public void onSuccess(b pendingDynamicLinkData) {
+            public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                 if (pendingDynamicLinkData != null) {
-                    Uri dynamicLink = pendingDynamicLinkData.a();
+                    Uri dynamicLink = pendingDynamicLinkData.getLink();
                     presenter.parseAttribution(dynamicLink);
                 }
             }

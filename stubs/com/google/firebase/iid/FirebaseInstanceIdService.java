@@ -1,13 +1,13 @@
-// Stand-in for FirebaseInstanceIdService (com.google.firebase.iid.FirebaseInstanceIdService) under the name the app's
-// code uses. Started with the action com.google.firebase.INSTANCE_ID_EVENT, it calls onTokenRefresh, as the real
+// Stand-in for FirebaseInstanceIdService (com.google.firebase.iid.FirebaseInstanceIdService), under its real name.
+// Started with the action com.google.firebase.INSTANCE_ID_EVENT, it calls onTokenRefresh, as the real
 // service does when the token changes.
-package h.h.d.o;
+package com.google.firebase.iid;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class n_2 extends Service {
+public class FirebaseInstanceIdService extends Service {
 
     public void onTokenRefresh() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig) under the name the app's
-// code uses. There is no server: getString answers a value set on it (set) or else the defaults it was given, "" for an
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig), under its real name.
+// There is no server: getString answers a value set on it (set) or else the defaults it was given, "" for an
 // unknown key; fetch and activate complete at once and change nothing.
-package h.h.d.v;
+package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
 
@@ -14,26 +14,25 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class h_2 {
+public class FirebaseRemoteConfig {
 
-    private static h_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> values = new HashMap<>();
-    public j_2 settings;
+    public FirebaseRemoteConfigSettings settings;
 
-    // getInstance
-    public static synchronized h_2 g() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new h_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    // setDefaults: reads a defaults XML resource (<defaultsMap><entry><key/><value/></entry>...).
-    public void a(int resourceId) {
+    // reads a defaults XML resource (<defaultsMap><entry><key/><value/></entry>...).
+    public void setDefaults(int resourceId) {
         XmlResourceParser parser =
-                h.h.d.c.getInstance().getApplicationContext().getResources().getXml(resourceId);
+                com.google.firebase.FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
         try {
             String tag = null;
             String key = null;
@@ -63,26 +62,21 @@ public class h_2 {
         }
     }
 
-    // setConfigSettings
-    public void a(j_2 settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
-    // fetch
-    public g_2<Void> a(long minimumFetchIntervalInSeconds) {
+    public g_2<Void> fetch(long minimumFetchIntervalInSeconds) {
         return new g_2<>(null);
     }
 
-    // activate
-    public void b() {
+    public void activate() {
     }
 
-    // activateFetched
-    public void a() {
+    public void activateFetched() {
     }
 
-    // getString
-    public String a(String key) {
+    public String getString(String key) {
         if (values.containsKey(key)) {
             return values.get(key);
         }
