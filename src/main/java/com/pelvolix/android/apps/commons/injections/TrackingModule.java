@@ -21,26 +21,26 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import com.facebook.appevents.AppEventsLogger;
-import h.h.b.b.b.b;
-import h.h.b.b.b.h_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 public class TrackingModule {
     public static final String GLOBAL_TRACKER = "UA-XXXXXXX-X";
 
     /**
-     * Takes the Context qualified as the application one. The 10 passed to a is applied on every
+     * Takes the Context qualified as the application one. The 10 passed to setLocalDispatchPeriod is applied on every
      * call, not once.
      */
-    public b provideGoogleAnalytics(@ForApplicationContext Context context) {
-        b analytics = b.a(context);
-        analytics.a(10);
+    public GoogleAnalytics provideGoogleAnalytics(@ForApplicationContext Context context) {
+        GoogleAnalytics analytics = GoogleAnalytics.getInstance(context);
+        analytics.setLocalDispatchPeriod(10);
         return analytics;
     }
 
-    public h_2 provideVerticalTracker(b analytics, PelvolixApp pelvolixApp) {
+    public Tracker provideVerticalTracker(GoogleAnalytics analytics, PelvolixApp pelvolixApp) {
         // Uses the app's own analyticsTrackingId, not GLOBAL_TRACKER, so the tracker differs for
         // each PelvolixApp.
-        return analytics.b(pelvolixApp.analyticsTrackingId);
+        return analytics.newTracker(pelvolixApp.analyticsTrackingId);
     }
 
     public EventTracker provideEventTracker(CrashTracker crashTracker, @ForApplicationContext Context context, Analytics analytics, PelvolixApp pelvolixApp, @ForSharedPreferences SharedPreferences preferences, AbTestManager abTestManager) {

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Here Analytics is the app's own tracker type, not the h.h.b.b.b.b object from the Google
+ * Here Analytics is the app's own tracker type, not the GoogleAnalytics object from the Google
  * Analytics factory. Context and SharedPreferences carry no qualifier here, so the providers
  * passed in decide which instances arrive.
  */

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Needs only the module and a Context provider.
  */
-public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Factory<h.h.b.b.b.b> {
+public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
     public final Provider<Context> contextProvider;
     public final TrackingModule module;
 
@@ -23,7 +23,7 @@ public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Facto
         return new TrackingModule_ProvideGoogleAnalyticsFactory(trackingModule, contextProvider);
     }
 
-    public static h.h.b.b.b.b provideInstance(TrackingModule trackingModule, Provider<Context> contextProvider) {
+    public static com.google.android.gms.analytics.GoogleAnalytics provideInstance(TrackingModule trackingModule, Provider<Context> contextProvider) {
         return proxyProvideGoogleAnalytics(trackingModule, contextProvider.get());
     }
 
@@ -31,11 +31,11 @@ public final class TrackingModule_ProvideGoogleAnalyticsFactory implements Facto
      * Every get calls the module again, so b.a(context) and the a(10) call repeat each time unless
      * the result is scoped elsewhere.
      */
-    public static h.h.b.b.b.b proxyProvideGoogleAnalytics(TrackingModule instance, Context context) {
-        return (h.h.b.b.b.b) Preconditions.checkNotNull(instance.provideGoogleAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
+    public static com.google.android.gms.analytics.GoogleAnalytics proxyProvideGoogleAnalytics(TrackingModule instance, Context context) {
+        return (com.google.android.gms.analytics.GoogleAnalytics) Preconditions.checkNotNull(instance.provideGoogleAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public h.h.b.b.b.b get() {
+    public com.google.android.gms.analytics.GoogleAnalytics get() {
         return provideInstance(this.module, this.contextProvider);
     }
 }

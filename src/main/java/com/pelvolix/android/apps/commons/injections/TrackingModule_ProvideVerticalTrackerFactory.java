@@ -2,29 +2,29 @@ package com.pelvolix.android.apps.commons.injections;
 
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.b.b.b.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class TrackingModule_ProvideVerticalTrackerFactory implements Factory<h_2> {
-    public final Provider<h.h.b.b.b.b> analyticsProvider;
+public final class TrackingModule_ProvideVerticalTrackerFactory implements Factory<Tracker> {
+    public final Provider<com.google.android.gms.analytics.GoogleAnalytics> analyticsProvider;
     public final TrackingModule module;
     public final Provider<PelvolixApp> pelvolixAppProvider;
 
-    public TrackingModule_ProvideVerticalTrackerFactory(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
+    public TrackingModule_ProvideVerticalTrackerFactory(TrackingModule trackingModule, Provider<com.google.android.gms.analytics.GoogleAnalytics> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         this.module = trackingModule;
         this.analyticsProvider = analyticsProvider;
         this.pelvolixAppProvider = pelvolixAppProvider;
     }
 
-    public static TrackingModule_ProvideVerticalTrackerFactory create(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
+    public static TrackingModule_ProvideVerticalTrackerFactory create(TrackingModule trackingModule, Provider<com.google.android.gms.analytics.GoogleAnalytics> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         return new TrackingModule_ProvideVerticalTrackerFactory(trackingModule, analyticsProvider, pelvolixAppProvider);
     }
 
-    public static h_2 provideInstance(TrackingModule trackingModule, Provider<h.h.b.b.b.b> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
+    public static Tracker provideInstance(TrackingModule trackingModule, Provider<com.google.android.gms.analytics.GoogleAnalytics> analyticsProvider, Provider<PelvolixApp> pelvolixAppProvider) {
         return proxyProvideVerticalTracker(trackingModule, analyticsProvider.get(), pelvolixAppProvider.get());
     }
 
@@ -33,11 +33,11 @@ public final class TrackingModule_ProvideVerticalTrackerFactory implements Facto
      * a tracker keyed by the app's tracking id. Two apps with different ids get different
      * trackers.
      */
-    public static h_2 proxyProvideVerticalTracker(TrackingModule instance, h.h.b.b.b.b analytics, PelvolixApp pelvolixApp) {
-        return (h_2) Preconditions.checkNotNull(instance.provideVerticalTracker(analytics, pelvolixApp), "Cannot return null from a non-@Nullable @Provides method");
+    public static Tracker proxyProvideVerticalTracker(TrackingModule instance, com.google.android.gms.analytics.GoogleAnalytics analytics, PelvolixApp pelvolixApp) {
+        return (Tracker) Preconditions.checkNotNull(instance.provideVerticalTracker(analytics, pelvolixApp), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public h_2 get() {
+    public Tracker get() {
         return provideInstance(this.module, this.analyticsProvider, this.pelvolixAppProvider);
     }
 }

@@ -263,8 +263,8 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   private Provider<LocalTestOptions> provideLocalTestOptionsProvider;
   private Provider<TestsPlatform> provideTestPlatformProvider;
   private Provider<AbTestManager> provideAbTestManagerProvider;
-  private Provider<h.h.b.b.b.b> provideGoogleAnalyticsProvider;
-  private Provider<h.h.b.b.b.h_2> provideVerticalTrackerProvider;
+  private Provider<com.google.android.gms.analytics.GoogleAnalytics> provideGoogleAnalyticsProvider;
+  private Provider<com.google.android.gms.analytics.Tracker> provideVerticalTrackerProvider;
   private Provider<Analytics> analyticsProvider;
   private Provider<EventTracker> provideEventTrackerProvider;
   private Provider<KeysLogger> keysLoggerProvider;
@@ -875,7 +875,7 @@ public final class DaggerJobsAppComponent implements JobsAppComponent {
   }
 
   @Override
-  public h.h.b.b.b.h_2 provideTracker() {
+  public com.google.android.gms.analytics.Tracker provideTracker() {
     return provideVerticalTrackerProvider.get();
   }
 

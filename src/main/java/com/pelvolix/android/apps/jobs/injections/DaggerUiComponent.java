@@ -287,7 +287,7 @@ public final class DaggerUiComponent implements UiComponent {
   private Provider<DbAdapter<JobsAd, JobsQuery>> provideDbAdaptersProvider;
   private Provider<SearchesRepository> provideSearchesRepositoryProvider;
   private Provider<CrashTracker> provideCrashTrackerProvider;
-  private Provider<h.h.b.b.b.h_2> provideTrackerProvider;
+  private Provider<com.google.android.gms.analytics.Tracker> provideTrackerProvider;
   private Provider<PelvolixApp> providePelvolixAppProvider;
   private Provider<UserFunnelController> provideUserFunnelControllerProvider;
   private Provider<ResultsCache> provideResultsCacheProvider;

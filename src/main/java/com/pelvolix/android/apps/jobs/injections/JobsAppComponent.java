@@ -68,7 +68,7 @@ import com.pelvolix.android.apps.commons.utils.NtpTimeUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 import com.pelvolix.android.apps.jobs.JobsApp;
 
-import h.h.b.b.b.h_2;
+import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 
@@ -186,7 +186,7 @@ public interface JobsAppComponent {
 
     CrashTracker provideCrashTracker();
 
-    h_2 provideTracker();
+    Tracker provideTracker();
 
     PelvolixApp providePelvolixApp();
 

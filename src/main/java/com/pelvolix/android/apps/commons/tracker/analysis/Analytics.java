@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.b.b.b.c;
-import h.h.b.b.b.d;
-import h.h.b.b.b.f;
-import h.h.b.b.b.h_2;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.HitBuilders.TimingBuilder;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds every hit with an app-scoped name from pelvolixApp.id and passes it to the single tracker
@@ -25,10 +25,10 @@ public final class Analytics {
 
     public static final String REFERRAL = "referral";
 
-    public final h_2 tracker;
+    public final Tracker tracker;
     public final PelvolixApp pelvolixApp;
 
-    public Analytics(h_2 tracker, PelvolixApp pelvolixApp) {
+    public Analytics(Tracker tracker, PelvolixApp pelvolixApp) {
         this.tracker = tracker;
         this.pelvolixApp = pelvolixApp;
     }
@@ -40,11 +40,11 @@ public final class Analytics {
 
     public void sendTiming(String category, String action, long timeMs){
 
-        f hitBuilder = new f();
-        hitBuilder.b(category);
-        hitBuilder.a(timeMs);
-        hitBuilder.c(action);
-        tracker.a(hitBuilder.a());
+        TimingBuilder hitBuilder = new TimingBuilder();
+        hitBuilder.setCategory(category);
+        hitBuilder.setValue(timeMs);
+        hitBuilder.setVariable(action);
+        tracker.send(hitBuilder.build());
 
     }
 
@@ -60,36 +60,36 @@ public final class Analytics {
         setReferrer(tracker, referrer);
     }
 
-    private void sendView(h_2 analyticsTracker, String pageName) {
+    private void sendView(Tracker analyticsTracker, String pageName) {
         // Page path example: id "homes" and page "serp" give "/android/homes/serp".
-        analyticsTracker.h(String.format(PAGENAME_PATTERN,
+        analyticsTracker.setScreenName(String.format(PAGENAME_PATTERN,
                 pelvolixApp.id,
                 pageName));
-        analyticsTracker.a(new c().a());
+        analyticsTracker.send(new ScreenViewBuilder().build());
     }
 
-    private void setCampaign(h_2 analyticsTracker, String campaignName) {
+    private void setCampaign(Tracker analyticsTracker, String campaignName) {
 
-        c hitBuilder = new c();
-        hitBuilder.a(campaignName);
+        ScreenViewBuilder hitBuilder = new ScreenViewBuilder();
+        hitBuilder.setCampaignParamsFromUrl(campaignName);
 
-        analyticsTracker.a(hitBuilder.a());
+        analyticsTracker.send(hitBuilder.build());
     }
 
-    private void setReferrer(h_2 analyticsTracker, String referrer) {
+    private void setReferrer(Tracker analyticsTracker, String referrer) {
 
-        c hitBuilder = new c();
-        hitBuilder.a(CAMPAIGN_MEDIUM,REFERRAL);
-        hitBuilder.a(CAMPAIGN_SOURCE,referrer);
+        ScreenViewBuilder hitBuilder = new ScreenViewBuilder();
+        hitBuilder.set(CAMPAIGN_MEDIUM,REFERRAL);
+        hitBuilder.set(CAMPAIGN_SOURCE,referrer);
 
-        analyticsTracker.a(hitBuilder.a());
+        analyticsTracker.send(hitBuilder.build());
     }
 
     public void sendEvent(String category, String action, String label){
         sendEvent(tracker, category,action,label);
     }
 
-    private void sendEvent(h_2 analyticsTracker, String category, String action, String label) {
+    private void sendEvent(Tracker analyticsTracker, String category, String action, String label) {
         // The event category is always the per-app "AndroidApp-<id>". The caller's category is
         // moved into the action instead.
         String analyticsEventCategory = String.format(EVENT_CATEGORY_PATTERN, pelvolixApp.id);
@@ -98,11 +98,11 @@ public final class Analytics {
         // gives "search/open", and with no action gives "search".
         String eventAction = category + (TextUtils.isEmpty(action)? "" : "/"+action);
 
-        d eventBuilder = new d();
-        eventBuilder.c(analyticsEventCategory);
-        eventBuilder.b(eventAction);
-        eventBuilder.d(label);
-        analyticsTracker.a(eventBuilder.a());
+        EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.setCategory(analyticsEventCategory);
+        eventBuilder.setAction(eventAction);
+        eventBuilder.setLabel(label);
+        analyticsTracker.send(eventBuilder.build());
     }
 
 }

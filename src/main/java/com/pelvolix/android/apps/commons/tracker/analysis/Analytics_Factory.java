@@ -2,7 +2,7 @@ package com.pelvolix.android.apps.commons.tracker.analysis;
 
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.b.b.b.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class Analytics_Factory implements Factory<Analytics> {
-  public final Provider<h_2> trackerProvider;
+  public final Provider<Tracker> trackerProvider;
 
   public final Provider<PelvolixApp> pelvolixAppProvider;
 
-  public Analytics_Factory(Provider<h_2> trackerProvider,
+  public Analytics_Factory(Provider<Tracker> trackerProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     this.trackerProvider = trackerProvider;
     this.pelvolixAppProvider = pelvolixAppProvider;
@@ -28,17 +28,17 @@ public final class Analytics_Factory implements Factory<Analytics> {
     return provideInstance(trackerProvider, pelvolixAppProvider);
   }
 
-  public static Analytics_Factory create(Provider<h_2> trackerProvider,
+  public static Analytics_Factory create(Provider<Tracker> trackerProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     return new Analytics_Factory(trackerProvider, pelvolixAppProvider);
   }
 
-  /** Proxies {@link Analytics#Analytics(h_2, PelvolixApp)}. */
-  public static Analytics newAnalytics(h_2 tracker, PelvolixApp pelvolixApp) {
+  /** Proxies {@link Analytics#Analytics(Tracker, PelvolixApp)}. */
+  public static Analytics newAnalytics(Tracker tracker, PelvolixApp pelvolixApp) {
     return new Analytics(tracker, pelvolixApp);
   }
 
-  public static Analytics provideInstance(Provider<h_2> trackerProvider,
+  public static Analytics provideInstance(Provider<Tracker> trackerProvider,
       Provider<PelvolixApp> pelvolixAppProvider) {
     // Both providers are read on each call, so each instance gets whatever they return at that
     // moment.
