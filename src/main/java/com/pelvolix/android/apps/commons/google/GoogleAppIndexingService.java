@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.api.pojos.Suggestion;
 import com.pelvolix.android.apps.commons.constants.ConstantValues;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.b.b.c.a;
+import com.google.android.gms.appindexing.AppIndex;
 import h.h.b.b.h.j.d;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class GoogleAppIndexingService {
     private void index(Activity activity, Uri appUri,
                        Uri webUrl, String description) {
         this.appUri = appUri;
-        a.b.a(googleApiClient, activity,
+        AppIndex.AppIndexApi.view(googleApiClient, activity,
                 appUri, description, webUrl,
                 new ArrayList());
     }
@@ -100,7 +100,7 @@ public class GoogleAppIndexingService {
      */
     public void onStop(Activity activity) {
         if (activity != null && appUri != null) {
-            a.b.a(googleApiClient, activity, appUri);
+            AppIndex.AppIndexApi.viewEnd(googleApiClient, activity, appUri);
         }
         googleApiClient.b();
     }

@@ -8,7 +8,7 @@ import com.pelvolix.android.apps.commons.injections.qualifier.ForActivityContext
 import com.pelvolix.android.apps.commons.injections.qualifier.ForApplicationContext;
 import com.pelvolix.android.apps.commons.injections.scope.PerActivityScope;
 
-import h.h.b.b.c.a;
+import com.google.android.gms.appindexing.AppIndex;
 import h.h.b.b.h.j.d;
 import com.squareup.picasso.Picasso;
 
@@ -38,7 +38,7 @@ public class ActivityModule {
         new d.a(context);
     // Both configuring calls must come before the no-argument builder.a(), whose result is what
     // gets returned.
-    builder.a(a.a);
+    builder.a(AppIndex.API);
     builder.a(h.h.b.b.n.d.c);
     return builder.a();
   }
