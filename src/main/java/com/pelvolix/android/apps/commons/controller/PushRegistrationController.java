@@ -18,8 +18,7 @@ import com.pelvolix.android.apps.commons.tracker.crash.CrashTracker;
 import com.pelvolix.android.apps.commons.utils.RxUtils;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
-import h.h.b.b.a.n.a;
-import h.h.b.b.a.n.a$a;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -76,9 +75,9 @@ public class PushRegistrationController {
      */
     private String getAdUid() {
         try {
-            a$a info = a.a(context);
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
             if (info != null) {
-                String adUid = info.a();
+                String adUid = info.getId();
                 preferences.set("aduid", adUid);
                 return adUid;
             }

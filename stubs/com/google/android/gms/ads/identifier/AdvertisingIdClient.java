@@ -1,7 +1,7 @@
-// Stand-in for Play services' AdvertisingIdClient (com.google.android.gms.ads.identifier.AdvertisingIdClient) under the
-// name the app's code uses. The advertising id is a random id made on the device at first use and kept in its
+// Stand-in for Play services' AdvertisingIdClient (com.google.android.gms.ads.identifier.AdvertisingIdClient), under its
+// real name, with its Info. The advertising id is a random id made on the device at first use and kept in its
 // preferences.
-package h.h.b.b.a.n;
+package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,10 +12,22 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import java.io.IOException;
 import java.util.UUID;
 
-public class a {
+public class AdvertisingIdClient {
 
-    // getAdvertisingIdInfo
-    public static a$a a(Context context)
+    public static class Info {
+
+        private final String id;
+
+        public Info(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static Info getAdvertisingIdInfo(Context context)
             throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         SharedPreferences preferences =
                 context.getSharedPreferences("com.google.android.gms.ads.identifier", Context.MODE_PRIVATE);
@@ -24,6 +36,6 @@ public class a {
             id = UUID.randomUUID().toString();
             preferences.edit().putString("adid", id).apply();
         }
-        return new a$a(id);
+        return new Info(id);
     }
 }
