@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 public class d {
@@ -33,7 +34,7 @@ public class d {
         }
 
         // requestLocationUpdates: updates from every enabled provider, until the request's number of updates is reached.
-        public void a(h.h.b.b.h.j.d client, LocationRequest request, final c listener) {
+        public void a(h.h.b.b.h.j.d client, LocationRequest request, final LocationListener listener) {
             final LocationManager locationManager = locationManager(client);
             final int[] left = {request.getNumUpdates()};
             android.location.LocationListener forward = new android.location.LocationListener() {

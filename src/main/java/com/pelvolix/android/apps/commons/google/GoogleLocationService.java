@@ -11,7 +11,7 @@ import com.pelvolix.android.apps.commons.events.LocationFoundEvent;
 import com.pelvolix.android.apps.commons.vertical.PelvolixApp;
 
 import h.h.b.b.h.j.d;
-import h.h.b.b.n.c;
+import com.google.android.gms.location.LocationListener;
 import com.squareup.otto.Bus;
 
 /**
@@ -29,7 +29,7 @@ public class GoogleLocationService implements d.b,
     /**
      * Continuous updates go through the same save-and-post path as the first fix.
      */
-    public c locationListener = new c() {
+    public LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
             onLocationFound(location);
