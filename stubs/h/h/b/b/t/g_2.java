@@ -2,6 +2,9 @@
 // hand out tasks that are already complete, so each listener is called at once.
 package h.h.b.b.t;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 public class g_2<T> {
 
     private final T result;
@@ -11,13 +14,13 @@ public class g_2<T> {
     }
 
     // addOnSuccessListener
-    public g_2<T> a(e_2<? super T> listener) {
+    public g_2<T> a(OnSuccessListener<? super T> listener) {
         listener.onSuccess(result);
         return this;
     }
 
     // addOnFailureListener: a complete task here never failed.
-    public g_2<T> a(d listener) {
+    public g_2<T> a(OnFailureListener listener) {
         return this;
     }
 

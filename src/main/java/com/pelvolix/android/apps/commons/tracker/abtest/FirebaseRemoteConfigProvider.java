@@ -6,8 +6,8 @@ import android.util.Log;
 import com.pelvolix.android.apps.commons.R;
 
 import h.h.b.b.t.c;
-import h.h.b.b.t.d;
-import h.h.b.b.t.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import h.h.b.b.t.g_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -51,7 +51,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
      */
     private synchronized void fetchRemoteConfig() {
         g_2<Void> task = firebaseRemoteConfig.fetch(3600L);
-        task.a(new e_2<Void>() {
+        task.a(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 Log.d("FirebaseTagManager", "Success");
@@ -60,7 +60,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
                 setChanged();
             }
         });
-        task.a(new d() {
+        task.a(new OnFailureListener() {
             public void onFailure(Exception e) {
                 Log.d("FirebaseTagManager", "Problem fetching FirebaseRemoteConfig");
             }

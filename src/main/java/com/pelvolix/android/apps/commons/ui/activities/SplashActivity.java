@@ -18,7 +18,7 @@ import com.pelvolix.android.apps.commons.ui.viewers.SplashViewer;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import h.h.b.b.t.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.squareup.otto.Subscribe;
@@ -36,7 +36,7 @@ public abstract class SplashActivity extends BaseCommonActivity implements Splas
     private void enableAutoLaunchDeepLink() {
         // The result can arrive after presenter.init has already run. A null result is ignored, so
         // only a real link reaches parseAttribution.
-        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).a(new e_2<PendingDynamicLinkData>() {
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).a(new OnSuccessListener<PendingDynamicLinkData>() {
             @Override
             public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                 if (pendingDynamicLinkData != null) {
