@@ -143,6 +143,8 @@ final class Api {
             return feedback(r);
         } else if (is(request, "GET sources/topPlayers")) {
             return topPlayers(r);
+        } else if (is(request, "POST tracking/page/views")) {
+            return json(201, new JsonObject());
         } else if (is(request, "(GET|POST) v2/([^/]+)/(configuration|ads|related|pushes)(/([^/]+))?(/(reports|apply))?")) {
             if (!route.group(2).equals("jobs")) {
                 return error(404, "no vertical " + route.group(2), null);

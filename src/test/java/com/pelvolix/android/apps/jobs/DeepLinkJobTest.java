@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +75,12 @@ public class DeepLinkJobTest {
         AppDriver app = new AppDriver().start(view("pelvolix-jobs://open"));
         assertTrue(app.activity() instanceof JobsTabBarActivity);
         assertTrue(app.texts().contains("[Job title or keywords]"));
+    }
+
+    @Test
+    public void aLinkTheSchemeControllerTakesIsReportedHandled() {
+        JobsDeepLinkActivity activity = Robolectric.buildActivity(JobsDeepLinkActivity.class, view("pelvolix-jobs://open")).setup().get();
+        assertTrue(activity.deepLinkController.handleDeepLink(Uri.parse("pelvolix-jobs://settings")));
     }
 
     @Test

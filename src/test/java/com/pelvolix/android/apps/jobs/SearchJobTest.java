@@ -10,6 +10,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
 
+import com.google.android.gms.analytics.Tracker;
 import com.pelvolix.android.apps.commons.api.pojos.JobsQuery;
 import com.pelvolix.android.apps.commons.api.pojos.Search;
 import com.pelvolix.android.apps.commons.api.pojos.Suggestion;
@@ -70,6 +71,8 @@ public class SearchJobTest {
         assertEquals("1", search.params.get("page"));
         assertTrue(app.texts().contains("Restaurantes Olivar"));
         assertEquals("1 result", ShadowToast.getTextOfLatestToast());
+        assertTrue(Tracker.sent.stream().anyMatch(hit -> "timing".equals(hit.get("&t"))
+                && "load-ads".equals(hit.get("&utc")) && "new-search".equals(hit.get("&utv"))));
         List<Search<JobsQuery>> stored = AppDriver.db().findSearches();
         for (long end = System.currentTimeMillis() + 5000; stored.isEmpty() && System.currentTimeMillis() < end; ) {
             stored = AppDriver.db().findSearches();

@@ -179,6 +179,7 @@ public class SearchesJobTest {
         assertTrue(app.activity() instanceof JobsAdsCollectionActivity);
         app.waitUntil(() -> app.texts().contains("Cocinero/a"), "the related ads");
         assertEquals(1, count("GET", "/v2/jobs/related/es101"));
+        assertEquals(1, count("POST", "/tracking/page/views"));
         assertTrue(app.texts().contains("Recepcionista de hotel"));
         assertFalse(app.texts().contains("Camarero/a de sala"));
     }

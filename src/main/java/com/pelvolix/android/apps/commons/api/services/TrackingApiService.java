@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
-import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface TrackingApiService {
 
     /**
      * The body is an org.json.JSONObject.
      */
-    @GET("tracking/page/views")
+    @POST("tracking/page/views")
     Observable<Response<ResponseBody>> createPageView(@Body JSONObject entity);
 
 }

@@ -16,10 +16,13 @@ public class DeepLinkControllerManager implements DeepLinkController {
     @Override
     public boolean handleDeepLink(Uri data) {
         boolean handled = false;
-        // Every controller is offered the link in list order; only the last one's result is
-        // returned, and an empty list gives false.
+        // Controllers are offered the link in list order until one handles it; an empty list
+        // gives false.
         for (DeepLinkController controller : trackers) {
             handled = controller.handleDeepLink(data);
+            if (handled) {
+                break;
+            }
         }
         return handled;
     }

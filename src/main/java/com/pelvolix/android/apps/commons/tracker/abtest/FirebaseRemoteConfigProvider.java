@@ -75,7 +75,7 @@ public class FirebaseRemoteConfigProvider extends RemoteConfigProvider {
 
     @Override
     public String getConfig(String id) {
-        return firebaseRemoteConfig.getString(id);
+        return firebaseRemoteConfig != null ? firebaseRemoteConfig.getString(id) : null;
     }
 
     @Override

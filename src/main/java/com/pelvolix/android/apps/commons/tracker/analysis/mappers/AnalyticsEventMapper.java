@@ -95,7 +95,7 @@ public class AnalyticsEventMapper extends BaseEventMapper<AnalyticsEvent> {
         timingNameDescriptorsMap = new HashMap<>();
         timingNameDescriptorsMap.put("timing.last_search", "last-search");
         timingNameDescriptorsMap.put("timing.recent", "recent-search");
-        timingNameDescriptorsMap.put("timing.last_search", "new-search");
+        timingNameDescriptorsMap.put("timing.new_search", "new-search");
         timingNameDescriptorsMap.put("timing.push", "push");
         timingNameDescriptorsMap.put("timing.redirect", "redirect");
     }
